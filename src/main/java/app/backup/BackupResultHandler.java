@@ -1,0 +1,47 @@
+package app.backup;
+
+import androidx.lifecycle.a0_2;
+
+import iosbackup.BackupReason;
+import iosbackup.BackupStatus;
+
+import app.migrate.ConnectionMode;
+
+/**
+ * Handles a finished backup: success navigates or reloads the list, and anything else posts a
+ * failed state.
+ */
+public final class BackupResultHandler implements G6.p_2 {
+    public final BackupViewModel viewModel;
+
+    public BackupResultHandler(BackupViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object arg1, Object arg2, Object arg3, Object arg4) {
+        String udid = (String) arg1;
+        BackupStatus status = (BackupStatus) arg2;
+        BackupReason reason = (BackupReason) arg3;
+        boolean autoAdvance = (Boolean) arg4;
+        H6.l_2.f("udid", udid);
+        H6.l_2.f("status", status);
+        H6.l_2.f("reason", reason);
+        if (status == BackupStatus.COMPLETE) {
+            // With auto-advance, a completed backup goes straight to data migration; without it,
+            // the backup list is reloaded.
+            if (autoAdvance) {
+                ConnectionMode mode = ConnectionMode.iCloud;
+                viewModel.sendEffect(new DataMigrationNavigation(udid));
+            } else {
+                d8.D_2.v(a0_2.i(viewModel), null, null,
+                        new LoadBackupListCoroutine(viewModel, udid, null), 3);
+            }
+        } else {
+            // Every non-COMPLETE status ends in BackupFailedState with the given reason.
+            d8.D_2.v(a0_2.i(viewModel), null, null,
+                    new FailureSyncCoroutine(viewModel, reason, null), 3);
+        }
+        return t6.B_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.backup
+
+import app.migration2.VirtualFilesParams
+import app.migration2.ResetMigrationState
+import app.migration3.ArchiveExtractor
+import app.migration3.BackupManifestReader
+import app.migration3.MockDataCleaner
+import handlers.ProgressCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/**
+ * Clears old data before extracting, so entries from an earlier archive are not mixed in.
+ */
+internal suspend fun decompressAndShareCoroutine(owner: BackupViewModel2, archivePath: String) {
+    val repository = owner.repository
+    withContext(Dispatchers.IO) { MockDataCleaner(repository) }
+    // The message is shown only while extraction runs and is reset to null right after.
+    owner.setState(owner.state.value.copy(processedDataMessage = "Decompressing..."))
+    val (maxData, extractionDest) = withContext(Dispatchers.IO) {
+        ArchiveExtractor(repository, archivePath)
+    }
+    owner.setState(owner.state.value.copy(processedDataMessage = null))
+    val extractedPath = extractionDest.absolutePath
+    // Progress is scaled against maxData returned by the extractor.
+    val progressUpdater = ProgressUpdater(maxData, owner)
+    val backupEntries = withContext(Dispatchers.IO) {
+        BackupManifestReader(extractedPath, repository, progressUpdater)
+    }
+    val virtualDataParams = VirtualFilesParams(backupEntries)
+    owner.collectFlow(
+        flow { ResetMigrationState(owner.backupUseCase, virtualDataParams) },
+        ProgressCallback(4, owner))
+}

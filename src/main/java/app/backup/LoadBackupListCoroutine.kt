@@ -1,0 +1,24 @@
+package app.backup
+
+import app.migration2.VirtualFilesParams
+import app.migration2.ResetMigrationState
+import app.migration3.BackupManifestReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import callbacks.QueryCallback
+import app.transfer.ui.ModuleLambda
+
+internal suspend fun loadBackupListCoroutine(owner: BackupViewModel, query: String) {
+    // Loading state is set before the path lookup, so the UI changes before any IO work.
+    owner.setState(MappingState.instance)
+    val selectedDevice = owner.transferRepository.getBackupPath(query)
+    // Manifest reading runs on the IO dispatcher to keep file work off the caller's thread.
+    val backupEntries = withContext(Dispatchers.IO) {
+        BackupManifestReader(selectedDevice, owner.transferRepository, ModuleLambda(9))
+    }
+    val virtualDataParams = VirtualFilesParams(backupEntries)
+    owner.collectFlow(
+        flow { ResetMigrationState(owner.dataUseCase, virtualDataParams) },
+        QueryCallback(owner, 4, query))
+}

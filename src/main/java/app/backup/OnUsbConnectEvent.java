@@ -1,0 +1,78 @@
+package app.backup;
+
+import android.hardware.usb.UsbDevice;
+
+import java.util.List;
+
+/**
+ * USB connect event; the device and the data list must not be null.
+ */
+public final class OnUsbConnectEvent extends BackupEvent {
+
+    public final UsbDevice usbDevice;
+
+    public final boolean isSetupWizard;
+
+    public final List dataToMigrate;
+
+    public OnUsbConnectEvent(
+            UsbDevice usbDevice,
+            boolean isSetupWizard,
+            List dataToMigrate
+    ) {
+        super();
+        H6.l_2.f("usbDevice", usbDevice);
+        H6.l_2.f("dataToMigrate", dataToMigrate);
+        this.usbDevice = usbDevice;
+        this.isSetupWizard = isSetupWizard;
+        this.dataToMigrate = dataToMigrate;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnUsbConnectEvent)) {
+            return false;
+        }
+        OnUsbConnectEvent that = (OnUsbConnectEvent) other;
+        UsbDevice otherUsbDevice = that.usbDevice;
+        if (!H6.l_2.a(usbDevice, otherUsbDevice)) {
+            return false;
+        }
+        if (isSetupWizard != that.isSetupWizard) {
+            return false;
+        }
+        List otherDataToMigrate = that.dataToMigrate;
+        if (!H6.l_2.a(dataToMigrate, otherDataToMigrate)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the device, then the flag, then the list, each step with multiplier 31.
+     */
+    public int hashCode() {
+        int result = usbDevice.hashCode();
+        result *= 31;
+        // Folds the boolean into the running hash.
+        result = r0.a_2.d(result, 31, isSetupWizard);
+        // The list's hash depends on its elements, so changing the list after this event is used
+        // as a key changes its hash.
+        result += dataToMigrate.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("OnUsbConnect(usbDevice=")
+                .append(usbDevice)
+                .append(", isSetupWizard=")
+                .append(isSetupWizard)
+                .append(", dataToMigrate=")
+                .append(dataToMigrate)
+                .append(")");
+        return sb.toString();
+    }
+}

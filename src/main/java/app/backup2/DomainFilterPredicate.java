@@ -1,0 +1,30 @@
+package app.backup2;
+
+import app.migrate.VirtualFile;
+
+public final class DomainFilterPredicate implements G6.k {
+
+    public final int kind;
+    public final IosMediaRestorer owner;
+
+    public DomainFilterPredicate(IosMediaRestorer iosMediaRestorer, int n) {
+        this.kind = n;
+        this.owner = iosMediaRestorer;
+    }
+
+    // kind 0 matches camera roll domains, any other kind matches voice memo domains
+    public final Object invoke(Object object) {
+        VirtualFile virtualFile = (VirtualFile)object;
+        switch (this.kind) {
+            case 0: {
+                String domain = virtualFile.domain;
+                return H6.l_2.a(domain, "CameraRollDomain") || H6.l_2.a(domain, "MediaDomain");
+            }
+            default: {
+                String domain = virtualFile.domain;
+                return H6.l_2.a(domain, "AppDomainGroup-group.com.apple.VoiceMemos.shared")
+                        || H6.l_2.a(domain, "AppDomain-com.apple.VoiceMemos") || H6.l_2.a(domain, "MediaDomain");
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.card;
+
+/**
+ * Abstract base class for card list items.
+ */
+public abstract class AbstractCardItemDelegate extends app.items.ListItem {
+}

@@ -1,0 +1,22 @@
+package app.extras;
+
+/**
+ * Extras whose entries start as a copy of another Extras' map.
+ */
+public final class CopyableExtras extends Extras {
+  public CopyableExtras(Extras from) {
+    super();
+    H6.l_2.f("initialExtras", from);
+    this.map.putAll(from.map);
+
+  }
+
+
+/**
+ * The int argument is ignored; it starts from ExtrasDefaults.EMPTY.
+ */
+public CopyableExtras(int i) {
+    this(ExtrasDefaults.EMPTY);
+
+}
+}

@@ -1,0 +1,33 @@
+package app.flow4
+
+import app.canvas.ComposeCanvas
+import app.flow.ProviderCollector
+import app.provider.ProviderList
+import app.wallpaper.sync.WallpaperSyncCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class MergedProviderFlow(
+    private val providers: ProviderList,
+    private val request: ComposeCanvas,
+    private val collector: ProviderListener
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Only providers that support the request get a flow; combineTransform waits until each of
+        // these flows has emitted once before the first combined value.
+        val flows = providers.items
+            .filter { it.supports(request) }
+            .map { provider ->
+                channelFlow<Any?>(WallpaperSyncCollector(provider))
+            }
+
+        // Emits the first state that differs from the marker, or the marker itself
+        combineTransform<Any?, Any?>(flows) { states -> FirstNonNullEmitter()(this, states) }
+            .distinctUntilChanged()
+            .collect(
+                ProviderCollector(collector, 11, request)
+            )
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow4;
+
+import G6.k;
+
+import H6.l_2;
+import H6.n_2;
+
+import app.wallpaper.sync.d_2;
+
+public final class SimpleClassNameMapper extends n_2 implements k {
+
+    public static final SimpleClassNameMapper INSTANCE = new SimpleClassNameMapper(1);
+
+    public SimpleClassNameMapper(int i) {
+        super(i);
+    }
+
+    /**
+     * Maps each item to its runtime class's simple name, so subclasses yield their own name rather
+     * than the declared type's.
+     */
+    public final Object invoke(Object object) {
+        object = (d_2)object;
+        l_2.f("it", (Object)object);
+        return object.getClass().getSimpleName();
+    }
+}

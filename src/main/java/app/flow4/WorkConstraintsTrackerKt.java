@@ -1,0 +1,40 @@
+package app.flow4;
+
+import H6.l_2;
+
+import P.n0_2;
+
+import d8.D_2;
+import d8.Y_2;
+import d8.j0_2;
+
+import work.contenturi.s_2;
+
+import y2.p_2;
+
+public abstract class WorkConstraintsTrackerKt {
+
+    public static final String TAG;
+
+    static {
+        // The tag is computed once at class load and shared by every caller.
+        String string2 = s_2.f("WorkConstraintsTracker");
+        l_2.e("tagWithPrefix(\"WorkConstraintsTracker\")", (Object)string2);
+        TAG = string2;
+    }
+
+    /**
+     * Starts collecting constraint changes on the given dispatcher and returns the job; cancelling
+     * that job stops the collection and further listener callbacks.
+     */
+    public static final j0_2 startConstraintTracking(n0_2 constraintsSource, p_2 composeCanvas, Y_2 dispatcher, ConstraintListener constraintListener) {
+        l_2.f("<this>", (Object)constraintsSource);
+        l_2.f("dispatcher", (Object)dispatcher);
+        l_2.f("listener", (Object)constraintListener);
+        // The returned job is also the parent of the launched scope, so it owns the coroutine's
+        // lifetime.
+        j0_2 jobImpl = D_2.b();
+        D_2.v(D_2.a(i5.a_2.Z(dispatcher, jobImpl)), null, null, new MergedProviderFlow(constraintsSource, composeCanvas, constraintListener, null), 3);
+        return jobImpl;
+    }
+}

@@ -1,0 +1,23 @@
+package app.layout;
+
+import G6.a_2;
+import H6.n_2;
+
+public final class SizedFactory extends n_2 implements a_2 {
+    public final int width;
+    public final int height;
+
+    public SizedFactory(int width, int height) {
+        super(0);
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Builds a fresh LayoutState from the stored width and height on each call.
+     */
+    @Override
+    public final Object a() {
+        return new LayoutState(width, height);
+    }
+}

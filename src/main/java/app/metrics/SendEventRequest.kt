@@ -1,0 +1,27 @@
+package app.metrics
+
+import app.json.JsonHelper
+import app.network.RetrofitFactory
+import com.motorola.metrics.models.Event
+import com.motorola.metrics.models.ServerResponse
+
+internal suspend fun MetricsClient.sendEventRequest(
+    deviceId: String,
+    event: Event,
+): ServerResponse? {
+    val createService = RetrofitFactory.instance.createService(baseUrl)
+    val response = createService.sendEvent(deviceId, event)
+    // On a non-2xx status the error body is parsed as a ServerResponse, so callers see the
+    // server's failure payload. Null comes back only when there is neither a body nor an error
+    // body.
+    return if (response.isSuccessful) {
+        response.body()
+    } else {
+        val errorResponse = response.errorBody()
+        if (errorResponse != null) {
+            JsonHelper().fromJson(ServerResponse::class.java, errorResponse.string())
+        } else {
+            response.body()
+        }
+    }
+}

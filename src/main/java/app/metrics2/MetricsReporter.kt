@@ -1,0 +1,141 @@
+package app.metrics2
+
+import client.MetricClient
+import metrics.MetricError
+import metrics.MetricFailure
+import metrics.MetricSuccess
+import metrics.MetricsSdk
+import reporting.ReportCallback
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+import com.motorola.metrics.models.MetricConfig
+
+class MetricsReporter : ReportCallback {
+    companion object {
+        const val KEY_MIGRATION_TIMER = "Migration"
+        val instance: MetricsReporter by lazy { MetricsReporter() }
+    }
+
+    @JvmField
+    var configSent: Boolean = false
+    @JvmField
+    var context: Context? = null
+    @JvmField
+    var versionCode: Int = 0
+    lateinit var config: MetricConfig
+    @JvmField
+    var retryCount = 0
+    @JvmField
+    val timers = HashMap<String, TimerEntry>()
+
+    fun start(context: Context) {
+        this.context = context
+        versionCode = 35010033
+        // Runs only until one initialize call succeeds; later calls still refresh context and
+        // versionCode.
+        if (configSent) return
+        val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        if (network != null) {
+            val caps = connectivityManager.getNetworkCapabilities(network)
+            if (caps != null) {
+                val hasWifi = caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                val hasCellular = caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                val hasInternet = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                val isValidated = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                // Setup is tried only on a validated internet connection over wifi or cellular;
+                // otherwise it waits for a later start call.
+                if ((hasWifi || hasCellular) && hasInternet && isValidated) {
+                    try {
+                        var version: String
+                        try {
+                            val packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
+                            version = packageInfo.versionName
+                        } catch (e: PackageManager.NameNotFoundException) {
+                            e.printStackTrace()
+                            // A missing package record still lets setup go ahead, reporting
+                            // version "N/A".
+                            version = "N/A"
+                        }
+                        config = MetricConfig("YOUR_METRICS_APP_ID", version, "1.0", "app", "Android", "PRODUCTION", "prod")
+                        val metricClient: MetricClient = MetricsSdk.client
+                        val metricResponse = metricClient.initialize(context, config)
+                        if (metricResponse is MetricSuccess) {
+                            // Set before connect so a failing connect does not repeat initialize
+                            // on the next start.
+                            configSent = true
+                            metricClient.connect(context, this)
+                        } else if (metricResponse !is MetricFailure) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    } catch (e: java.lang.Exception) {
+                        // Metrics setup failures are ignored.
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onError(error: MetricError) {
+
+        // Reconnects at most three times, and only for the "userNotAssent" code; other errors are
+        // dropped.
+        if (error.code == "userNotAssent" && retryCount < 3) {
+            val metricClient: MetricClient = MetricsSdk.client
+            // Throws if onError arrives before start has stored a context.
+            val context = context!!
+            metricClient.connect(context, this)
+            retryCount++
+        }
+    }
+
+    fun resumeTimer() {
+        val key = MetricsReporter.KEY_MIGRATION_TIMER
+        val entry = timers.get(key)
+        if (entry != null) {
+            // Resuming a running timer keeps its start time, so repeated calls do not lose time.
+            if (!entry.running) {
+                entry.startTime = System.currentTimeMillis()
+                entry.running = true
+            }
+        } else {
+            startTimer()
+        }
+    }
+
+    fun startTimer() {
+        val map = timers
+        val key = MetricsReporter.KEY_MIGRATION_TIMER
+        var entry = map.get(key)
+        if (entry == null) {
+            entry = TimerEntry()
+            map.put(key, entry)
+        }
+        entry.startTime = System.currentTimeMillis()
+        // Unlike resumeTimer, this discards any time already accumulated.
+        entry.elapsed = 0L
+        entry.running = true
+    }
+
+    fun stopTimer(): Long {
+        val map = timers
+        val key = MetricsReporter.KEY_MIGRATION_TIMER
+        val entry = map.get(key)
+        var elapsedTime = 0L
+        if (entry != null) {
+            // Stopping twice adds nothing the second time; with no timer the result is 0.
+            if (entry.running) {
+                // Example: 1200 ms banked plus a 300 ms run gives 1500.
+                entry.elapsed = entry.elapsed + (System.currentTimeMillis() - entry.startTime)
+                entry.running = false
+            }
+            elapsedTime = entry.elapsed
+        }
+        return elapsedTime
+    }
+}

@@ -1,0 +1,44 @@
+package app.migrate;
+
+import app.dialog.AlertDialogBase;
+import app.transfer.ui.TransferEnumProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * A stateless status singleton, so all instances are equal.
+ */
+public final class Counting extends TransferStatus {
+    public static final Counting INSTANCE;
+    public static final Object serializerLazy$delegate;
+
+    static {
+        INSTANCE = new Counting();
+        // Lazy serializer. PUBLICATION allows concurrent initializers, but only one result is
+        // kept.
+        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(5));
+    }
+
+    public Counting() {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof Counting;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 511153580;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer)((Lazy)Counting.serializerLazy$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Counting";
+    }
+}

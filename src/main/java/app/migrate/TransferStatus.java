@@ -1,0 +1,19 @@
+package app.migrate;
+
+import app.dialog.AlertDialogBase;
+import app.transfer.ui.TransferEnumProvider;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Base type for the transfer statuses. Its own serializer is lazy, and it is exposed through
+ * Companion.
+ */
+public abstract class TransferStatus {
+    public static final TransferStatusFactory Companion;
+    public static final Object serializerLazy$delegate;
+
+    static {
+        Companion = new TransferStatusFactory();
+        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(3));
+    }
+}

@@ -1,0 +1,95 @@
+package app.migration;
+
+import P.X0;
+import P.a0_2;
+
+import java.util.List;
+import java.util.ListIterator;
+
+import listitems.MigrationItemRow;
+
+import migrate.MigrationItem;
+
+/**
+ * Item content with four parameters, chosen by class id: 0 renders one migration row, any other id
+ * renders a navigation entry.
+ */
+public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
+    public final int $r8$classId;
+    public final Object items;
+    public final Object selectedItem;
+    public final Object $isLoading;
+
+    public SettingsListItemContent(Object obj, Object obj2, Object obj3, int i) {
+        super(4);
+        this.$r8$classId = i;
+        this.items = obj;
+        this.selectedItem = obj2;
+        this.$isLoading = obj3;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        t6.B_2 unit = t6.B_2.a;
+        switch (this.$r8$classId) {
+            case 0:
+                B.c_2 itemScope = (B.c_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                P.p_2 composerState = (P.p_2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composerState.f(itemScope) ? 4 : 2;
+                }
+                // The index bit becomes 32 when the index changed and 16 otherwise; with the scope
+                // bits, 146 in mask 147 means nothing changed.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composerState.d(intValue) ? 32 : 16;
+                }
+                if ((intValue2 & 147) != 146 || !composerState.x()) {
+                    // The index is trusted to be in range of items; an out-of-range index throws
+                    // from List.get.
+                    MigrationItem item = (MigrationItem) ((List) this.items).get(intValue);
+                    composerState.R(917426621);
+                    MigrationItemRow.render(item, null, (G6.k) this.selectedItem, (G6.n_2) this.$isLoading, composerState, 0);
+                    composerState.p(false);
+                } else {
+                    composerState.L();
+                }
+                break;
+            default:
+                u.f_2 contentScope = (u.f_2) obj;
+                Y1.j_2 entry = (Y1.j_2) obj2;
+                P.p_2 composerState2 = (P.p_2) obj3;
+                ((Number) obj4).intValue();
+                // While the selected flag is false the entry is replaced by its match in the
+                // visible list, which may be null and then nothing is drawn.
+                if (!(Boolean) ((a0_2) this.selectedItem).getValue()) {
+                    // take the last visible entry equal to the target one, or none
+                    List visibleEntries = (List) ((X0) this.$isLoading).getValue();
+                    // Starting at size walks backward, so the match found last in the list wins;
+                    // an empty list yields null.
+                    ListIterator listIterator = visibleEntries.listIterator(visibleEntries.size());
+                    while (true) {
+                        Object previous;
+                        if (listIterator.hasPrevious()) {
+                            previous = listIterator.previous();
+                            if (!H6.l_2.a(entry, (Y1.j_2) previous)) {
+                                continue;
+                            }
+                        } else {
+                            previous = null;
+                        }
+                        entry = (Y1.j_2) previous;
+                        break;
+                    }
+                }
+                // Content is only emitted for a non-null entry.
+                if (entry != null) {
+                    X.a_2 content = X.f_2.b(-1263531443, new C.o_2(entry, 9, contentScope), composerState2);
+                    C8.k.c(entry, (Y.h_2) this.items, content, composerState2, 384);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,83 @@
+package app.migration;
+
+import P.U_2;
+import P.a0_2;
+
+import buttons.IconButton;
+
+import app.calendarsync.MigrationState;
+import app.calendarsync.ViewState;
+
+import migrate.MigrationStatus;
+import migrate.MigrationStep;
+
+import app.ui.ExternalActionHandler;
+import app.ui.ToggleAction;
+
+public final class SettingsScreenContent implements G6.n_2 {
+    public final G6.a_2 onAction;
+    public final MigrationStep repository;
+    public final a0_2 showDetails;
+    public final ViewState uiState;
+    public final a0_2 showDialog;
+
+    public SettingsScreenContent(ViewState viewState, MigrationStep migrationStep, G6.a_2 supplier, a0_2 mutableBool, a0_2 mutableBool2) {
+        this.uiState = viewState;
+        this.repository = migrationStep;
+        this.onAction = supplier;
+        this.showDetails = mutableBool;
+        this.showDialog = mutableBool2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        P.p_2 composerState = (P.p_2) obj;
+        // Skip is allowed only when the change bits equal 2 (no parameter changed) and the
+        // composer can skip; otherwise the content is recomposed.
+        if ((((Number) obj2).intValue() & 3) == 2 && composerState.x()) {
+            composerState.L();
+        } else {
+            ViewState viewState = this.uiState;
+            U_2 empty = P.l_2.a;
+            if (viewState instanceof MigrationState) {
+                // Group keys must differ between the two branches so the composer can tell which
+                // subtree it is restoring.
+                composerState.R(-775543396);
+                MigrationState migrationState = (MigrationState) this.uiState;
+                boolean inProgress = migrationState.status == MigrationStatus.IN_PROGRESS;
+                composerState.R(-1133389057);
+                Object rememberedValue = composerState.G();
+                // The toggle is built once and remembered; it depends only on showDetails, which
+                // is never checked for change.
+                if (rememberedValue == empty) {
+                    rememberedValue = new ToggleAction(this.showDetails, 6);
+                    composerState.b0(rememberedValue);
+                }
+                G6.a_2 supplier = (G6.a_2) rememberedValue;
+                composerState.p(false);
+                // The icon button is passed inProgress, so its behaviour follows whether the
+                // migration status is IN_PROGRESS.
+                IconButton.show(null, null, 2131165359, supplier, inProgress, null, composerState, 3072, 35);
+                composerState.p(false);
+            } else {
+                composerState.R(-775239968);
+                composerState.R(-1133384832);
+                // Both inputs are compared with bitwise OR so each is recorded in the slot table;
+                // short-circuit OR would skip the second check and desync slots.
+                boolean changed = composerState.f(this.repository) | composerState.f(this.onAction);
+                Object rememberedValue2 = composerState.G();
+                // A new handler is built when either captured value changed, otherwise the
+                // remembered one is reused.
+                if (changed || rememberedValue2 == empty) {
+                    rememberedValue2 = new ExternalActionHandler(this.repository, this.onAction, this.showDialog, 2);
+                    composerState.b0(rememberedValue2);
+                }
+                G6.a_2 supplier2 = (G6.a_2) rememberedValue2;
+                composerState.p(false);
+                C8.k.e(null, 0, supplier2, null, composerState, 0, 11);
+                composerState.p(false);
+            }
+        }
+        return t6.B_2.a;
+    }
+}

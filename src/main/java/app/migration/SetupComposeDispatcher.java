@@ -1,0 +1,94 @@
+package app.migration;
+
+import app.migrate.ConnectionMode;
+
+import core.FunctionType;
+import core.Unit;
+
+import composer.ComposerState;
+import composer.ComposerUtils;
+
+import functions.ActionFunction;
+import functions.ComposeFunction;
+import functions.Supplier;
+
+import app.calendarsync.MigrationState;
+
+import app.jobs.ComposeModifier;
+
+import progress.ProgressState;
+
+import screens.MigrationScreens;
+
+import accounts.AccountHelper;
+
+/**
+ * Replays one of three form-style composables with six captured arguments; kind picks which one.
+ */
+public final class SetupComposeDispatcher implements ComposeFunction {
+    public final int kind;
+    public final Object onClick;
+    public final Object content;
+    public final ActionFunction title;
+    public final Supplier subtitle;
+    public final FunctionType icon;
+    public final Object modifier;
+    public final int flags;
+
+    /**
+     * Fixed at kind 0. Here the icon and modifier slots hold the second and third suppliers, which
+     * case 0 casts back to Supplier.
+     */
+    public SetupComposeDispatcher(MigrationState migrationState, ConnectionMode connectionMode, ActionFunction actionFunction, Supplier supplier, Supplier supplier2, Supplier supplier3, int i) {
+        this.kind = 0;
+        this.onClick = migrationState;
+        this.content = connectionMode;
+        this.title = actionFunction;
+        this.subtitle = supplier;
+        this.icon = supplier2;
+        this.modifier = supplier3;
+        this.flags = i;
+    }
+
+    /**
+     * Used for kinds 1 and 2, which read modifier as a ComposeModifier or a ProgressState, so the
+     * object passed must match the kind.
+     */
+    public SetupComposeDispatcher(String str, ActionFunction actionFunction, String str2, ActionFunction actionFunction2, Object modifier, Supplier supplier, int i, int kind) {
+        this.kind = kind;
+        this.onClick = str;
+        this.title = actionFunction;
+        this.content = str2;
+        this.icon = actionFunction2;
+        this.modifier = modifier;
+        this.subtitle = supplier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                ComposerState composerState = (ComposerState) composer;
+                ((Number) changed).intValue();
+                // The |1 forces recomposition of the replayed call.
+                MigrationScreens.MigrationScreen((MigrationState) this.onClick, (ConnectionMode) this.content, this.title, this.subtitle, (Supplier) this.icon, (Supplier) this.modifier, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerState composerState = (ComposerState) composer;
+                ((Number) changed).getClass();
+                ComposeModifier composeModifier = (ComposeModifier) this.modifier;
+                AccountHelper.InputForm((String) this.onClick, this.title, (String) this.content, (ActionFunction) this.icon, composeModifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 or 1 renders ProgressForm.
+            default: {
+                ComposerState composerState = (ComposerState) composer;
+                ((Number) changed).intValue();
+                AccountHelper.ProgressForm((String) this.onClick, this.title, (String) this.content, (ActionFunction) this.icon, (ProgressState) this.modifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.migration2
+
+import app.metrics2.MetricsReporter
+
+internal class ResetMigrationState(private val owner: MigrationViewModel, private val request: VirtualFilesParams) {
+
+    /**
+     * The tracker brackets only the virtual files update. If the update throws, stop is never
+     * called.
+     */
+    suspend operator fun invoke() {
+        MetricsReporter.deferredTracker.start()
+        owner.productionFlow.updateVirtualFiles(request.virtualFiles)
+        MetricsReporter.deferredTracker.stop()
+    }
+}

@@ -1,0 +1,16 @@
+package app.migration2
+
+internal class ShowNoticeDialog(
+    private val repository: FlowHandler,
+    private val items: List<Any>,
+) {
+    /**
+     * The alarms are saved before the toast, so they are stored even if showing the message fails.
+     */
+    suspend operator fun invoke() {
+        repository.source.saveAlarms(items)
+        with(repository.context) {
+            showToast(getString(R.string.success), getString(R.string.unsupported_alarms), 3, 1)
+        }
+    }
+}

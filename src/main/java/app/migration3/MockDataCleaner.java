@@ -1,0 +1,88 @@
+package app.migration3;
+
+import E6.FileTreeWalk;
+
+import G6.Function2;
+
+import app.dialog.ResultKt;
+
+import app.transfer.ui.FileFilterLambda;
+
+import d8.CoroutineScope;
+
+import r8.LambdaAdapter;
+
+import V7.FileSequenceIterator;
+import V7.FilteredFileSequence;
+
+import java.io.File;
+
+import t6.Unit;
+
+import x6.Continuation;
+
+import y6.CoroutineSingletons;
+
+import z6.SuspendLambda;
+
+/**
+ * Coroutine body that deletes the contents of the mock data folder; does nothing when the folder
+ * is missing or is not a directory.
+ */
+public final class MockDataCleaner extends SuspendLambda implements Function2 {
+   public final MockDataStore this$0;
+
+   public MockDataCleaner(MockDataStore store, Continuation completion) {
+      super(2, completion);
+      this.this$0 = store;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new MockDataCleaner(this.this$0, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      MockDataCleaner cleaner = (MockDataCleaner)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      // The result of invokeSuspend is discarded and Unit is returned, so this body never reports
+      // suspension to its caller.
+      cleaner.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MockDataStore store = this.this$0;
+      File folder = new File(store.documentsDir + "/" + store.folderName);
+      if (folder.exists() && folder.isDirectory()) {
+         // Walks the folder bottom-up twice, each pass deleting the entries its filter selects.
+         FileTreeWalk walk = new FileTreeWalk(folder);
+         // The two passes use different filters; the second is given the folder itself, so it can
+         // treat the root differently from what lies under it.
+         LambdaAdapter filter = new LambdaAdapter(14);
+         FilteredFileSequence files = new FilteredFileSequence(walk, true, filter);
+         FileSequenceIterator iterator = new FileSequenceIterator(files);
+
+         // Return values of delete are ignored, so a file that cannot be removed stays without any
+         // error.
+         while(iterator.hasNext()) {
+            ((File)iterator.next()).delete();
+         }
+
+         FileTreeWalk secondWalk = new FileTreeWalk(folder);
+         FileFilterLambda secondFilter = new FileFilterLambda(11, folder);
+         FilteredFileSequence secondFiles = new FilteredFileSequence(secondWalk, true, secondFilter);
+         FileSequenceIterator secondIterator = new FileSequenceIterator(secondFiles);
+
+         while(secondIterator.hasNext()) {
+            ((File)secondIterator.next()).delete();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

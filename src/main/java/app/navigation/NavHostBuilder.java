@@ -1,0 +1,193 @@
+package app.navigation;
+
+import H6.l_2;
+
+import G6.k;
+
+import P.a0_2;
+
+import Y1.B_2;
+
+import Y1.H_2;
+
+import Y1.J_2;
+
+import Y1.K_2;
+
+import Y1.z_2;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.migrate.ConnectionMode;
+
+import app.setupwizard.SetupWizardUtilsKt;
+
+import app.ui.ItemValue;
+
+import u6.p_2;
+
+/**
+ * Kind 0 builds the setup navigation graph; kind 1 checks a map of results before passing an item
+ * on.
+ */
+public final class NavHostBuilder implements k {
+
+	public final int kind;
+	public final Object host;
+	public final Object context;
+	public final Object userId;
+	public final a0_2 state;
+
+	/**
+	 * Kind 1 constructor: host is the item callback, context the item, userId the completion
+	 * action, state the flag set on failure.
+	 */
+	public NavHostBuilder(k host, ItemValue contentHost, G6.a_2 contentContext, a0_2 state) {
+		super();
+
+		this.kind = 1;
+
+		this.host = host;
+		this.context = contentHost;
+		this.userId = contentContext;
+		this.state = state;
+	}
+
+	/**
+	 * Kind 0 constructor: the fields are reused under other names, with host holding the nav
+	 * controller and userId the connection mode.
+	 */
+	public NavHostBuilder(B_2 userId, Context host, a0_2 context, ConnectionMode state) {
+		super();
+
+		this.kind = 0;
+
+		this.host = userId;
+		this.context = host;
+		this.state = context;
+		this.userId = state;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		switch (this.kind) {
+			case 0: {
+				z_2 graph = (z_2) arg;
+				// Route names registered here must match the strings built by RouteLambda and
+				// NavigationAction, or navigation finds no destination.
+				ComposableRoute connectRoute = new ComposableRoute((B_2) this.host, (Context) this.context, this.state);
+				SetupWizardUtilsKt.registerRoute(graph, "connect-phones-screen", null, new X.a_2(-941849478, connectRoute, true), 254);
+
+				NavContent selectDeviceContent = new NavContent((B_2) this.host, 0);
+				SetupWizardUtilsKt.registerRoute(graph, "select-device-screen", null, new X.a_2(-696390735, selectDeviceContent, true), 254);
+
+				V2.i_2 deviceBuilder = new V2.i_2(19);
+				K_2 defaultType = K_2.e;
+				((K7.l_2) deviceBuilder.m).n = defaultType;
+
+				K_2 deviceType = (K_2) ((K7.l_2) deviceBuilder.m).n;
+				if (deviceType == null) {
+					deviceType = defaultType;
+				}
+
+				Y1.f_2 deviceArgument = new Y1.f_2(deviceType, ((K7.l_2) deviceBuilder.m).m);
+				Y1.e_2 deviceArg = new Y1.e_2("device", deviceArgument);
+
+				V2.i_2 transferTypeBuilder = new V2.i_2(19);
+				((K7.l_2) transferTypeBuilder.m).n = new J_2(ConnectionMode.class);
+
+				K_2 transferType = (K_2) ((K7.l_2) transferTypeBuilder.m).n;
+				if (transferType == null) {
+					transferType = defaultType;
+				}
+
+				Y1.f_2 transferTypeArgument = new Y1.f_2(transferType, ((K7.l_2) transferTypeBuilder.m).m);
+				Y1.e_2[] transferArgs = new Y1.e_2[]{deviceArg, new Y1.e_2("transferType", transferTypeArgument)};
+				List transferArgList = p_2.E(transferArgs);
+				TransferContent transferContent = new TransferContent((ConnectionMode) this.userId, (B_2) this.host, 0);
+				// Both path arguments are required, so the route is only reached with device and
+				// transferType present.
+				SetupWizardUtilsKt.registerRoute(graph, "transfer-backup-screen/{device}/{transferType}", transferArgList, new X.a_2(1784783858, transferContent, true), 252);
+
+				NavContent loginContent = new NavContent((B_2) this.host, 1);
+				SetupWizardUtilsKt.registerRoute(graph, "login-screen", null, new X.a_2(-29008845, loginContent, true), 254);
+
+				NavContent verificationContent = new NavContent((B_2) this.host, 2);
+				SetupWizardUtilsKt.registerRoute(graph, "verification-code-screen", null, new X.a_2(-1842801548, verificationContent, true), 254);
+
+				V2.i_2 inTransferBuilder = new V2.i_2(19);
+				H_2 inTransferNavType = K_2.d;
+				((K7.l_2) inTransferBuilder.m).n = inTransferNavType;
+
+				K_2 inTransferType = (K_2) ((K7.l_2) inTransferBuilder.m).n;
+				if (inTransferType == null) {
+					inTransferType = defaultType;
+				}
+
+				Y1.f_2 inTransferArgument = new Y1.f_2(inTransferType, ((K7.l_2) inTransferBuilder.m).m);
+				Y1.e_2 inTransferArg = new Y1.e_2("inTransfer", inTransferArgument);
+
+				// Same transferType argument name as the transfer route, but this is a separate
+				// list for the migration route.
+				V2.i_2 migrationTypeBuilder = new V2.i_2(19);
+				((K7.l_2) migrationTypeBuilder.m).n = new J_2(ConnectionMode.class);
+
+				K_2 migrationType = (K_2) ((K7.l_2) migrationTypeBuilder.m).n;
+				if (migrationType == null) {
+					migrationType = defaultType;
+				}
+
+				Y1.f_2 migrationTypeArgument = new Y1.f_2(migrationType, ((K7.l_2) migrationTypeBuilder.m).m);
+
+				Y1.e_2 migrationTypeArg = new Y1.e_2("transferType", migrationTypeArgument);
+
+				V2.i_2 migrationDeviceBuilder = new V2.i_2(19);
+				((K7.l_2) migrationDeviceBuilder.m).n = defaultType;
+
+				K_2 migrationDeviceType = (K_2) ((K7.l_2) migrationDeviceBuilder.m).n;
+				if (migrationDeviceType == null) {
+					migrationDeviceType = defaultType;
+				}
+
+				((K7.l_2) migrationDeviceBuilder.m).m = true;
+
+				Y1.f_2 migrationDeviceArgument = new Y1.f_2(migrationDeviceType, ((K7.l_2) migrationDeviceBuilder.m).m);
+				Y1.e_2[] migrationArgs = new Y1.e_2[]{inTransferArg, migrationTypeArg, new Y1.e_2("device", migrationDeviceArgument)};
+				List migrationArgList = p_2.E(migrationArgs);
+				ComposableRoute migrationRoute = new ComposableRoute((Context) this.context, (B_2) this.host, this.state);
+				// The query form lets callers omit ?device=, in which case the screen reads null.
+				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.a_2(638373045, migrationRoute, true), 252);
+
+				return t6.B_2.a;
+			}
+			default: {
+				// An empty map counts as all true, so the callback and completion run.
+				Iterator results = ((Map) arg).values().iterator();
+
+				// Any false result flags the state; otherwise the item is passed on and the follow-up runs.
+				while (results.hasNext()) {
+					if ((Boolean) results.next()) {
+						continue;
+					}
+
+					Boolean flag = Boolean.TRUE;
+					this.state.setValue(flag);
+
+					return t6.B_2.a;
+				}
+
+				// The callback must run before onDone so the item is handled before completion.
+				k callback = (k) this.host;
+				callback.invoke((ItemValue) this.context);
+				G6.a_2 onDone = (G6.a_2) this.userId;
+				onDone.a();
+
+				return t6.B_2.a;
+			}
+		}
+	}
+}

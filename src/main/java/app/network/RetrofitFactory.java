@@ -1,0 +1,50 @@
+package app.network;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import http.Client;
+
+import lazy.LazyFactory;
+
+/**
+ * Makes Retrofit services that share one lazily built HTTP client.
+ */
+public final class RetrofitFactory {
+
+    public static RetrofitFactory INSTANCE;
+
+    public static final RetrofitFactory instance;
+
+    /**
+     * The client is built only on first use, then reused by every service.
+     */
+    public final t6.q_2 httpClient = LazyFactory.create(HttpClientProvider.INSTANCE);
+
+    public final NetworkApi createService(String baseUrl) {
+
+        H6.l_2.f("baseUrl", baseUrl);
+
+        var retrofit = new Retrofit.Builder();
+
+        // Responses are converted with Gson; baseUrl must be valid for Retrofit.
+        Object service = retrofit.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
+                .client((Client) this.httpClient.getValue()).build().create(NetworkApi.class);
+
+        H6.l_2.e("create(...)", service);
+        return (NetworkApi) service;
+    }
+
+    static {
+        // Reuses INSTANCE if it was already set, otherwise creates it, so instance and INSTANCE
+        // start as the same object.
+        RetrofitFactory existing = RetrofitFactory.INSTANCE;
+
+        if (existing == null) {
+            INSTANCE = new RetrofitFactory();
+            existing = RetrofitFactory.INSTANCE;
+        }
+
+        instance = existing;
+    }
+}

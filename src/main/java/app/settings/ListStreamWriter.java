@@ -1,0 +1,52 @@
+package app.settings;
+
+import G6.n_2;
+
+import W7.o_2;
+
+import d8.B_2;
+
+import datastore.model.VirtualFileData;
+
+import java.io.OutputStream;
+
+public final class ListStreamWriter extends z6.i_2 implements n_2 {
+    public final OutputStream stream;
+    public final VirtualFileData payload;
+
+    public ListStreamWriter(OutputStream outputStream, VirtualFileData virtualFileData, x6.d_2 continuation) {
+        super(2, continuation);
+        this.stream = outputStream;
+        this.payload = virtualFileData;
+    }
+
+    @Override
+    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+        return new ListStreamWriter(this.stream, this.payload, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        x6.d_2 continuation = (x6.d_2) obj2;
+        return ((ListStreamWriter) create((B_2) obj, continuation)).invokeSuspend(t6.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            i.b_2.o(obj);
+            byte[] bytes = o_2.V(r8.c_2.d.b(VirtualFileData.Companion.serializer(), this.payload));
+            this.stream.write(bytes);
+            return t6.B_2.a;
+        } catch (Throwable e) {
+            // Rethrows the original throwable unwrapped, so the caller sees the same exception
+            // type the write raised.
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    // Passes checked exceptions such as IOException through unchanged.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.sync;
+
+import java.util.List;
+
+import datastore.model.PendingAlarmsData;
+import H6.Intrinsics;
+import app.dialog.ResultKt;
+import q2.t_2;
+import t6.Unit;
+import x6.Continuation;
+import y6.CoroutineSingletons;
+import z6.SuspendLambda;
+import G6.Function2;
+
+/**
+ * Replaces the stored pending alarms with the given list and clears the boolean flag.
+ */
+public final class AlarmListLoader extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final List alarms;
+
+    public AlarmListLoader(List list, Continuation continuation) {
+        super(2, continuation);
+        this.alarms = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AlarmListLoader alarmListLoader = new AlarmListLoader(this.alarms, continuation);
+        alarmListLoader.scope = obj;
+        return alarmListLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.o(obj);
+        PendingAlarmsData pendingAlarmsData = (PendingAlarmsData) this.scope;
+        // The list is converted before storing, so the stored value does not share the caller's
+        // list.
+        Z7.a_2 alarmList = t_2.w0(this.alarms);
+        pendingAlarmsData.getClass();
+        // Throws if the converted list is null.
+        Intrinsics.f("alarms", alarmList);
+        // The old snapshot is ignored except for the null check above. Its alarms are replaced and
+        // the flag is reset to false.
+        return new PendingAlarmsData(alarmList, false);
+    }
+}

@@ -1,0 +1,42 @@
+package app.sync;
+
+import datastore.model.TransferData;
+import G6.Function2;
+import app.dialog.ResultKt;
+import t6.Unit;
+import x6.Continuation;
+import y6.CoroutineSingletons;
+import z6.SuspendLambda;
+
+/**
+ * Update lambda that sets the boolean flag on a TransferData snapshot and keeps the rest.
+ */
+public final class FlagSyncContinuation extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final boolean enabled;
+
+    public FlagSyncContinuation(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FlagSyncContinuation flagSyncContinuation = new FlagSyncContinuation(this.enabled, continuation);
+        flagSyncContinuation.scope = obj;
+        return flagSyncContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.o(obj);
+        // Mask 47 keeps every field except the boolean, which takes enabled.
+        return TransferData.a((TransferData) this.scope, null, null, null, null, this.enabled, null, 47);
+    }
+}

@@ -1,0 +1,57 @@
+package app.sync;
+
+import java.util.List;
+
+import datastore.model.ProgressData;
+import H6.Intrinsics;
+import app.dialog.ResultKt;
+import q2.t_2;
+import t6.Unit;
+import x6.Continuation;
+import y6.CoroutineSingletons;
+import z6.SuspendLambda;
+import G6.Function2;
+
+/**
+ * Replaces ProgressData with the given list and timestamp, discarding the previous snapshot's
+ * values.
+ */
+public final class MigrateDataContinuation extends SuspendLambda implements Function2 {
+    public Object scope;
+    /**
+     * Typed as Object but always holds the constructor's List. create casts it back.
+     */
+    public final Object items;
+    public final long timestamp;
+
+    public MigrateDataContinuation(List list, long j, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MigrateDataContinuation migrateDataContinuation = new MigrateDataContinuation((List) this.items, this.timestamp, continuation);
+        migrateDataContinuation.scope = obj;
+        return migrateDataContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.o(obj);
+        ProgressData progressData = (ProgressData) this.scope;
+        // The conversion decouples the stored list from the caller's list.
+        Z7.a_2 migrateDataList = t_2.w0((Iterable) this.items);
+        progressData.getClass();
+        Intrinsics.f("migrateDataList", migrateDataList);
+        // Both fields come from this lambda, so nothing of the old ProgressData survives.
+        return new ProgressData(migrateDataList, this.timestamp);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import F1.z_2;
+import x6.Continuation;
+import z6.ContinuationImpl;
+
+/**
+ * Suspension frame for the stepper. Resuming passes the result back into c.
+ */
+public final class ReadStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final z_2 stepper;
+
+    public ReadStepContinuation(z_2 stepper, Continuation continuation) {
+        super(continuation);
+        this.stepper = stepper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame for c.
+        this.state |= Integer.MIN_VALUE;
+        return this.stepper.c(null, this);
+    }
+}

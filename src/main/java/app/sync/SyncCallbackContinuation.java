@@ -1,0 +1,43 @@
+package app.sync;
+
+import app.migrate.MigrateData;
+import datastore.model.TransferData;
+import G6.Function2;
+import app.dialog.ResultKt;
+import t6.Unit;
+import x6.Continuation;
+import y6.CoroutineSingletons;
+import z6.SuspendLambda;
+
+/**
+ * Update lambda that replaces only the MigrateData part of a TransferData snapshot.
+ */
+public final class SyncCallbackContinuation extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final MigrateData config;
+
+    public SyncCallbackContinuation(MigrateData migrateData, Continuation continuation) {
+        super(2, continuation);
+        this.config = migrateData;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SyncCallbackContinuation syncCallbackContinuation = new SyncCallbackContinuation(this.config, continuation);
+        syncCallbackContinuation.scope = obj;
+        return syncCallbackContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SyncCallbackContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.o(obj);
+        // Mask 61 keeps every field except the one given here, so only config changes.
+        return TransferData.a((TransferData) this.scope, null, this.config, null, null, false, null, 61);
+    }
+}

@@ -1,0 +1,450 @@
+package app.transfer.ui;
+
+import accounts.AccountSyncHelper;
+import accounts.SyncCoordinator;
+
+import app.migration4.SwitchedAction;
+
+import app.auth.AppContextHolder;
+import app.auth.CodeRequestState;
+import app.auth.ResendCodeOwner;
+import app.auth.ResendState;
+
+import app.backup.BackupViewModel;
+import app.backup.BackupViewModel2;
+
+import cache.PreferenceCache;
+
+import calendar.CalendarSettings;
+
+import app.calendarsync.CalendarSyncViewModel;
+
+import collections.ListBuilder;
+
+import compose.ComposerWrapper;
+
+import connection.ConnectionCache;
+
+import connector.DeviceConnector;
+
+import app.metrics2.AccountHolder;
+
+import coroutines.CoroutineScopeHelper;
+import coroutines.DispatcherHolder;
+import coroutines.ScopeProvider;
+
+import app.calendar.db.FileDatabaseHolder;
+
+import datasource.MigrationSource;
+import datasource.SettingsDataSource;
+import datasource.StepCollector;
+
+import app.dispatch.ActionBinding;
+
+import app.export.DataExporter;
+import export.FileExportSource;
+
+import functions.ComposeFunction;
+
+import app.migration2.DeviceSetupJob;
+import app.migration2.FlowHandler;
+import app.migration2.GoogleAccountsHandler;
+import app.migration2.MigrateDataHandler;
+import app.migration2.ReadFieldHandler;
+import app.migration2.SetupWizardHandler;
+import app.migration2.ThrowingJob;
+import app.migration2.TransferHandler;
+import app.migration2.UsbDeviceHandler;
+import app.migration2.VirtualFilesHandler;
+
+import io.IoDispatcher;
+
+import jobs.ScopeHandle;
+
+import licenses.LicenseEntry;
+
+import app.migration3.MockDataStore;
+
+import parameters.DefinitionContext;
+
+import platform.AnnotationUtils;
+
+import preferences.LegacyPreferenceSource;
+import preferences.PreferenceKeys;
+
+import properties.DelegatedProperty;
+
+import app.usecase.FetchDeviceUseCase;
+import app.usecase.SendParamsUseCase;
+
+import room.DatabaseBuilder;
+
+import runner.MigrationRunner;
+
+import app.util.Intrinsics;
+import app.util.Reflection;
+import app.util.ReflectionFactory;
+
+import scope.KoinScope;
+
+import screens.ScreenState;
+import screens.SettingsScreenState;
+
+import app.settings2.SettingsStore;
+
+import app.prefs.MigrationKeys;
+import app.prefs.MigrationSpec;
+import app.prefs.PreferencesMigration;
+
+import app.datastore.DataStores;
+
+import app.sync.AlarmRepository;
+import app.sync.UserSessionStore;
+
+import app.sync2.AccountSyncer;
+
+import transfer.MigrationViewModel;
+import migration.TransferViewModel;
+
+import device.trusted.DeviceRepository;
+
+import types.Unit;
+
+import app.flow3.ExpectedTimeUseCase;
+import app.flow3.FetchUseCase;
+import app.flow3.RepositoryContext;
+
+import wrappers.Defaults;
+import wrappers.MigrationWrapper;
+
+import com.motorola.core.database.db.AppDatabase;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Each instance builds one kind of object, chosen by definitionId. Adding a definition means a new
+ * id and a new case in invoke. What the two arguments mean depends on the id.
+ */
+public final class ServiceDefinitions implements ComposeFunction {
+    // Selects which definition this instance builds
+    public final int definitionId;
+
+    /**
+     * Ids 0 to 28 each have their own case. Any other value, including a negative one, falls
+     * through to the default branch.
+     */
+    public ServiceDefinitions(final int definitionId) {
+        this.definitionId = definitionId;
+    }
+
+    /**
+     * p0 and p1 are cast to whatever the selected case expects, so passing other types throws
+     * ClassCastException. Most cases take a KoinScope and a DefinitionContext. Id 0 takes a
+     * JSONObject and a key, and id 1 takes a ComposerWrapper and a String.
+     */
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        // The catch covers every case, so checked exceptions raised while building an object leave
+        // invoke unchanged rather than wrapped.
+        try {
+            switch (this.definitionId) {
+                // Reached for every id without its own case below, and builds an
+                // ExpectedTimeUseCase.
+                default: {
+                    final KoinScope koinScope = (KoinScope) p0;
+                    final DefinitionContext definitionContext = (DefinitionContext) p1;
+                    // The string is only the name reported when the argument is null. The check
+                    // throws before anything is resolved from the scope.
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope);
+                    Intrinsics.checkNotNullParameter("it", definitionContext);
+                    return new ExpectedTimeUseCase((Application) AnnotationUtils.androidApplication(koinScope), (SettingsStore) koinScope.get(null, Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null));
+                }
+                case 28: {
+                    final KoinScope koinScope2 = (KoinScope) p0;
+                    final DefinitionContext definitionContext2 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope2);
+                    Intrinsics.checkNotNullParameter("it", definitionContext2);
+                    return new FetchUseCase((AccountSyncer) koinScope2.get(null, Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null));
+                }
+                case 27: {
+                    final KoinScope koinScope3 = (KoinScope) p0;
+                    final DefinitionContext definitionContext3 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope3);
+                    Intrinsics.checkNotNullParameter("it", definitionContext3);
+                    final ReflectionFactory factory = Reflection.factory;
+                    // Java evaluates arguments left to right, so if SyncCoordinator fails to
+                    // resolve, SettingsStore and the Application are never requested.
+                    return new RepositoryContext((SyncCoordinator) koinScope3.get(null, factory.getOrCreateKotlinClass((Class) SyncCoordinator.class), null), (SettingsStore) koinScope3.get(null, factory.getOrCreateKotlinClass((Class) SettingsStore.class), null), (Application) AnnotationUtils.androidApplication(koinScope3));
+                }
+                case 26: {
+                    final KoinScope koinScope4 = (KoinScope) p0;
+                    final DefinitionContext definitionContext4 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope4);
+                    Intrinsics.checkNotNullParameter("it", definitionContext4);
+                    return new CodeRequestState((DeviceConnector) koinScope4.get(null, Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null));
+                }
+                case 25: {
+                    final KoinScope koinScope5 = (KoinScope) p0;
+                    final DefinitionContext definitionContext5 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope5);
+                    Intrinsics.checkNotNullParameter("it", definitionContext5);
+                    return new ResendCodeOwner((DeviceConnector) koinScope5.get(null, Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null));
+                }
+                case 24: {
+                    final KoinScope koinScope6 = (KoinScope) p0;
+                    final DefinitionContext definitionContext6 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope6);
+                    Intrinsics.checkNotNullParameter("it", definitionContext6);
+                    return new ResendState((DeviceConnector) koinScope6.get(null, Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null));
+                }
+                case 23: {
+                    final KoinScope koinScope7 = (KoinScope) p0;
+                    final DefinitionContext definitionContext7 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope7);
+                    Intrinsics.checkNotNullParameter("it", definitionContext7);
+                    final ReflectionFactory factory2 = Reflection.factory;
+                    return new AppContextHolder((DeviceConnector) koinScope7.get(null, factory2.getOrCreateKotlinClass((Class) DeviceConnector.class), null), (SettingsStore) koinScope7.get(null, factory2.getOrCreateKotlinClass((Class) SettingsStore.class), null), (Application) AnnotationUtils.androidApplication(koinScope7));
+                }
+                case 22: {
+                    final KoinScope koinScope8 = (KoinScope) p0;
+                    final DefinitionContext definitionContext8 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$factory", koinScope8);
+                    Intrinsics.checkNotNullParameter("it", definitionContext8);
+                    return new FetchDeviceUseCase((SettingsStore) koinScope8.get(null, Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null));
+                }
+                case 21: {
+                    final KoinScope koinScope9 = (KoinScope) p0;
+                    final DefinitionContext definitionContext9 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope9);
+                    Intrinsics.checkNotNullParameter("it", definitionContext9);
+                    return new SettingsStore((UserSessionStore) koinScope9.get(null, Reflection.factory.getOrCreateKotlinClass((Class) UserSessionStore.class), null));
+                }
+                case 20: {
+                    final KoinScope koinScope10 = (KoinScope) p0;
+                    final DefinitionContext definitionContext10 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope10);
+                    Intrinsics.checkNotNullParameter("it", definitionContext10);
+                    return new AccountSyncHelper((AccountSyncer) koinScope10.get(null, Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null));
+                }
+                case 19: {
+                    final KoinScope koinScope11 = (KoinScope) p0;
+                    final DefinitionContext definitionContext11 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope11);
+                    Intrinsics.checkNotNullParameter("it", definitionContext11);
+                    final ReflectionFactory factory3 = Reflection.factory;
+                    // DeviceConnector is the dependency that ids 23 to 26 resolve. Its own two
+                    // dependencies come from the scope.
+                    return new DeviceConnector((DeviceRepository) koinScope11.get(null, factory3.getOrCreateKotlinClass((Class) DeviceRepository.class), null), (ConnectionCache) koinScope11.get(null, factory3.getOrCreateKotlinClass((Class) ConnectionCache.class), null));
+                }
+                case 18: {
+                    final KoinScope koinScope12 = (KoinScope) p0;
+                    final DefinitionContext definitionContext12 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope12);
+                    Intrinsics.checkNotNullParameter("it", definitionContext12);
+                    final ReflectionFactory factory4 = Reflection.factory;
+                    return new TransferViewModel((RepositoryContext) koinScope12.get(null, factory4.getOrCreateKotlinClass((Class) RepositoryContext.class), null), (MigrateDataHandler) koinScope12.get(null, factory4.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null));
+                }
+                case 17: {
+                    final KoinScope koinScope13 = (KoinScope) p0;
+                    final DefinitionContext definitionContext13 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope13);
+                    Intrinsics.checkNotNullParameter("it", definitionContext13);
+                    final ReflectionFactory factory5 = Reflection.factory;
+                    return new MigrationViewModel((AlarmRepository) koinScope13.get(null, factory5.getOrCreateKotlinClass((Class) AlarmRepository.class), null), (TransferHandler) koinScope13.get(null, factory5.getOrCreateKotlinClass((Class) TransferHandler.class), null), (UsbDeviceHandler) koinScope13.get(null, factory5.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null));
+                }
+                case 16: {
+                    final KoinScope koinScope14 = (KoinScope) p0;
+                    final DefinitionContext definitionContext14 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope14);
+                    Intrinsics.checkNotNullParameter("it", definitionContext14);
+                    final ReflectionFactory factory6 = Reflection.factory;
+                    return new BackupViewModel2((MockDataStore) koinScope14.get(null, factory6.getOrCreateKotlinClass((Class) MockDataStore.class), null), (VirtualFilesHandler) koinScope14.get(null, factory6.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null), (DeviceSetupJob) koinScope14.get(null, factory6.getOrCreateKotlinClass((Class) DeviceSetupJob.class), null));
+                }
+                case 15: {
+                    final KoinScope koinScope15 = (KoinScope) p0;
+                    final DefinitionContext definitionContext15 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope15);
+                    Intrinsics.checkNotNullParameter("it", definitionContext15);
+                    final ReflectionFactory factory7 = Reflection.factory;
+                    // Context is requested as a scope binding here, unlike the cases that call
+                    // AnnotationUtils.androidContext. The scope must therefore hold a Context
+                    // entry.
+                    return new BackupViewModel((MockDataStore) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) MockDataStore.class), null), (SetupWizardHandler) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null), (UsbDeviceHandler) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null), (VirtualFilesHandler) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null), (AlarmRepository) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) AlarmRepository.class), null), (Context) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) Context.class), null));
+                }
+                case 14: {
+                    final KoinScope koinScope16 = (KoinScope) p0;
+                    final DefinitionContext definitionContext16 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope16);
+                    // Named "parameters" because this case, unlike the others, reads the caller's
+                    // parameters.
+                    Intrinsics.checkNotNullParameter("parameters", definitionContext16);
+                    final ReflectionFactory factory8 = Reflection.factory;
+                    // Parameter index 0 must be supplied by the caller at lookup time. It is cast
+                    // to Boolean, so a value of another type throws ClassCastException here,
+                    // before the view model exists.
+                    return new CalendarSyncViewModel((RepositoryContext) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) RepositoryContext.class), null), (ExpectedTimeUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ExpectedTimeUseCase.class), null), (SendParamsUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SendParamsUseCase.class), null), (FetchDeviceUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchDeviceUseCase.class), null), (ThrowingJob) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ThrowingJob.class), null), (GoogleAccountsHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) GoogleAccountsHandler.class), null), (MigrateDataHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null), (SetupWizardHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null), (FetchUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchUseCase.class), null), (TransferHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) TransferHandler.class), null), (UsbDeviceHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null), (CalendarSettings) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) CalendarSettings.class), null), (ReadFieldHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ReadFieldHandler.class), null), (FlowHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FlowHandler.class), null), (Boolean) definitionContext16.parameters.get(0), (Application) AnnotationUtils.androidApplication(koinScope16));
+                }
+                case 13: {
+                    final KoinScope koinScope17 = (KoinScope) p0;
+                    final DefinitionContext definitionContext17 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope17);
+                    Intrinsics.checkNotNullParameter("it", definitionContext17);
+                    final ReflectionFactory factory9 = Reflection.factory;
+                    return new SettingsScreenState((ResendState) koinScope17.get(null, factory9.getOrCreateKotlinClass((Class) ResendState.class), null), (ResendCodeOwner) koinScope17.get(null, factory9.getOrCreateKotlinClass((Class) ResendCodeOwner.class), null), (CodeRequestState) koinScope17.get(null, factory9.getOrCreateKotlinClass((Class) CodeRequestState.class), null));
+                }
+                case 12: {
+                    final KoinScope koinScope18 = (KoinScope) p0;
+                    final DefinitionContext definitionContext18 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope18);
+                    Intrinsics.checkNotNullParameter("it", definitionContext18);
+                    final ReflectionFactory factory10 = Reflection.factory;
+                    return new ScreenState((AppContextHolder) koinScope18.get(null, factory10.getOrCreateKotlinClass((Class) AppContextHolder.class), null), (TransferHandler) koinScope18.get(null, factory10.getOrCreateKotlinClass((Class) TransferHandler.class), null));
+                }
+                case 11: {
+                    final KoinScope koinScope19 = (KoinScope) p0;
+                    final DefinitionContext definitionContext19 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope19);
+                    Intrinsics.checkNotNullParameter("it", definitionContext19);
+                    // properties[0], [1] and [2] pair with the migrate, progress and pending-alarm
+                    // stores in that order. Each getValue must receive its own property, so the
+                    // indices have to stay aligned with DataStores.
+                    final DelegatedProperty[] properties = DataStores.properties;
+                    final SettingsDataSource migrateStore = (SettingsDataSource) DataStores.migrateDataStore.getValue(properties[0], AnnotationUtils.androidContext(koinScope19));
+                    final SettingsDataSource progressStore = (SettingsDataSource) DataStores.progressDataStore.getValue(properties[1], AnnotationUtils.androidContext(koinScope19));
+                    final SettingsDataSource pendingAlarmsStore = (SettingsDataSource) DataStores.pendingAlarmsDataStore.getValue(properties[2], AnnotationUtils.androidContext(koinScope19));
+                    // Argument order follows the constructor: migrate store, progress store,
+                    // pending-alarm store. Swapping two would compile, since all three share one
+                    // type.
+                    return new AlarmRepository(migrateStore, progressStore, pendingAlarmsStore);
+                }
+                case 10: {
+                    final KoinScope koinScope20 = (KoinScope) p0;
+                    final DefinitionContext definitionContext20 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope20);
+                    Intrinsics.checkNotNullParameter("it", definitionContext20);
+                    final Context applicationContext = AnnotationUtils.androidContext(koinScope20).getApplicationContext();
+                    // With a files directory of /files, this gives
+                    // /files/datastore/store_user_preferences.preferences_pb.
+                    return new File(applicationContext.getFilesDir(), "datastore/store_user_preferences".concat(".preferences_pb"));
+                }
+                case 9: {
+                    final KoinScope koinScope21 = (KoinScope) p0;
+                    final DefinitionContext definitionContext21 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope21);
+                    Intrinsics.checkNotNullParameter("it", definitionContext21);
+                    return new PreferenceCache(new DurationException(16));
+                }
+                case 8: {
+                    final KoinScope koinScope22 = (KoinScope) p0;
+                    final DefinitionContext definitionContext22 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope22);
+                    Intrinsics.checkNotNullParameter("it", definitionContext22);
+                    return new UserSessionStore((SettingsDataSource) koinScope22.get(null, Reflection.factory.getOrCreateKotlinClass((Class) SettingsDataSource.class), null));
+                }
+                case 7: {
+                    final KoinScope koinScope23 = (KoinScope) p0;
+                    final DefinitionContext definitionContext23 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope23);
+                    Intrinsics.checkNotNullParameter("it", definitionContext23);
+                    final ReflectionFactory factory11 = Reflection.factory;
+                    final PreferenceCache preferenceCache = (PreferenceCache) koinScope23.get(null, factory11.getOrCreateKotlinClass((Class) PreferenceCache.class), null);
+                    final Context context2 = AnnotationUtils.androidContext(koinScope23);
+                    final LinkedHashSet keysToMigrate = MigrationKeys.keysToMigrate;
+                    final MigrationSpec migrationSpec = new MigrationSpec(keysToMigrate, null);
+                    final PreferencesMigration preferencesMigration = new PreferencesMigration(3, null, 0);
+                    final LinkedHashSet sharedKeys = PreferenceKeys.SHARED_KEYS;
+                    final List sources = ListBuilder.collect(new LegacyPreferenceSource(context2, sharedKeys, migrationSpec, preferencesMigration));
+                    // The migration's scope combines the resolved ScopeProvider with the default
+                    // dispatcher, while the runner below is given the IO dispatcher.
+                    final ScopeHandle scopeHandle = CoroutineScopeHelper.createScope(AccountHolder.withDispatcher((ScopeProvider) koinScope23.get(null, factory11.getOrCreateKotlinClass((Class) ScopeProvider.class), null), CoroutineScopeHelper.defaultDispatcher()));
+                    final SwitchedAction switchedAction = new SwitchedAction(2, koinScope23);
+                    final MigrationRunner migrationRunner = new MigrationRunner(IoDispatcher.dispatcher, Defaults.DEFAULT_LOGGER, new ActionBinding(21, switchedAction));
+                    // Steps are built from the single-element sources list, so another legacy
+                    // source has to be added to that list before this line.
+                    final List steps = ListBuilder.collect(new StepCollector(sources, null));
+                    final MigrationSource migrationSource = new MigrationSource(migrationRunner, steps, preferenceCache, scopeHandle);
+                    // PreferenceCache is resolved from the scope rather than created here, so the
+                    // cache this migration uses is whatever the scope holds for that type.
+                    return new MigrationWrapper(new MigrationWrapper(migrationSource));
+                }
+                case 6: {
+                    final KoinScope koinScope24 = (KoinScope) p0;
+                    final DefinitionContext definitionContext24 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope24);
+                    Intrinsics.checkNotNullParameter("it", definitionContext24);
+                    return new FileExportSource((FileDatabaseHolder) koinScope24.get(null, Reflection.factory.getOrCreateKotlinClass((Class) FileDatabaseHolder.class), null));
+                }
+                case 5: {
+                    final KoinScope koinScope25 = (KoinScope) p0;
+                    final DefinitionContext definitionContext25 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope25);
+                    Intrinsics.checkNotNullParameter("it", definitionContext25);
+                    return new DataExporter();
+                }
+                case 4: {
+                    final KoinScope koinScope26 = (KoinScope) p0;
+                    final DefinitionContext definitionContext26 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope26);
+                    Intrinsics.checkNotNullParameter("it", definitionContext26);
+                    // AppDatabase is resolved through the scope instead of being built, so the dao
+                    // comes from the database the scope hands out elsewhere.
+                    return ((AppDatabase) koinScope26.get(null, Reflection.factory.getOrCreateKotlinClass((Class) AppDatabase.class), null)).dao();
+                }
+                case 3: {
+                    final KoinScope koinScope27 = (KoinScope) p0;
+                    final DefinitionContext definitionContext27 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope27);
+                    Intrinsics.checkNotNullParameter("it", definitionContext27);
+                    // The name identifies the database. A different name would open a separate,
+                    // empty database instead of the existing one.
+                    return (AppDatabase) DatabaseBuilder.databaseBuilder((Context)AnnotationUtils.androidContext(koinScope27), (Class)AppDatabase.class, "app_database").build();
+                }
+                case 2: {
+                    final KoinScope koinScope28 = (KoinScope) p0;
+                    final DefinitionContext definitionContext28 = (DefinitionContext) p1;
+                    Intrinsics.checkNotNullParameter("$this$single", koinScope28);
+                    Intrinsics.checkNotNullParameter("it", definitionContext28);
+                    // Returns the existing DispatcherHolder.main each time. Nothing is created.
+                    return DispatcherHolder.main;
+                }
+                case 1: {
+                    // Both arguments are ignored but still must be non-null. The result is always
+                    // Unit.INSTANCE.
+                    Intrinsics.checkNotNullParameter("<unused var>", (ComposerWrapper)p0);
+                    Intrinsics.checkNotNullParameter("<unused var>", (String)p1);
+                    return Unit.INSTANCE;
+                }
+                case 0: {
+                    final JSONObject jsonObject = (JSONObject) p0;
+                    final String s = (String) p1;
+                    Intrinsics.checkNotNullParameter("$this$forEachObject", jsonObject);
+                    Intrinsics.checkNotNullParameter("key", s);
+                    // name is required: getString throws JSONException when it is missing, and the
+                    // catch below rethrows it unwrapped.
+                    final String string = jsonObject.getString("name");
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", (Object)string);
+                    return new LicenseEntry(string, jsonObject.optString("url"), jsonObject.optString("year"), jsonObject.optString("spdxId"), jsonObject.optString("content"), s);
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw keyword only tells the compiler this path ends,
+            // and the original throwable is what propagates.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so it never fails and the original throwable is
+        // thrown as is.
+        throw (T) thrown;
+    }
+}

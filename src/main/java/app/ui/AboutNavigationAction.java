@@ -1,0 +1,62 @@
+package app.ui;
+
+import G6.a_2;
+
+import H6.l_2;
+
+import c.k;
+
+import com.motorola.feature.menu.activity.AboutActivity;
+
+import t6.B_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The two constructors differ only in argument order, and that order decides type.
+ */
+public final class AboutNavigationAction implements a_2 {
+    // 0 opens the about screen, any other value runs the back action.
+    public final int type;
+    public final a_2 value;
+    public final Context context;
+
+    public AboutNavigationAction(a_2 supplier, Context context) {
+        this.type = 1;
+        this.value = supplier;
+        this.context = context;
+    }
+
+    public AboutNavigationAction(Context context, a_2 supplier) {
+        this.type = 0;
+        this.context = context;
+        this.value = supplier;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                Context context = this.context;
+                context.startActivity(new Intent(context, (Class<?>) AboutActivity.class));
+                // The callback runs after the about screen is started, and may not be null here.
+                this.value.a();
+                return B_2.a;
+            default:
+                a_2 supplier = this.value;
+                // With no callback the back action is handed to the context, but only when the
+                // context is a c.k.
+                if (supplier != null) {
+                    supplier.a();
+                } else {
+                    Context context2 = this.context;
+                    l_2.f("<this>", context2);
+                    if (context2 instanceof k) {
+                        ((k) context2).a().c();
+                    }
+                }
+                return B_2.a;
+        }
+    }
+}

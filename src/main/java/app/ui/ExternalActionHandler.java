@@ -1,0 +1,120 @@
+package app.ui;
+
+import G6.a_2;
+import G6.k;
+import G6.n_2;
+
+import H6.l_2;
+
+import P.a0_2;
+
+import permission.ItemValue;
+
+import app.migrate.Checked;
+import app.migrate.ConnectionMode;
+import app.migrate.Idle;
+import app.migrate.MigrateData;
+
+import d.h_2;
+
+import t6.B_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+/**
+ * The two constructors store their first and second arguments in different fields, so the casts in
+ * each branch depend on which one built it.
+ */
+public final class ExternalActionHandler implements a_2 {
+    // Selects the action; what the other fields hold depends on it.
+    public final int type;
+    public final Object value;
+    public final Object context;
+    public final Object context$delegate;
+
+    public ExternalActionHandler(Object obj, Context context, Object obj2, int i) {
+        this.type = i;
+        this.value = obj;
+        this.context = context;
+        this.context$delegate = obj2;
+    }
+
+    public ExternalActionHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.type = i;
+        this.value = obj2;
+        this.context$delegate = obj3;
+        this.context = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                Context context = (Context) this.context;
+                try {
+                    l_2.f("context", context);
+                    Intent intent = new Intent();
+                    intent.setAction("com.motorola.help.ACTION_FEEDBACK");
+                    intent.setPackage("com.motorola.help");
+                    intent.putExtra("app_package_name", context.getPackageName());
+                    // If no activity takes the feedback intent, the flag is raised instead; the
+                    // callback runs in both cases.
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ((a0_2) this.context$delegate).setValue(Boolean.TRUE);
+                }
+                ((a_2) this.value).a();
+                return B_2.a;
+            case 1:
+                ((a0_2) this.context$delegate).setValue(null);
+                if (((ItemValue) this.context) == ItemValue.STORAGE) {
+                    ((a_2) this.value).a();
+                }
+                return B_2.a;
+            case 2:
+                if (((ConnectionMode) this.context).isActive()) {
+                    ((a0_2) this.context$delegate).setValue(Boolean.TRUE);
+                } else {
+                    ((a_2) this.value).a();
+                }
+                return B_2.a;
+            case 3:
+                MigrateData migrateData = (MigrateData) this.context;
+                // Statuses other than Idle and Checked go to the handler; for those two, the first
+                // argument is true for Idle and false for Checked.
+                if (!(migrateData.status instanceof Idle) && !(migrateData.status instanceof Checked)) {
+                    ((k) this.context$delegate).invoke(migrateData);
+                } else {
+                    ((n_2) this.value).g(Boolean.valueOf(!(migrateData.status instanceof Checked)), migrateData);
+                }
+                return B_2.a;
+            case 4:
+                // The settings screen opens only while all-files access is missing; with access
+                // granted the callback runs straight away.
+                if (!Environment.isExternalStorageManager()) {
+                    Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                    intent2.setData(Uri.parse("package:" + ((Context) this.context).getPackageName()));
+                    ((h_2) this.context$delegate).s0(intent2);
+                } else {
+                    ((a_2) this.value).a();
+                }
+                return B_2.a;
+            case 5:
+                // The route is built from the mode's string form and the device value, as in
+                // "data-migration-screen/false/<mode>?device=<device>".
+                Y1.B_2.l((Y1.B_2) this.context, "data-migration-screen/false/" + ((ConnectionMode) this.value) + "?device=" + ((String) this.context$delegate), null, 6);
+                return B_2.a;
+            default:
+                if (((ConnectionMode) this.value).isActive()) {
+                    C8.c_2.A((Context) this.context);
+                } else {
+                    Y1.B_2.m((Y1.B_2) this.context$delegate, "login-screen");
+                }
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import A.V_2;
+
+import G6.o_2;
+
+import H6.l_2;
+
+import P.p_2;
+
+import t6.B_2;
+
+/**
+ * Content with no output; it only honours the composer's request to skip when nothing changed.
+ */
+public final class ToolbarActionsContent implements o_2 {
+    public static final ToolbarActionsContent INSTANCE = new ToolbarActionsContent();
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        V_2 columnScope = (V_2) obj;
+        p_2 composerState = (p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        l_2.f("<this>", columnScope);
+        // Nothing is drawn here; the composer may only skip.
+        if ((intValue & 17) == 16 && composerState.x()) {
+            composerState.L();
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.about;
+
+import G6.Function2;
+
+import P.ComposerState;
+
+import t6.Unit;
+
+/**
+ * Content lambda that draws nothing; it only lets the composer skip when the changed flags mark
+ * the inputs unchanged.
+ */
+public final class SkippableContent implements Function2 {
+   public static final SkippableContent INSTANCE = new SkippableContent();
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposerState state = (ComposerState)composer;
+      int flags = ((Number)changed).intValue();
+      boolean mustRender = true;
+      // Low bits equal to 2 mean no parameter changed since the last composition.
+      if ((flags & 3) == 2) {
+         mustRender = false;
+      }
+
+      if (!mustRender && state.canSkip()) {
+         state.skip();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui.about;
+
+import A.RowScope;
+
+import G6.Function3;
+
+import H6.Intrinsics;
+
+import P.ComposerState;
+
+import t6.Unit;
+
+/**
+ * Row-scoped content lambda that draws nothing; it only skips when the composer reports unchanged
+ * inputs.
+ */
+public final class SkippableScaffold implements Function3 {
+   public static final SkippableScaffold INSTANCE = new SkippableScaffold();
+
+   @Override
+   public final Object invoke(Object receiver, Object composer, Object changed) {
+      RowScope scope = (RowScope)receiver;
+      ComposerState state = (ComposerState)composer;
+      int flags = ((Number)changed).intValue();
+      Intrinsics.f("<this>", scope);
+      // Masking with 17 and comparing to 16 is the unchanged check for a one-receiver lambda.
+      if ((flags & 17) == 16 && state.canSkip()) {
+         state.skip();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.about;
+
+import core.Done;
+
+import functions.Lambda2;
+
+import material.IconComponent;
+
+import resources.ResourcePainters;
+
+import runtime.ComposerState;
+
+import theme.ThemePalette;
+
+import ui.EmptyModifier;
+import ui.Modifiers;
+
+/**
+ * Icon content that paints the resource iconRes over the theme's icon background colour.
+ */
+public final class TitleContent implements Lambda2 {
+    public final int iconRes;
+
+    public TitleContent(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerState composer = (ComposerState) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The flags 48 and 8 are the changed mask and the default mask for the icon call.
+            IconComponent.icon(ResourcePainters.painter(iconRes, composer, 0), Modifiers.background(EmptyModifier.INSTANCE, ThemePalette.iconBackground), 0L, composer, 48, 8);
+        }
+        return Done.INSTANCE;
+    }
+}

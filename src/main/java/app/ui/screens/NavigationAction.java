@@ -1,0 +1,81 @@
+package app.ui.screens;
+
+import H6.l_2;
+
+import P.a0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ui.components.ActivityFinisher;
+
+import com.mikepenz.aboutlibraries.ui.LibsActivity;
+
+import t6.B_2;
+
+public final class NavigationAction implements G6.a_2 {
+
+    /**
+     * Selects the action in a(): 0 and 1 finish the activity, 2 finishes the task, 3 finishes and
+     * removes the task, 4 opens app settings, anything else opens the libraries screen.
+     */
+    public final int mode;
+
+    public final Context context;
+
+    public NavigationAction(Context ctx, int kind) {
+        mode = kind;
+        this.context = ctx;
+    }
+    /**
+     * The setter argument is not kept; this constructor always yields mode 3.
+     */
+    public NavigationAction(Context ctx, a0_2 setter) {
+        mode = 3;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                ActivityFinisher.finishActivity(context);
+                return B_2.a;
+            case 1:
+                ActivityFinisher.finishActivity(context);
+                return B_2.a;
+            case 2:
+                ActivityFinisher.finishTask(context);
+                return B_2.a;
+            case 3:
+                Activity activity = ActivityFinisher.findActivity(context);
+                // When no activity is found from the context, nothing happens.
+                if (activity != null) {
+                    activity.finishAndRemoveTask();
+                }
+                return B_2.a;
+            case 4:
+                Context context = this.context;
+                l_2.f("context", context);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The settings screen targets this app's own package.
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                context.startActivity(intent);
+                return B_2.a;
+            default:
+                x4.d_2 data = new x4.d_2();
+                Context ctx = this.context;
+                l_2.f("ctx", ctx);
+                Intent intent1 = new Intent(ctx, LibsActivity.class);
+                intent1.putExtra("data", data);
+                intent1.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", false);
+                intent1.putExtra("ABOUT_LIBRARIES_SEARCH_ENABLED", false);
+                // NEW_TASK is added because the context may not be an activity.
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ctx.startActivity(intent1);
+                return B_2.a;
+        }
+    }
+}

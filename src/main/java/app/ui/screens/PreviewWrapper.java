@@ -1,0 +1,56 @@
+package app.ui.screens;
+
+import G6.n_2;
+
+import P.p_2;
+
+import app.dialog.DialogComposables;
+import app.ui.common.MultiSelectionState;
+import app.ui.components.ToastUtils;
+import app.util.AnnotationUtils;
+
+import t6.B_2;
+
+/**
+ * Dispatches to one of six composables by kind; every kind above 4 uses the footer.
+ */
+public final class PreviewWrapper implements n_2 {
+
+    public final int kind;
+    public final int changed;
+
+    public PreviewWrapper(int v, int kind) {
+        this.kind = kind;
+        this.changed = v;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj1) {
+        // The second argument is unboxed but unused.
+        int kind = this.kind;
+        p_2 composer = (p_2) obj;
+        ((Integer) obj1).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 1 is ORed into the changed flags before each recomposition call; for example
+                // 4 becomes 5.
+                ToastUtils.toastContent(P.d_2.W(changed | 1), composer);
+                return B_2.a;
+            case 1:
+                AnnotationUtils.annotatedContent(P.d_2.W(changed | 1), composer);
+                return B_2.a;
+            case 2:
+                DialogComposables.dialogContent(P.d_2.W(changed | 1), composer);
+                return B_2.a;
+            case 3:
+                DialogComposables.dialogBody(P.d_2.W(changed | 1), composer);
+                return B_2.a;
+            case 4:
+                MultiSelectionState.selectionContent(P.d_2.W(changed | 1), composer);
+                return B_2.a;
+            default:
+                MultiSelectionState.selectionFooter(P.d_2.W(changed | 1), composer);
+                return B_2.a;
+        }
+    }
+}

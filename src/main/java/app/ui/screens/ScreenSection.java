@@ -1,0 +1,283 @@
+package app.ui.screens;
+
+import A.M_2;
+import A.S_2;
+import A.U_2;
+import A.V_2;
+import A.k;
+import A.t_2;
+import A.v_2;
+import A.w_2;
+
+import G6.o_2;
+
+import H6.l_2;
+
+import I0.L_2;
+
+import M.W0_2;
+import M.Z0_2;
+import M.a1_2;
+
+import P.a0_2;
+import P.m0_2;
+import P.p_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.dialog.DialogComposables;
+import app.migrate.MigrationSize;
+import app.migrate.MigrationTime;
+import app.migrate.info.MigrationInfoViews;
+import app.ui.buttons.ActionButtons;
+import app.ui.common.MultiSelectionState;
+import app.ui.components.ToastUtils;
+
+import app.jobs.n_2;
+import app.jobs.q_2;
+
+import t6.B_2;
+
+import x0.F_2;
+
+import z0.h_2;
+import z0.i_2;
+import z0.j_2;
+
+/**
+ * Compose lambda whose meaning depends on kind: 0 is the info screen, 1 shows size, 2 shows time,
+ * anything else shows the text in content.
+ */
+public final class ScreenSection implements o_2 {
+
+    public final int kind;
+    /**
+     * Its type depends on kind: a Context for 0, MigrationSize for 1, MigrationTime for 2,
+     * otherwise a value holder with getValue().
+     */
+    public final Object content;
+
+    public ScreenSection(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object o, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                M_2 innerPadding = (M_2) o;
+                p_2 composer = (p_2) p2;
+                int flags = ((Number) p3).intValue();
+
+                l_2.f("innerPadding", innerPadding);
+
+                // Bits 4 and 2 mark whether innerPadding changed; computed only when the caller
+                // left both unset.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(innerPadding) ? 4 : 2;
+                }
+                // Skipped only when unchanged and the composer permits skipping.
+                if ((flags & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    n_2 base = n_2.a;
+                    // The fill modifier comes before padding, so the padding is inside the filled
+                    // area.
+                    q_2 outerBox = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, innerPadding);
+                    float paddingValue = 24;
+                    int horizontalPadding = 32;
+                    q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.f(outerBox, horizontalPadding, paddingValue);
+                    A.d_2 descriptionAlignment = k.c;
+                    b0.g headerAlignment = b0.b_2.x;
+                    v_2 descriptionMeasure = t_2.a(descriptionAlignment, headerAlignment, composer, 0);
+                    int descriptionFlags = composer.P_3;
+                    m0_2 descriptionOps = composer.m();
+                    q_2 descriptionBox = b0.a_2.d(composer, descriptionModifier);
+                    j_2.k_2.getClass();
+                    z0.n_2 constructor = i_2.b;
+                    composer.V();
+                    // Every node emitted below follows this pattern: create on insert, else reuse,
+                    // then set measure, ops, flags and modifier in that order.
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    h_2 setMeasure = i_2.e;
+                    P.d_2.S(setMeasure, composer, descriptionMeasure);
+                    h_2 setOps = i_2.d;
+                    P.d_2.S(setOps, composer, descriptionOps);
+                    h_2 setFlags = i_2.f;
+                    // Flags are written on insert or when the stored value differs.
+                    if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
+                        r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
+                    }
+                    h_2 setModifier = i_2.c;
+                    P.d_2.S(setModifier, composer, descriptionBox);
+                    v_2 headerMeasure = t_2.a(new A.h_2(paddingValue), headerAlignment, composer, 6);
+                    int headerFlags = composer.P_3;
+                    m0_2 headerOps = composer.m();
+                    q_2 headerBox = b0.a_2.d(composer, base);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    P.d_2.S(setMeasure, composer, headerMeasure);
+                    P.d_2.S(setOps, composer, headerOps);
+                    if (composer.O || !l_2.a(composer.G(), headerFlags)) {
+                        r0.a_2.j(headerFlags, composer, headerFlags, setFlags);
+                    }
+                    P.d_2.S(setModifier, composer, headerBox);
+                    String shareText1 = ToastUtils.getString(2131951922, composer);
+                    String shareText2 = ToastUtils.getString(2131952106, composer);
+                    DialogComposables.header(shareText1, null, shareText2, composer, 0, 2);
+                    String migrateInfoText = ToastUtils.getString(2131951756, composer);
+                    // Copies the theme text style with a single override.
+                    L_2 style = L_2.a(((Z0_2) composer.k(a1_2.a)).j, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447);
+                    FillElement contentModifier = androidx.compose.foundation.layout.c_2.a;
+                    W0_2.b(migrateInfoText, contentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                    // Each p(true) closes the node most recently opened.
+                    composer.p(true);
+                    q_2 actionModifier = w_2.a(base);
+                    F_2 actionBox = A.p_2.e(b0.b_2.l, false);
+                    int actionFlags = composer.P_3;
+                    m0_2 actionOps = composer.m();
+                    q_2 actionContent = b0.a_2.d(composer, actionModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    P.d_2.S(setMeasure, composer, actionBox);
+                    P.d_2.S(setOps, composer, actionOps);
+                    if (composer.O || !l_2.a(composer.G(), actionFlags)) {
+                        r0.a_2.j(actionFlags, composer, actionFlags, setFlags);
+                    }
+                    P.d_2.S(setModifier, composer, actionContent);
+                    int resourceId = 2131886081;
+                    q_2 imageModifier = androidx.compose.foundation.layout.a_2.a.a(base);
+                    MultiSelectionState.resourceImage(resourceId, imageModifier, composer, 0, 0);
+                    composer.p(true);
+                    U_2 secondSection = S_2.a(k.a, b0.b_2.u, composer, 0);
+                    int secondFlags = composer.P_3;
+                    m0_2 secondOps = composer.m();
+                    q_2 secondContent = b0.a_2.d(composer, base);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    P.d_2.S(setMeasure, composer, secondSection);
+                    P.d_2.S(setOps, composer, secondOps);
+                    if (composer.O || !l_2.a(composer.G(), secondFlags)) {
+                        r0.a_2.j(secondFlags, composer, secondFlags, setFlags);
+                    }
+                    P.d_2.S(setModifier, composer, secondContent);
+                    A.p_2.a(V_2.a(), composer, 0);
+                    String messageTitle = ToastUtils.getString(2131951740, composer);
+                    q_2 messageModifier = V_2.a();
+                    composer.R(1950445398);
+                    Context context = (Context) this.content;
+                    // Cached action is rebuilt only when the context changes or none is stored;
+                    // mode 1 finishes the activity.
+                    boolean globalFlag = composer.h(context);
+                    Object actionInstance = composer.G();
+                    P.U_2 zero = P.l_2.a;
+                    if (globalFlag || actionInstance == zero) {
+                        actionInstance = new app.ui.screens.NavigationAction(context, 1);
+                        composer.b0(actionInstance);
+                    }
+                    G6.a_2 messageAction = (G6.a_2) actionInstance;
+                    composer.p(false);
+                    // Passes false for the fourth argument, where AboutScreenContent passes
+                    // state.enabled.
+                    ActionButtons.primaryButton(messageTitle, messageAction, messageModifier, false, null, composer, 0, 24);
+                    composer.p(true);
+                    composer.p(true);
+                }
+                return B_2.a;
+            }
+            case 1: {
+                V_2 scope = (V_2) o;
+                p_2 composer = (p_2) p2;
+                int flags = ((Number) p3).intValue();
+
+                l_2.f("$this$MotoDateInfoBox", scope);
+
+                // With no innerPadding bits to compute, the skip test uses mask 17 instead of 19.
+                if ((flags & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    MigrationInfoViews.sizeInfo((MigrationSize) this.content, null, composer, 0);
+                }
+                return B_2.a;
+            }
+            case 2: {
+                V_2 scope = (V_2) o;
+                p_2 composer = (p_2) p2;
+                int flags = ((Number) p3).intValue();
+
+                l_2.f("$this$MotoDateInfoBox", scope);
+
+                if ((flags & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    MigrationInfoViews.timeInfo((MigrationTime) this.content, null, composer, 0);
+                }
+                return B_2.a;
+            }
+            default: {
+                M_2 innerPadding = (M_2) o;
+                p_2 composer = (p_2) p2;
+                int flags = ((Number) p3).intValue();
+
+                l_2.f("innerPadding", innerPadding);
+
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(innerPadding) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    n_2 base = n_2.a;
+                    q_2 outerBox = androidx.compose.foundation.layout.b_2.d(base, innerPadding);
+                    // Horizontal padding is 32 and vertical padding 16, applied after innerPadding
+                    // and the j.a_2.w modifier.
+                    q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.g(j.a_2.w(outerBox, j.a_2.r(composer)), 32, 0.0F, 2), 0.0F, 16, 1);
+                    A.d_2 descriptionAlignment = k.c;
+                    b0.g headerAlignment = b0.b_2.x;
+                    v_2 descriptionMeasure = t_2.a(descriptionAlignment, headerAlignment, composer, 0);
+                    int descriptionFlags = composer.P_3;
+                    m0_2 descriptionOps = composer.m();
+                    q_2 descriptionBox = b0.a_2.d(composer, descriptionModifier);
+                    j_2.k_2.getClass();
+                    z0.n_2 constructor = i_2.b;
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    P.d_2.S(i_2.e, composer, descriptionMeasure);
+                    P.d_2.S(i_2.d, composer, descriptionOps);
+                    h_2 setFlags = i_2.f;
+                    if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
+                        r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
+                    }
+                    P.d_2.S(i_2.c, composer, descriptionBox);
+                    // Reads the state value here, so a change to it recomposes this text.
+                    W0_2.b((String) ((a0_2) this.content).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.p(true);
+                }
+                return B_2.a;
+            }
+        }
+    }
+}

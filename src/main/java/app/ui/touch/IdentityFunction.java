@@ -1,0 +1,26 @@
+package app.ui.touch;
+
+import G6.k;
+
+import H6.l_2;
+import H6.n_2;
+
+/**
+ * Single-argument function that returns its F4.a_2 argument unchanged.
+ */
+public final class IdentityFunction extends n_2 implements k {
+
+    public static final IdentityFunction Instance = new IdentityFunction(1);
+
+    public IdentityFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException for any other argument type.
+        F4.a_2 event = (F4.a_2) obj;
+        l_2.f("it", event);
+        return event;
+    }
+}

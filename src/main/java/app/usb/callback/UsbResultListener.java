@@ -1,0 +1,12 @@
+package app.usb.callback;
+
+import events.DataEvent;
+
+/**
+ * Receives the result of a USB operation, with the event describing it on both paths.
+ */
+public interface UsbResultListener {
+    void onSuccess(DataEvent event);
+
+    void onFailure(DataEvent event);
+}

@@ -1,0 +1,43 @@
+package app.usb.ui;
+
+import android.view.View;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import functions.ComposeFunction;
+
+import lambdas.ContinuationImpl;
+
+/**
+ * Coroutine that keeps the screen awake for the given view while it is shown.
+ */
+public final class KeepScreenOnCoroutine extends ContinuationImpl implements ComposeFunction {
+    public final View view;
+
+    public KeepScreenOnCoroutine(View view, Continuation continuation) {
+        this.view = view;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new KeepScreenOnCoroutine(this.view, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        KeepScreenOnCoroutine coroutine = (KeepScreenOnCoroutine) create(o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // This only turns the flag on; nothing here turns it back off.
+        this.view.setKeepScreenOn(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.usecase;
+
+import H6.l_2;
+
+import app.flow2.FlowUseCase;
+
+import app.params.UseCaseParams;
+
+import app.settings2.SettingsStore;
+
+import g8.h_2;
+
+import h8.w_2;
+
+/**
+ * Returns a flow built from a snapshot of the settings store.
+ */
+public final class FetchDeviceUseCase extends FlowUseCase {
+	public final SettingsStore source;
+
+	public FetchDeviceUseCase(SettingsStore settingsStore) {
+		super(3);
+
+		this.source = settingsStore;
+	}
+
+	@Override
+	public final h_2 execute(UseCaseParams params) {
+		l_2.f("params", params);
+
+		// The snapshot is taken when execute is called, not when the flow is collected.
+		final w_2 snapshot = this.source.buildSnapshot();
+		return new FlowOperator(0, snapshot);
+	}
+}

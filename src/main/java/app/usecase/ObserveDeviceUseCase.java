@@ -1,0 +1,32 @@
+package app.usecase;
+
+import H6.l_2;
+
+import app.flow2.FlowUseCase;
+
+import app.params.UseCaseParams;
+
+import app.settings2.SettingsStore;
+
+import g8.h_2;
+
+/**
+ * Returns a flow driven by a DelayedEmitter bound to this use case.
+ */
+public final class ObserveDeviceUseCase extends FlowUseCase {
+	public final SettingsStore source;
+
+	public ObserveDeviceUseCase(SettingsStore settingsStore) {
+		super(3);
+
+		this.source = settingsStore;
+	}
+
+	@Override
+	public final h_2 execute(UseCaseParams params) {
+		// Params are checked for null but otherwise unused.
+		l_2.f("params", params);
+
+		return new FlowOperator(new DelayedEmitter(this, null));
+	}
+}

@@ -1,0 +1,32 @@
+package app.usecase;
+
+import H6.l_2;
+
+import app.flow2.FlowUseCase;
+
+import app.params.UseCaseParams;
+
+import app.settings2.SettingsStore;
+
+import g8.h_2;
+
+/**
+ * Writes metadata for the given Params through the settings store.
+ */
+public final class SendParamsUseCase extends FlowUseCase {
+	public final SettingsStore source;
+
+	public SendParamsUseCase(SettingsStore settingsStore) {
+		super(3);
+
+		this.source = settingsStore;
+	}
+
+	@Override
+	public final h_2 execute(UseCaseParams params) {
+		l_2.f("params", params);
+
+		// The cast means any other UseCaseParams type fails here with ClassCastException.
+		return FlowUseCase.fromBlock(new MetadataWriter(this, (Params) params, null));
+	}
+}

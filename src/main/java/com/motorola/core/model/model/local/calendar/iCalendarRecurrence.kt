@@ -1,0 +1,21 @@
+package com.motorola.core.model.model.local.calendar
+
+import p6.m_2
+
+/**
+ * Every field is nullable; until and recurrenceMasterStartDate use the same integer-list date form
+ * as iCalendarEvent.
+ */
+@m_2(generateAdapter = true)
+data class iCalendarRecurrence(
+    val guid: String?,
+    val pGuid: String?,
+    val until: List<Int>?,
+    val freq: String?,
+    val interval: Int?,
+    val weekDays: List<String>?,
+    val recurrenceMasterStartDate: List<Int>?,
+    val weekStart: String?
+) {
+    companion object
+}

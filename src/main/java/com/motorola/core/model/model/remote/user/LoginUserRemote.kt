@@ -1,0 +1,19 @@
+package com.motorola.core.model.model.remote.user
+
+import p6.Json
+
+/**
+ * Every field is nullable, so a response lacking any key still parses.
+ */
+data class LoginUserRemote(
+    @Json(name = "accessToken")
+    val accessToken: String?,
+    @Json(name = "refreshToken")
+    val refreshToken: String?,
+    @Json(name = "expiresIn")
+    val expiresIn: Long?,
+    @Json(name = "expires")
+    val expires: Long?,
+    @Json(name = "created")
+    val created: Boolean?,
+)

@@ -1,0 +1,14 @@
+package com.motorola.core.model.model.remote.user
+
+import p6.JsonClass
+
+/**
+ * Nullable fields let a device entry with absent keys still deserialize.
+ */
+@JsonClass(generateAdapter = true)
+data class TrustedDeviceRemote(
+    val id: String?,
+    val obfuscatedNumber: String?,
+    val number:  String?,
+    val name: String?,
+)

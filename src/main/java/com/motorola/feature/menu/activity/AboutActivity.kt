@@ -1,0 +1,19 @@
+package com.motorola.feature.menu.activity
+
+import android.os.Bundle
+
+import c.ComponentActivity
+import c.enableEdgeToEdge
+
+import d.setContent
+
+import x5.AboutComposables
+
+class AboutActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Edge-to-edge comes before setContent so the content is laid out under the system bars.
+        enableEdgeToEdge()
+        setContent { AboutComposables.Content() }
+    }
+}

@@ -1,0 +1,64 @@
+package com.motorola.motomigrate.activity
+
+import X.a_2
+
+import android.os.Bundle
+
+import c.k
+import c.m_2
+
+import d.e_2
+
+import listeners.ActivityCallback
+
+import app.metrics2.AccountHolder
+
+import app.migrate.ConnectionMode
+
+import screens.BackCallback
+import screens.HomeContent
+
+import support.TransferSupport
+
+import transferlistener.TransferListener
+
+class MainActivity : k() {
+    companion object {
+        const val ZERO = 0
+    }
+
+    var transferListener: TransferListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing extra falls back to usb; an unknown name makes valueOf throw and the activity
+        // fail to start.
+        val connectionMode = intent.getStringExtra("transfer_type")?.let {
+            ConnectionMode.valueOf(it)
+        } ?: ConnectionMode.usb
+
+        m_2.a(this)
+        e_2.a(this, a_2(-1332534697, HomeContent(connectionMode, 1), true))
+
+        // Priority zero is the default back-callback priority.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(
+            ZERO,
+            BackCallback(0, this)
+        )
+
+        // The listener is kept so onDestroy can unregister the same instance and not leak the
+        // activity.
+        transferListener = TransferListener(AccountHolder.getInstance(), ActivityCallback(3, this)).also { listener ->
+            TransferSupport.register(this, listener)
+        }
+    }
+
+    override fun onDestroy() {
+        // Nothing is unregistered when onCreate never reached registration.
+        transferListener?.let {
+            AccountHolder.getInstance()
+            TransferSupport.unregister(it)
+        }
+        super.onDestroy()
+    }
+}

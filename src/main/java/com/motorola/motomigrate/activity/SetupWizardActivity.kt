@@ -1,0 +1,65 @@
+package com.motorola.motomigrate.activity
+
+import X.a_2
+
+import android.os.Bundle
+
+import c.k
+import c.m_2
+
+import d.e_2
+
+import listeners.ActivityCallback
+
+import app.metrics2.AccountHolder
+
+import app.migrate.ConnectionMode
+
+import screens.BackCallback
+import screens.HomeContent
+
+import support.TransferSupport
+
+import transferlistener.TransferListener
+
+class SetupWizardActivity : k() {
+    companion object {
+        const val ZERO = 0
+    }
+
+    var transferListener: TransferListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The extra name differs from MainActivity and is read as a serialized enum; it stays null
+        // when absent, and that null goes on to the home content.
+        val connectionMode : ConnectionMode? = intent.getSerializableExtra(
+            "TransferType",
+            ConnectionMode::class.java
+        )
+
+        m_2.a(this)
+        e_2.a(this, a_2(1205687309, HomeContent(connectionMode, 3), true))
+
+        // Priority zero is the default back-callback priority.
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(
+            ZERO,
+            BackCallback(1, this)
+        )
+
+        // The listener is kept so onDestroy can unregister the same instance and not leak the
+        // activity.
+        transferListener = TransferListener(AccountHolder.getInstance(), ActivityCallback(4, this)).also { listener ->
+            TransferSupport.register(this, listener)
+        }
+    }
+
+    override fun onDestroy() {
+        // Nothing is unregistered when onCreate never reached registration.
+        transferListener?.let {
+            AccountHolder.getInstance()
+            TransferSupport.unregister(it)
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,113 @@
+package com.motorola.transfer.workers
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.util.Log
+
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+
+import com.motorola.motomigrate.R
+
+import d8.D_2
+import d8.L_2
+
+import j1.i_2
+import j1.v_2
+
+import java.util.HashMap
+
+import kotlin.coroutines.coroutineContext
+
+import work.contenturi.k
+import work.contenturi.q_2
+
+import app.shared.TaggedBase
+
+import app.sync.AlarmRepository
+import app.sync.UserSessionStore
+
+import usb.ResetTransferTask
+import app.usb.UsbController
+
+@Suppress("LongParameterList")
+class TransferWorker(
+    val appContext: Context,
+    workerParams: WorkerParameters,
+    val transferRepository: UsbController,
+    val migrateDataSource: AlarmRepository,
+    val userPrefsDataStore: UserSessionStore
+) : CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): Result {
+        // Runs the reset off the caller's dispatcher while keeping the worker's job, so cancelling
+        // the work cancels the transfer.
+        return D_2.E(coroutineContext + L_2.b) {
+            runTransfer(this@TransferWorker, false, hashMapOf<String, Int>())
+
+            q_2.a()
+        }
+    }
+
+    /**
+     * Builds foreground info for notification id 0 on the shared transfer channel.
+     */
+    fun createForegroundInfo(): Any {
+
+        // Creating an existing channel again updates it, so this is repeated on every call.
+        val channel = NotificationChannel("TransferNotificationChannel", appContext.getString(R.string.msg_notification_usb_transfer_title), NotificationManager.IMPORTANCE_DEFAULT).apply {
+            description = appContext.getString(R.string.msg_notification_usb_transfer_desc)
+        }
+
+        val notificationManager = appContext.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+        notificationManager?.createNotificationChannel(channel)
+
+        val packageName = appContext.applicationContext.packageName
+        val launchActivityIntent = appContext.packageManager.getLaunchIntentForPackage(packageName)
+        // FLAG_IMMUTABLE is required for pending intents on recent Android; FLAG_UPDATE_CURRENT
+        // replaces the extras of any earlier intent with request code 0.
+        val pendingIntent = PendingIntent.getActivity(
+            appContext.applicationContext, 0, launchActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        Log.d("MigrateIntent", launchActivityIntent.toString())
+
+        val builder = i_2(appContext, "TransferNotificationChannel")
+        builder.r.icon = R.drawable.caret_right
+        builder.g = pendingIntent
+        builder.e = i_2.b(appContext.getString(2131952089))
+        builder.r.tickerText = i_2.b(appContext.getString(2131952089))
+        builder.s = true
+        builder.h = 0
+        val notification = builder.a()
+
+        return k(0, notification, 0)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun runTransfer(
+            worker: TransferWorker,
+            isCancel: Boolean,
+            packages : HashMap<String, Int>
+        ) {
+            // Cancels notification 0, the one posted by this worker's foreground info.
+            v_2(worker.appContext).a(0)
+            // The caller's package map is emptied before the reset, so its earlier contents are
+            // lost.
+            packages.clear()
+
+            // Show migration notification...
+            TaggedBase.showMigrationNotification(
+                worker.appContext,
+                isCancel,
+                false
+            )
+
+            // Suspends until the reset task finishes on the background dispatcher.
+            D_2.E(L_2.b, ResetTransferTask(worker.transferRepository, null))
+        }
+    }
+}

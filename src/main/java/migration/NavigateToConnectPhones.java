@@ -1,0 +1,37 @@
+package migration;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hash follow the data list alone.
+ */
+public final class NavigateToConnectPhones extends NavigationAction {
+    public final ArrayList data;
+
+    public NavigateToConnectPhones(ArrayList arrayList) {
+        this.data = arrayList;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NavigateToConnectPhones)) {
+            return false;
+        }
+        NavigateToConnectPhones navigateToConnectPhones = (NavigateToConnectPhones) other;
+        // data is never null-checked, so a null list throws here and in hashCode.
+        if (!this.data.equals(navigateToConnectPhones.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    public final String toString() {
+        return "NavigateToConnectPhonesScreen(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package ui.text.style;
+
+/**
+ * Supplies the style or its alpha lazily; the kind passed to the constructor picks which.
+ */
+public final class StyleProvider extends H6.n_2 implements G6.a_2 {
+    public final int kind;
+    public final TextForegroundStyle style;
+
+    public StyleProvider(TextForegroundStyle textForegroundStyle, int i) {
+        super(0);
+        this.kind = i;
+        this.style = textForegroundStyle;
+    }
+
+    // Kind 0 supplies the style's alpha, any other kind the style itself.
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return Float.valueOf(this.style.getAlpha());
+            default:
+                return this.style;
+        }
+    }
+}
