@@ -1,0 +1,24 @@
+#!/bin/bash
+# Lays out what the build compiles: target/staged holds links to src/main/java and stubs/, less the
+# files named in buildtools/left-out.txt (not compiling yet), plus R.java from aapt; the classes of
+# the AAR dependencies go into target/classes, where javac, kotlinc and Robolectric see them.
+set -e
+cd "$(dirname "$0")/.."
+rm -rf target/staged
+mkdir -p target/staged target/classes
+cp -rs "$PWD"/src/main/java/. target/staged/
+[ -d stubs ] && cp -rs "$PWD"/stubs/. target/staged/
+grep -v '^\s*#' buildtools/left-out.txt | while read -r f; do
+  [ -n "$f" ] && rm -f "target/staged/$f"
+done
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res \
+  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
+for aar in target/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  stamp="target/aar/.$(basename "$aar").done"
+  [ -e "$stamp" ] && continue
+  unzip -p "$aar" classes.jar > target/aar/classes.tmp.jar
+  unzip -o -q target/aar/classes.tmp.jar -d target/classes -x 'META-INF/*'
+  touch "$stamp"
+done
+rm -f target/aar/classes.tmp.jar
