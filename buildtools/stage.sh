@@ -19,6 +19,8 @@ for aar in target/aar/*.aar; do
   [ -e "$stamp" ] && continue
   unzip -p "$aar" classes.jar > target/aar/classes.tmp.jar
   unzip -o -q target/aar/classes.tmp.jar -d target/classes -x 'META-INF/*'
+  # Kotlin finds an AAR's top-level functions (viewModelScope, ...) through its .kotlin_module.
+  unzip -o -q target/aar/classes.tmp.jar 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true
   touch "$stamp"
 done
 rm -f target/aar/classes.tmp.jar

@@ -1,11 +1,11 @@
 package app.backup;
 
-import app.storage.BaseState;
+import state.UiState;
 
 /**
  * Transfer progress snapshot with value-based equality.
  */
-public final class TransferState extends BaseState {
+public final class TransferState extends UiState {
 
     public final String device;
 

@@ -57,7 +57,7 @@ class IosMediaRestorer(
         val basePath = when (info.type) {
             // USB transfers from iOS use a per-device backup path; every other mode uses the
             // shared one.
-            ConnectionMode.UsbIos -> config.getBackupPath(info.device)
+            ConnectionMode.usb -> config.getBackupPath(info.device)
             else -> config.backupPath
         }
         Log.d("VFS", "Transfer type: ${info.type}")

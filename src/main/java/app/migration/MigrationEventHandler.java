@@ -36,7 +36,7 @@ import app.transfer.ui.ModuleLambda;
 
 import app.usecase.ExistsResult;
 
-import app.viewmodel.MigrationViewModelHolder;
+import viewmodel.MigrationViewModelHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import app.migrate.InfoPermissions;
 import app.migrate.MigrateData;
 import app.migrate.Migrating;
 import app.migrate.MigrationResultStatus;
-import migration.TransferMode;
+import app.migrate.ConnectionMode;
 import app.migrate.TransferStatus;
 import migration.Waiting;
 
@@ -225,7 +225,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             Object status = this.state.getValue();
             SingleSelectionState singleState = status instanceof SingleSelectionState ? (SingleSelectionState) status : null;
             if (singleState == null) {
-                TransferMode mode = startEvent.mode;
+                ConnectionMode mode = startEvent.mode;
                 List items;
                 // The mode ordinal picks the starting item list; ordinals 2 and 3 share one list,
                 // and 0 and any others fall to the default list.
@@ -425,7 +425,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // Not enough space
                 this.sendEffect(new AlertEffect(StorageError.INSTANCE));
             } else {
-                TransferMode mode = eventStart.mode;
+                ConnectionMode mode = eventStart.mode;
                 // Local modes skip the Wi-Fi check; other modes need a Wi-Fi connection.
                 if (!mode.isLocal() && !ActivityFinisher.isWifiConnected(this.appContext)) {
                     // Not on Wi-Fi and not allowed
@@ -484,7 +484,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 if (totalBytes > availableBytes) {
                     this.sendEffect(new AlertEffect(StorageError.INSTANCE));
                 } else {
-                    TransferMode mode = eventStop.mode;
+                    ConnectionMode mode = eventStop.mode;
                     if (!mode.isLocal() && !ActivityFinisher.isWifiConnected(this.appContext)) {
                         this.sendEffect(new AlertEffect(WifiError.INSTANCE));
                     } else {
@@ -633,7 +633,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
      * The last argument is passed through as the wait-for-Wi-Fi flag of the transfer work; every
      * call here passes false.
      */
-    public final void sendNotification(String name, List items, TransferMode mode, boolean waitForWifi) {
+    public final void sendNotification(String name, List items, ConnectionMode mode, boolean waitForWifi) {
         MigrateDataParams params = new MigrateDataParams(name, items, mode, waitForWifi);
         MigrateDataHandler dataHandler = this.dataRepository;
         dataHandler.getClass();

@@ -7,7 +7,7 @@ import androidx.lifecycle.N_2
 
 import applifecycle.AppLifecycle
 
-import callbacks.AppDeclaration
+import app.transfer.ui.SwitchLambda
 
 import d8.D_2
 import d8.L_2
@@ -34,7 +34,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val appDeclaration = AppDeclaration(6, this)
+        val appDeclaration = SwitchLambda(6, this)
         // Only one Koin application may be registered globally
         synchronized(a_2.a) {
             val koinApplication = e9.a_2()

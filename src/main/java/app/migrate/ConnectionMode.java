@@ -1,0 +1,34 @@
+package app.migrate;
+
+/**
+ * How the data reaches this phone. MainActivity takes it by name from the transfer_type extra, so
+ * the constant names are the values that extra carries. The order matters: switch maps over it
+ * (TransferTypeSwitchMap) send ordinal 1 to the setup-wizard migration and ordinal 2 to the
+ * device selection.
+ */
+public enum ConnectionMode {
+    usb,
+    usbCannedData,
+    lan,
+    iCloud,
+    offline,
+    usbMock;
+
+    // The USB modes, the demo and canned-data ones included, read a backup on this phone.
+    public final boolean isUsb() {
+        return this == usb || this == usbCannedData || this == usbMock;
+    }
+
+    // Local modes need no Wi-Fi.
+    public final boolean isLocal() {
+        return isUsb();
+    }
+
+    public final boolean isActive() {
+        return isUsb();
+    }
+
+    public final boolean usesNetwork() {
+        return !isUsb();
+    }
+}

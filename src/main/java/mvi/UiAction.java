@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * A one-off action, such as a navigation, a view model sends its screen.
+ */
+public interface UiAction {
+}

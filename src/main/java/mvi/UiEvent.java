@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * What a screen sends its view model.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Base type of the screens' states.
+ */
+public abstract class UiState {
+}

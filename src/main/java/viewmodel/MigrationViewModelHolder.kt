@@ -1,0 +1,68 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.transfer.ui.SwitchLambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import mvi.UiAction
+import mvi.UiEvent
+
+/**
+ * Base of the screens' view models: one state flow, one-off effects and actions, the events the
+ * screen sends, and the flows the view model collects while it lives. The Java view models read
+ * the state as a field, so it is one.
+ */
+abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel() {
+
+    @JvmField
+    val state: MutableStateFlow<S> = MutableStateFlow(initialState)
+
+    @JvmField
+    val stateFlow: MutableStateFlow<S> = state
+
+    // Effects and actions nobody collects yet are kept in the buffer instead of suspending.
+    @JvmField
+    val effects = MutableSharedFlow<F>(extraBufferCapacity = 64)
+
+    @JvmField
+    val actions = MutableSharedFlow<UiAction>(extraBufferCapacity = 64)
+
+    fun setState(newState: S) {
+        state.value = newState
+    }
+
+    fun sendEffect(effect: F) {
+        effects.tryEmit(effect)
+    }
+
+    fun emitEffect(effect: F) = sendEffect(effect)
+
+    fun sendAction(action: UiAction) {
+        actions.tryEmit(action)
+    }
+
+    /** Collects the flow in the view model's scope, handing each value to onEach. */
+    fun <T> collectFlow(flow: Flow<T>, onEach: (T) -> Any?): Job =
+        viewModelScope.launch { flow.collect { onEach(it) } }
+
+    fun <T> observe(flow: Flow<T>, onEach: (T) -> Any?): Job = collectFlow(flow, onEach)
+
+    /** Collects a flow of results, handing each as (loading, error code, data) to onResult. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> collectResult(flow: Flow<T>, onResult: Function3<*, *, *, *>): Job =
+        collectFlow(flow, SwitchLambda(5, onResult) as (T) -> Any?)
+
+    fun <T> startFlow(flow: Flow<T>, onResult: Function3<*, *, *, *>): Job = collectResult(flow, onResult)
+
+    open fun onEvent(event: E) = handleEvent(event)
+
+    open fun handleEvent(event: E) {}
+
+    fun handle(event: E) = onEvent(event)
+
+    fun dispatch(event: E) = onEvent(event)
+}
