@@ -128,7 +128,7 @@ public final class MigrateData {
      * Copy helper: each set bit in keep takes that field from source instead of the argument; bit
      * 4 is unused since permissions is always copied.
      */
-    public static MigrateData a(MigrateData source, DataCategory type, TransferStatus status, String fileCount, Integer calculatedCount, Long calculatedSize, int keep) {
+    public static MigrateData copy(MigrateData source, DataCategory type, TransferStatus status, String fileCount, Integer calculatedCount, Long calculatedSize, int keep) {
         if((keep & 1) != 0) {
             type = source.type;
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 
 internal class SettingsStore(private val store: UserSessionStore) {
 
-    fun observeSnapshot() = combine(
+    fun buildSnapshot() = combine(
         store.accessToken,
         store.userId,
     ) { accessToken, userId ->
@@ -17,11 +17,11 @@ internal class SettingsStore(private val store: UserSessionStore) {
      * Both account fields are written as empty strings, one after the other.
      */
     suspend fun syncBoth() {
-        store.dataStore.writeValue(UserSessionStore.ACCOUNT_TYPE, "")
-        store.dataStore.writeValue(UserSessionStore.ACCOUNT_NAME, "")
+        store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_TYPE_KEY, "")
+        store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_NAME_KEY, "")
     }
 
     suspend fun saveDouble(value: Double) {
-        store.dataStore.writeValue(UserSessionStore.DATA_TRANSFER_SPEED, value)
+        store.dataSource.writeValue(UserSessionStore.USER_DATA_TRANSFER_SPEED_KEY, value)
     }
 }

@@ -42,7 +42,7 @@ import app.links.PlatformUrl;
 
 import app.migrate.MigrateData;
 
-import app.migration.MigrationViewModel;
+import migration.MigrationViewModel;
 import migration.TransferViewModel;
 
 import app.migration2.DeviceSetupJob;

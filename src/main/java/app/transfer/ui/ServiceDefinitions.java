@@ -15,7 +15,7 @@ import app.backup.BackupViewModel2;
 
 import cache.PreferenceCache;
 
-import calendar.CalendarSettings;
+import work.WorkScheduler;
 
 import app.calendarsync.CalendarSyncViewModel;
 
@@ -103,7 +103,7 @@ import app.sync.UserSessionStore;
 
 import app.sync2.AccountSyncer;
 
-import transfer.MigrationViewModel;
+import migration.MigrationViewModel;
 import migration.TransferViewModel;
 
 import device.trusted.DeviceRepository;
@@ -289,7 +289,7 @@ public final class ServiceDefinitions implements ComposeFunction {
                     // Parameter index 0 must be supplied by the caller at lookup time. It is cast
                     // to Boolean, so a value of another type throws ClassCastException here,
                     // before the view model exists.
-                    return new CalendarSyncViewModel((RepositoryContext) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) RepositoryContext.class), null), (ExpectedTimeUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ExpectedTimeUseCase.class), null), (SendParamsUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SendParamsUseCase.class), null), (FetchDeviceUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchDeviceUseCase.class), null), (ThrowingJob) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ThrowingJob.class), null), (GoogleAccountsHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) GoogleAccountsHandler.class), null), (MigrateDataHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null), (SetupWizardHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null), (FetchUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchUseCase.class), null), (TransferHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) TransferHandler.class), null), (UsbDeviceHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null), (CalendarSettings) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) CalendarSettings.class), null), (ReadFieldHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ReadFieldHandler.class), null), (FlowHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FlowHandler.class), null), (Boolean) definitionContext16.parameters.get(0), (Application) AnnotationUtils.androidApplication(koinScope16));
+                    return new CalendarSyncViewModel((RepositoryContext) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) RepositoryContext.class), null), (ExpectedTimeUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ExpectedTimeUseCase.class), null), (SendParamsUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SendParamsUseCase.class), null), (FetchDeviceUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchDeviceUseCase.class), null), (ThrowingJob) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ThrowingJob.class), null), (GoogleAccountsHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) GoogleAccountsHandler.class), null), (MigrateDataHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null), (SetupWizardHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null), (FetchUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchUseCase.class), null), (TransferHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) TransferHandler.class), null), (UsbDeviceHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null), (WorkScheduler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) WorkScheduler.class), null), (ReadFieldHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ReadFieldHandler.class), null), (FlowHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FlowHandler.class), null), (Boolean) definitionContext16.parameters.get(0), (Application) AnnotationUtils.androidApplication(koinScope16));
                 }
                 case 13: {
                     final KoinScope koinScope17 = (KoinScope) p0;
@@ -315,7 +315,7 @@ public final class ServiceDefinitions implements ComposeFunction {
                     // properties[0], [1] and [2] pair with the migrate, progress and pending-alarm
                     // stores in that order. Each getValue must receive its own property, so the
                     // indices have to stay aligned with DataStores.
-                    final DelegatedProperty[] properties = DataStores.properties;
+                    final DelegatedProperty[] properties = DataStores.delegatedProperties;
                     final SettingsDataSource migrateStore = (SettingsDataSource) DataStores.migrateDataStore.getValue(properties[0], AnnotationUtils.androidContext(koinScope19));
                     final SettingsDataSource progressStore = (SettingsDataSource) DataStores.progressDataStore.getValue(properties[1], AnnotationUtils.androidContext(koinScope19));
                     final SettingsDataSource pendingAlarmsStore = (SettingsDataSource) DataStores.pendingAlarmsDataStore.getValue(properties[2], AnnotationUtils.androidContext(koinScope19));
@@ -358,7 +358,7 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final Context context2 = AnnotationUtils.androidContext(koinScope23);
                     final LinkedHashSet keysToMigrate = MigrationKeys.keysToMigrate;
                     final MigrationSpec migrationSpec = new MigrationSpec(keysToMigrate, null);
-                    final PreferencesMigration preferencesMigration = new PreferencesMigration(3, null, 0);
+                    final PreferencesMigration preferencesMigration = new PreferencesMigration();
                     final LinkedHashSet sharedKeys = PreferenceKeys.SHARED_KEYS;
                     final List sources = ListBuilder.collect(new LegacyPreferenceSource(context2, sharedKeys, migrationSpec, preferencesMigration));
                     // The migration's scope combines the resolved ScopeProvider with the default
@@ -386,7 +386,7 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final DefinitionContext definitionContext25 = (DefinitionContext) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope25);
                     Intrinsics.checkNotNullParameter("it", definitionContext25);
-                    return new DataExporter();
+                    return DataExporter.INSTANCE;
                 }
                 case 4: {
                     final KoinScope koinScope26 = (KoinScope) p0;

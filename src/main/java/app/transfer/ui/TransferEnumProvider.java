@@ -70,10 +70,8 @@ public final class TransferEnumProvider implements G6.a_2 {
             case 1:
                 return new FlowEffect();
             case 2:
-                // The timers map is assigned right after construction, so the reporter is handed
-                // out already holding an empty map.
+                // The reporter is handed out already holding an empty timers map.
                 MetricsReporter metricsReporter = new MetricsReporter();
-                metricsReporter.timers = new HashMap();
                 return metricsReporter;
             case 3:
                 // Serializer for the sealed DataStatus hierarchy
