@@ -2,7 +2,7 @@ package app.backup2
 
 import app.migrate.AlarmsDataType
 import app.migrate.AudioDataType
-import app.migrate.BackupSource
+import app.migrate.DataCategory
 import app.migrate.CalendarDataType
 import app.migrate.CallLogsDataType
 import app.migrate.ContactsDataType
@@ -14,7 +14,7 @@ import app.migrate.SettingsCategory
 import app.migrate.TransferInfo
 import app.migrate.VideosCategory
 import app.migrate.VoiceMemoCategory
-import app.migrate.WallpapersCategory
+import app.migrate.OtherDataType as WallpapersCategory
 import app.plist.PlistParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -23,10 +23,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 
 class CountSizeEstimator(
-    private val type: TransferInfo,
+    private val type: DataCategory,
     private val deep: Boolean,
     private val context: TransferDataLoader,
-    private val domain: BackupSource
+    private val domain: TransferInfo
 ) {
     /**
      * The deep flag switches between values read from the backup source and fixed figures returned

@@ -12,13 +12,13 @@ import alarm.model.IAlarm
 import app.migrate.AlarmsDataType
 import app.migrate.CalendarDataType
 import app.migrate.ContactsDataType
-import app.migrate.DataType
+import app.migrate.DataCategory as DataType
 import app.migrate.DocumentsDataType
 import app.migrate.PhotosCategory
 import app.migrate.TransferInfo
 import app.migrate.VideosCategory
 import app.migrate.VoiceMemoCategory
-import app.migrate.WallpapersDataType
+import app.migrate.OtherDataType as WallpapersDataType
 import app.migrate.WallpapersFile
 import app.wallpaper.backup.VirtualFileRepository
 import app.migration3.AlarmImporter

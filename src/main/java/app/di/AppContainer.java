@@ -6,7 +6,7 @@ import d8.x_2;
 
 import i9.d_2;
 
-import app.transfer.ui.TransferConfig;
+import app.transfer.ui.DefinitionLambda;
 
 /**
  * Builds the module once when the class loads.
@@ -17,7 +17,7 @@ public abstract class AppContainer {
 
     static {
         k9.a_2 moduleDef = new k9.a_2(false);
-        TransferConfig lambda = new TransferConfig(2);
+        DefinitionLambda lambda = new DefinitionLambda(2);
         d_2 declaration = r0.a_2.f(
                 new g9.b_2(n9.a_2.c,
                         y_2.a.b(x_2.class),

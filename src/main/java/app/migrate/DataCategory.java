@@ -5,7 +5,7 @@ package app.migrate;
  * since lookups below rely on equals.
  */
 public abstract class DataCategory {
-    public static final DataCategoryCompanion Companion = new DataCategoryCompanion();
+    public static final DataTypeCompanion Companion = new DataTypeCompanion();
     public static final Object serializerLazy;
     public final int code;
 

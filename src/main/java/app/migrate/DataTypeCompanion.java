@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DataTypeCompanion {
     public final KSerializer serializer() {
-        return (KSerializer)((Lazy)DataCategory.serializerLazy$delegate).getValue();
+        return (KSerializer)((Lazy)DataCategory.serializerLazy).getValue();
     }
 }

@@ -2,12 +2,12 @@ package datastore.model;
 
 import app.migrate.MigrateData;
 import app.migrate.MigrateDataSerializer;
-import app.migrate.TransferType;
+import app.migrate.ConnectionMode;
 import app.settings.PersistentListSerializer;
 import q8.w_2;
 
 /**
- * Holds transfer state. Its defaults are an empty list, TransferType.iCloud, false, and null for
+ * Holds transfer state. Its defaults are an empty list, ConnectionMode.iCloud, false, and null for
  * the remaining properties.
  */
 public final class TransferData {
@@ -18,19 +18,19 @@ public final class TransferData {
     public final Integer iosVersion;
     public final Z7.a_2 migrateDataList;
     public final boolean isSetupWizard;
-    public final TransferType transferType;
+    public final ConnectionMode transferType;
 
     static {
         MigrateDataSerializer migrateDataSerializer = MigrateDataSerializer.INSTANCE;
         PersistentListSerializer listSerializer = new PersistentListSerializer(0);
-        TransferType[] values = TransferType.values();
+        ConnectionMode[] values = ConnectionMode.values();
         // Index 2 serializes the enum by its values array under this serial name. Reordering or
-        // renaming the TransferType constants changes what is stored.
+        // renaming the ConnectionMode constants changes what is stored.
         childSerializers = new m8.a_2[]{listSerializer, null, new w_2("com.motorola.core.model.model.local.transfer.TransferType", values), null, null, null};
     }
 
     // Each bit of seen marks a property that was present in the decoded input.
-    public TransferData(int seen, Z7.a_2 migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion) {
+    public TransferData(int seen, Z7.a_2 migrateDataList, MigrateData currentData, ConnectionMode transferType, String device, boolean isSetupWizard, Integer iosVersion) {
         // Each property whose bit in seen is clear gets the default that the encoder omits. For
         // example, a seen value of 5 keeps only migrateDataList and transferType from the input.
         this.migrateDataList = (seen & 1) == 0 ? Z7.g.m : migrateDataList;
@@ -42,7 +42,7 @@ public final class TransferData {
         if ((seen & 4) == 0) {
             // When transferType is absent it falls back to iCloud, which the serializer also skips
             // when writing.
-            this.transferType = TransferType.iCloud;
+            this.transferType = ConnectionMode.iCloud;
         } else {
             this.transferType = transferType;
         }
@@ -66,7 +66,7 @@ public final class TransferData {
     /**
      * migrateDataList and transferType must not be null, and the remaining properties may be null.
      */
-    public TransferData(Z7.a_2 migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion) {
+    public TransferData(Z7.a_2 migrateDataList, MigrateData currentData, ConnectionMode transferType, String device, boolean isSetupWizard, Integer iosVersion) {
         H6.l_2.f("migrateDataList", migrateDataList);
         H6.l_2.f("transferType", transferType);
         this.migrateDataList = migrateDataList;
@@ -78,7 +78,7 @@ public final class TransferData {
     }
 
     // Each set bit of mask keeps the matching property of transferData instead of the given value.
-    public static TransferData copy$default(TransferData transferData, Z7.a_2 migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion, int mask) {
+    public static TransferData copy$default(TransferData transferData, Z7.a_2 migrateDataList, MigrateData currentData, ConnectionMode transferType, String device, boolean isSetupWizard, Integer iosVersion, int mask) {
         if ((mask & 1) != 0) {
             migrateDataList = transferData.migrateDataList;
         }

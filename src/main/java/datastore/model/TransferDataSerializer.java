@@ -2,7 +2,7 @@ package datastore.model;
 
 import app.migrate.MigrateData;
 import app.migrate.MigrateDataSerializer;
-import app.migrate.TransferType;
+import app.migrate.ConnectionMode;
 import q8.A_2;
 import q8.T_2;
 import q8.d0_2;
@@ -46,8 +46,8 @@ public final class TransferDataSerializer implements A_2 {
         if (output.v(desc) || value.currentData != null) {
             output.o(desc, 1, MigrateDataSerializer.INSTANCE, value.currentData);
         }
-        // transferType is omitted when it equals the default TransferType.iCloud.
-        if (output.v(desc) || value.transferType != TransferType.iCloud) {
+        // transferType is omitted when it equals the default ConnectionMode.iCloud.
+        if (output.v(desc) || value.transferType != ConnectionMode.iCloud) {
             output.p(desc, 2, TransferData.childSerializers[2], value.transferType);
         }
         if (output.v(desc) || value.device != null) {
@@ -84,7 +84,7 @@ public final class TransferDataSerializer implements A_2 {
         int seen = 0;
         boolean isSetupWizard = false;
         Z7.a_2 migrateDataList = null;
-        TransferType transferType = null;
+        ConnectionMode transferType = null;
         String device = null;
         MigrateData currentData = null;
         while (reading) {
@@ -104,7 +104,7 @@ public final class TransferDataSerializer implements A_2 {
                     seen |= 2;
                     break;
                 case 2:
-                    transferType = (TransferType) input.r(desc, 2, childSerializers[2], transferType);
+                    transferType = (ConnectionMode) input.r(desc, 2, childSerializers[2], transferType);
                     seen |= 4;
                     break;
                 case 3:

@@ -4,7 +4,7 @@ import activity.LaunchResult;
 
 import androidx.work.ListenableWorker;
 
-import app.analytics.AnalyticsTracker;
+import accounts.AccountSyncHelper;
 
 import app.auth.AppContextHolder;
 import app.auth.CodeRequestState;
@@ -16,22 +16,21 @@ import app.backup.BackupViewModel2;
 
 import app.calendarsync.CalendarSyncViewModel;
 
-import app.config.AppConfig;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import app.config.ConnectionProbe;
 
-import app.connection.UsbConnectionStore;
+import app.migration3.MockDataStore;
 
-import app.data.SyncManager;
+import app.calendar.db.FileDatabaseHolder;
 
 import app.di.AppContainer;
 
 import app.di2.ServiceDefinitions;
 
-import app.export.ExportHelper;
-import app.export.ExportViewModel;
 
-import app.files.FileRepository;
-import app.files.FileStore;
+import export.FileExportSource;
+import files.VirtualFileSource;
 
 import app.flow3.ExpectedTimeUseCase;
 import app.flow3.FetchUseCase;
@@ -56,21 +55,21 @@ import app.migration2.TransferHandler;
 import app.migration2.UsbDeviceHandler;
 import app.migration2.VirtualFilesHandler;
 
-import app.permissions.PermissionChecker;
 
-import app.preferences.PreferencesStore;
+import connector.DeviceConnector;
 
 import app.probe.ProbeOutcome;
 
 import app.result.OperationResult;
 
-import app.export2.AppSettings;
+import screens.ScreenState;
+import screens.SettingsScreenState;
 
 import app.settings2.SettingsStore;
 
-import app.store.DeviceConfigStore;
-import app.store.DeviceStatusStore;
-import app.store.PreferenceStore;
+import storage.DataSource;
+import storage.PreferenceStore;
+import work.WorkScheduler;
 
 import app.sync.AlarmRepository;
 import app.sync.UserSessionStore;
@@ -219,19 +218,19 @@ public final class ModuleLambda implements Function1 {
                     module.eagerInstances.add(databaseProvider);
                 }
                 DefinitionLambda syncManagerDefinition = new DefinitionLambda(4);
-                KClass syncManagerClass = classFactory.getOrCreateKotlinClass(SyncManager.class);
+                KClass syncManagerClass = classFactory.getOrCreateKotlinClass(FileDatabaseHolder.class);
                 SingletonProvider syncManagerProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, syncManagerClass, null, syncManagerDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(syncManagerProvider);
                 }
                 DefinitionLambda alarmDefinition = new DefinitionLambda(5);
-                KClass alarmClass = classFactory.getOrCreateKotlinClass(AlarmRepository.class);
+                KClass alarmClass = classFactory.getOrCreateKotlinClass(DataExporter.class);
                 SingletonProvider alarmProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, alarmClass, null, alarmDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(alarmProvider);
                 }
                 DefinitionLambda sessionDefinition = new DefinitionLambda(6);
-                KClass sessionClass = classFactory.getOrCreateKotlinClass(UserSessionStore.class);
+                KClass sessionClass = classFactory.getOrCreateKotlinClass(FileExportSource.class);
                 SingletonProvider sessionProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, sessionClass, null, sessionDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(sessionProvider);
@@ -248,20 +247,20 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda appConfigDefinition = new DefinitionLambda(7);
                 NamedQualifier root = QualifierDefaults.rootScopeQualifier;
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass appConfigClass = classFactory.getOrCreateKotlinClass(AppConfig.class);
+                KClass appConfigClass = classFactory.getOrCreateKotlinClass(DataStore.class);
                 SingletonProvider appConfigProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, appConfigClass, null, appConfigDefinition, 1), module);
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     module.eagerInstances.add(appConfigProvider);
                 }
                 DefinitionLambda fileStoreDefinition = new DefinitionLambda(8);
-                KClass fileStoreClass = classFactory.getOrCreateKotlinClass(FileStore.class);
+                KClass fileStoreClass = classFactory.getOrCreateKotlinClass(UserSessionStore.class);
                 SingletonProvider fileStoreProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, fileStoreClass, null, fileStoreDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(fileStoreProvider);
                 }
                 DefinitionLambda permissionDefinition = new DefinitionLambda(9);
-                KClass permissionClass = classFactory.getOrCreateKotlinClass(PermissionChecker.class);
+                KClass permissionClass = classFactory.getOrCreateKotlinClass(ReplaceFileCorruptionHandler.class);
                 SingletonProvider permissionProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, permissionClass, null, permissionDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(permissionProvider);
@@ -275,7 +274,7 @@ public final class ModuleLambda implements Function1 {
                     module.eagerInstances.add(fileProvider);
                 }
                 DefinitionLambda fileRepositoryDefinition = new DefinitionLambda(11);
-                KClass fileRepositoryClass = classFactory.getOrCreateKotlinClass(FileRepository.class);
+                KClass fileRepositoryClass = classFactory.getOrCreateKotlinClass(AlarmRepository.class);
                 SingletonProvider fileRepositoryProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, fileRepositoryClass, null, fileRepositoryDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(fileRepositoryProvider);
@@ -292,12 +291,12 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda migrationDefinition = new DefinitionLambda(12);
                 NamedQualifier root = QualifierDefaults.rootScopeQualifier;
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass migrationClass = classFactory.getOrCreateKotlinClass(MigrationViewModel.class);
+                KClass migrationClass = classFactory.getOrCreateKotlinClass(ScreenState.class);
                 // View models are declared as factories, so every request produces a new instance.
                 ObjectDefinition migrationBean = new ObjectDefinition(root, migrationClass, null, migrationDefinition, 2);
                 module.declare(new FactoryProvider(migrationBean));
                 DefinitionLambda transferDefinition = new DefinitionLambda(13);
-                KClass transferClass = classFactory.getOrCreateKotlinClass(TransferViewModel.class);
+                KClass transferClass = classFactory.getOrCreateKotlinClass(SettingsScreenState.class);
                 ObjectDefinition transferBean = new ObjectDefinition(root, transferClass, null, transferDefinition, 2);
                 module.declare(new FactoryProvider(transferBean));
                 DefinitionLambda calendarDefinition = new DefinitionLambda(14);
@@ -313,11 +312,11 @@ public final class ModuleLambda implements Function1 {
                 ObjectDefinition backup2Bean = new ObjectDefinition(root, backup2Class, null, backup2Definition, 2);
                 module.declare(new FactoryProvider(backup2Bean));
                 DefinitionLambda exportHelperDefinition = new DefinitionLambda(17);
-                KClass exportHelperClass = classFactory.getOrCreateKotlinClass(ExportHelper.class);
+                KClass exportHelperClass = classFactory.getOrCreateKotlinClass(MigrationViewModel.class);
                 ObjectDefinition exportHelperBean = new ObjectDefinition(root, exportHelperClass, null, exportHelperDefinition, 2);
                 module.declare(new FactoryProvider(exportHelperBean));
                 DefinitionLambda exportDefinition = new DefinitionLambda(18);
-                KClass exportClass = classFactory.getOrCreateKotlinClass(ExportViewModel.class);
+                KClass exportClass = classFactory.getOrCreateKotlinClass(TransferViewModel.class);
                 ObjectDefinition exportBean = new ObjectDefinition(root, exportClass, null, exportDefinition, 2);
                 module.declare(new FactoryProvider(exportBean));
                 return Unit.INSTANCE;
@@ -328,14 +327,14 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda preferencesDefinition = new DefinitionLambda(19);
                 NamedQualifier root = QualifierDefaults.rootScopeQualifier;
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass preferencesClass = classFactory.getOrCreateKotlinClass(PreferencesStore.class);
+                KClass preferencesClass = classFactory.getOrCreateKotlinClass(DeviceConnector.class);
                 SingletonProvider preferencesProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, preferencesClass, null, preferencesDefinition, 1), module);
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     module.eagerInstances.add(preferencesProvider);
                 }
                 DefinitionLambda analyticsDefinition = new DefinitionLambda(20);
-                KClass analyticsClass = classFactory.getOrCreateKotlinClass(AnalyticsTracker.class);
+                KClass analyticsClass = classFactory.getOrCreateKotlinClass(AccountSyncHelper.class);
                 SingletonProvider analyticsProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, analyticsClass, null, analyticsDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(analyticsProvider);
@@ -352,7 +351,7 @@ public final class ModuleLambda implements Function1 {
                 ModuleDefinition module = (ModuleDefinition) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // The numbers used here do not follow declaration order. SendParamsUseCase uses
-                // 22, and two types come from ServiceDefinitions instead. Each number must match
+                // 0 of ServiceDefinitions, and two types come from there. Each number must match
                 // its factory, not its position.
                 DefinitionLambda contextHolderDefinition = new DefinitionLambda(23);
                 NamedQualifier root = QualifierDefaults.rootScopeQualifier;
@@ -360,7 +359,7 @@ public final class ModuleLambda implements Function1 {
                 KClass contextHolderClass = classFactory.getOrCreateKotlinClass(AppContextHolder.class);
                 ObjectDefinition contextHolderBean = new ObjectDefinition(root, contextHolderClass, null, contextHolderDefinition, 2);
                 module.declare(new FactoryProvider(contextHolderBean));
-                DefinitionLambda codeRequestDefinition = new DefinitionLambda(24);
+                DefinitionLambda codeRequestDefinition = new DefinitionLambda(26);
                 KClass codeRequestClass = classFactory.getOrCreateKotlinClass(CodeRequestState.class);
                 ObjectDefinition codeRequestBean = new ObjectDefinition(root, codeRequestClass, null, codeRequestDefinition, 2);
                 module.declare(new FactoryProvider(codeRequestBean));
@@ -368,15 +367,15 @@ public final class ModuleLambda implements Function1 {
                 KClass resendOwnerClass = classFactory.getOrCreateKotlinClass(ResendCodeOwner.class);
                 ObjectDefinition resendOwnerBean = new ObjectDefinition(root, resendOwnerClass, null, resendOwnerDefinition, 2);
                 module.declare(new FactoryProvider(resendOwnerBean));
-                DefinitionLambda resendStateDefinition = new DefinitionLambda(26);
+                DefinitionLambda resendStateDefinition = new DefinitionLambda(24);
                 KClass resendStateClass = classFactory.getOrCreateKotlinClass(ResendState.class);
                 ObjectDefinition resendStateBean = new ObjectDefinition(root, resendStateClass, null, resendStateDefinition, 2);
                 module.declare(new FactoryProvider(resendStateBean));
-                DefinitionLambda fetchDefinition = new DefinitionLambda(27);
+                DefinitionLambda fetchDefinition = new DefinitionLambda(28);
                 KClass fetchClass = classFactory.getOrCreateKotlinClass(FetchUseCase.class);
                 ObjectDefinition fetchBean = new ObjectDefinition(root, fetchClass, null, fetchDefinition, 2);
                 module.declare(new FactoryProvider(fetchBean));
-                DefinitionLambda repositoryContextDefinition = new DefinitionLambda(28);
+                DefinitionLambda repositoryContextDefinition = new DefinitionLambda(27);
                 KClass repositoryContextClass = classFactory.getOrCreateKotlinClass(RepositoryContext.class);
                 ObjectDefinition repositoryContextBean = new ObjectDefinition(root, repositoryContextClass, null, repositoryContextDefinition, 2);
                 module.declare(new FactoryProvider(repositoryContextBean));
@@ -384,7 +383,7 @@ public final class ModuleLambda implements Function1 {
                 KClass expectedTimeClass = classFactory.getOrCreateKotlinClass(ExpectedTimeUseCase.class);
                 ObjectDefinition expectedTimeBean = new ObjectDefinition(root, expectedTimeClass, null, expectedTimeDefinition, 2);
                 module.declare(new FactoryProvider(expectedTimeBean));
-                ServiceDefinitions fetchDeviceDefinition = new ServiceDefinitions(0);
+                DefinitionLambda fetchDeviceDefinition = new DefinitionLambda(22);
                 KClass fetchDeviceClass = classFactory.getOrCreateKotlinClass(FetchDeviceUseCase.class);
                 ObjectDefinition fetchDeviceBean = new ObjectDefinition(root, fetchDeviceClass, null, fetchDeviceDefinition, 2);
                 module.declare(new FactoryProvider(fetchDeviceBean));
@@ -392,7 +391,7 @@ public final class ModuleLambda implements Function1 {
                 KClass observeDeviceClass = classFactory.getOrCreateKotlinClass(ObserveDeviceUseCase.class);
                 ObjectDefinition observeDeviceBean = new ObjectDefinition(root, observeDeviceClass, null, observeDeviceDefinition, 2);
                 module.declare(new FactoryProvider(observeDeviceBean));
-                DefinitionLambda sendParamsDefinition = new DefinitionLambda(22);
+                ServiceDefinitions sendParamsDefinition = new ServiceDefinitions(0);
                 KClass sendParamsClass = classFactory.getOrCreateKotlinClass(SendParamsUseCase.class);
                 ObjectDefinition sendParamsBean = new ObjectDefinition(root, sendParamsClass, null, sendParamsDefinition, 2);
                 module.declare(new FactoryProvider(sendParamsBean));
@@ -440,7 +439,7 @@ public final class ModuleLambda implements Function1 {
                 ServiceDefinitions settingsDefinition = new ServiceDefinitions(2);
                 NamedQualifier root = QualifierDefaults.rootScopeQualifier;
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass settingsClass = classFactory.getOrCreateKotlinClass(AppSettings.class);
+                KClass settingsClass = classFactory.getOrCreateKotlinClass(MockDataStore.class);
                 SingletonProvider settingsProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, settingsClass, null, settingsDefinition, 1), module);
                 // Unlike the other modules, the createdAtStart flag is read inline here because
                 // only one singleton follows.
@@ -476,7 +475,7 @@ public final class ModuleLambda implements Function1 {
                     module.eagerInstances.add(usbControllerProvider);
                 }
                 ServiceDefinitions usbConnectionDefinition = new ServiceDefinitions(4);
-                KClass usbConnectionClass = classFactory.getOrCreateKotlinClass(UsbConnectionStore.class);
+                KClass usbConnectionClass = classFactory.getOrCreateKotlinClass(VirtualFileSource.class);
                 SingletonProvider usbConnectionProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, usbConnectionClass, null, usbConnectionDefinition, 1), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(usbConnectionProvider);
@@ -522,7 +521,7 @@ public final class ModuleLambda implements Function1 {
                 ObjectDefinition preferenceStoreBean = new ObjectDefinition(root, preferenceStoreClass, null, preferenceStoreDefinition, 2);
                 module.declare(new FactoryProvider(preferenceStoreBean));
                 ServiceDefinitions deviceConfigDefinition = new ServiceDefinitions(16);
-                KClass deviceConfigClass = classFactory.getOrCreateKotlinClass(DeviceConfigStore.class);
+                KClass deviceConfigClass = classFactory.getOrCreateKotlinClass(DataSource.class);
                 ObjectDefinition deviceConfigBean = new ObjectDefinition(root, deviceConfigClass, null, deviceConfigDefinition, 2);
                 module.declare(new FactoryProvider(deviceConfigBean));
                 ServiceDefinitions flowHandlerDefinition = new ServiceDefinitions(17);
@@ -599,7 +598,7 @@ public final class ModuleLambda implements Function1 {
                 // DeviceStatusStore is declared after the workers with no qualifier and no
                 // secondary type, as a plain factory.
                 ServiceDefinitions deviceStatusDefinition = new ServiceDefinitions(21);
-                KClass deviceStatusClass = classFactory.getOrCreateKotlinClass(DeviceStatusStore.class);
+                KClass deviceStatusClass = classFactory.getOrCreateKotlinClass(WorkScheduler.class);
                 ObjectDefinition deviceStatusBean = new ObjectDefinition(root, deviceStatusClass, null, deviceStatusDefinition, 2);
                 module.declare(new FactoryProvider(deviceStatusBean));
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.migrate.CountSize
 import app.migrate.DataCategory
 import app.migrate.TransferInfo
 import app.migrate.VirtualFile
-import app.migrate.WallpaperDataType
+import app.migrate.OtherDataType as WallpaperDataType
 import java.io.File
 import kotlinx.coroutines.flow.firstOrNull
 

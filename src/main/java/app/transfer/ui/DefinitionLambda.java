@@ -132,7 +132,7 @@ import org.json.JSONObject;
  * Each instance builds one kind of object, chosen by definitionId. Adding a definition means a new
  * id and a new case in invoke. What the two arguments mean depends on the id.
  */
-public final class ServiceDefinitions implements ComposeFunction {
+public final class DefinitionLambda implements ComposeFunction {
     // Selects which definition this instance builds
     public final int definitionId;
 
@@ -140,7 +140,7 @@ public final class ServiceDefinitions implements ComposeFunction {
      * Ids 0 to 28 each have their own case. Any other value, including a negative one, falls
      * through to the default branch.
      */
-    public ServiceDefinitions(final int definitionId) {
+    public DefinitionLambda(final int definitionId) {
         this.definitionId = definitionId;
     }
 
