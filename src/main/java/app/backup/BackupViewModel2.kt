@@ -23,7 +23,7 @@ class BackupViewModel2(
      */
     override fun handleEvent(event: OnDeviceInitEvent) {
         val uri = event.device
-        setState(state.value.copy(device = uri))
+        setState(TransferState.copy(state.value, uri, null, 0L, 0F, 14))
         collectFlow(eventFlow.asFlow(), ModuleLambda(10))
         // Target amounts in bytes: 99 GB when the name contains "iPad", otherwise 111 GB.
         val targetData = if (uri.contains("iPad")) 99_000_000_000L else 111_000_000_000L
@@ -45,12 +45,12 @@ class BackupViewModel2(
         when {
             target <= newData -> {
                 // Clamps to the target so progress never shows more than the target.
-                setState(state.value.copy(processedData = target))
+                setState(TransferState.copy(state.value, null, null, target, 0F, 11))
                 delay(500)
                 sendEffect(WaitDoneEffect)
             }
             else -> {
-                setState(state.value.copy(processedData = newData))
+                setState(TransferState.copy(state.value, null, null, newData, 0F, 11))
                 delay(500)
                 // Recurses once per step. Each call suspends for 500 ms first, and cancellation
                 // stops it at that delay.

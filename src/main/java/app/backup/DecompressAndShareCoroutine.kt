@@ -17,11 +17,11 @@ internal suspend fun decompressAndShareCoroutine(owner: BackupViewModel2, archiv
     val repository = owner.repository
     withContext(Dispatchers.IO) { MockDataCleaner(repository) }
     // The message is shown only while extraction runs and is reset to null right after.
-    owner.setState(owner.state.value.copy(processedDataMessage = "Decompressing..."))
+    owner.setState(TransferState.copy(owner.state.value, null, "Decompressing...", 0L, 0F, 13))
     val (maxData, extractionDest) = withContext(Dispatchers.IO) {
         ArchiveExtractor(repository, archivePath)
     }
-    owner.setState(owner.state.value.copy(processedDataMessage = null))
+    owner.setState(TransferState.copy(owner.state.value, null, null, 0L, 0F, 13))
     val extractedPath = extractionDest.absolutePath
     // Progress is scaled against maxData returned by the extractor.
     val progressUpdater = ProgressUpdater(maxData, owner)

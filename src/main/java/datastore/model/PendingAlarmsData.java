@@ -10,7 +10,7 @@ public final class PendingAlarmsData {
      * The element order follows the property indices. migrationInProgress has no entry here, and
      * the serializer encodes it directly as a boolean.
      */
-    public static final m8.a_2[] childSerializers = {new q8.d_2(AlarmSerializer.INSTANCE), null};
+    public static final m8.a_2[] childSerializers = {new q8.d_2(AlarmSerializer.Instance), null};
     public final List alarms;
     public final boolean migrationInProgress;
 

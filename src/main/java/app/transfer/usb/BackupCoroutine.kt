@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import app.backup.BackupReason
 import app.backup.BackupStatus
+import app.migrate.Counting
 import app.migrate.MigrateData
 import com.motorola.transfer.workers.UsbBridgeWorker
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ internal suspend fun UsbBridgeWorker.backup(
         // Every counted item is marked Counting and saved before migration starts, so observers
         // see the full list up front.
         val countingMigrationDataList = countingList.map {
-            it.copy(status = MigrateData.Counting)
+            MigrateData.copy(it, it.type, Counting, it.fileCount, it.calculatedCount, it.calculatedSize, 0)
         }
         Log.d("USBBridgeWorker", "setTempProgressMigrationData: $countingMigrationDataList")
         migrateDataSource.secondarySource.save(countingMigrationDataList)

@@ -79,7 +79,7 @@ internal class ItemMigrationJob(
         } else {
             Error
         }
-        val updatedItem = item.copy(status = status)
+        val updatedItem = MigrateData.copy(item, item.type, status, item.fileCount, item.calculatedCount, item.calculatedSize, 0)
         Log.d("DATA_MIGRATION", "Worker data: ${item.type} status: $status")
         worker.getMigrateDataSource().saveMigrateData(updatedItem)
         val eventData = workDataOf(

@@ -23,9 +23,9 @@ internal suspend fun CoroutineScope.migrateAllCoroutine(
     val migrationDataMap = hashMapOf<Int, MigrateData>()
     migrateDatas.forEach { migrateData -> migrationDataMap[migrateData.type.code] = migrateData }
     val transferInfo = TransferInfo(
-      connectionMode = ConnectionMode.usb,
-      deviceUdid = deviceUdid,
-      isReceived = true,
+      ConnectionMode.usb,
+      deviceUdid,
+      true,
     )
     // Each type runs in its own async child; awaitAll rethrows the first failure and cancels the
     // remaining children.

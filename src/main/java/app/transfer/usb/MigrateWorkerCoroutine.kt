@@ -40,7 +40,7 @@ internal suspend fun migrateWorkerCoroutine(
     processedCount >= expectedCount -> Success
     else -> Error
   }
-  val migrateDataUpdate = migrateData.copy(status = updatedStatus)
+  val migrateDataUpdate = MigrateData.copy(migrateData, migrateData.type, updatedStatus, migrateData.fileCount, migrateData.calculatedCount, migrateData.calculatedSize, 0)
 
   Log.d("DATA_MIGRATION", "Worker data: ${migrateData.type} status: ${updatedStatus}")
   val isProcessed = migrateDataUpdate.status == Success

@@ -102,7 +102,7 @@ internal class TransferProgressCollector(
         val actualProgress = curProgress.toFloat() / maxProgress
         // Progress only grows, so an out-of-order lower value never moves the bar back.
         if (status.progress < actualProgress) {
-          migrationDataMap[statusUpdate.dataType] = data.copy(status = Migrating(actualProgress))
+          migrationDataMap[statusUpdate.dataType] = MigrateData.copy(data, data.type, Migrating(actualProgress), data.fileCount, data.calculatedCount, data.calculatedSize, 0)
         }
       }
     }

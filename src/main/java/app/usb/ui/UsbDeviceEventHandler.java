@@ -54,7 +54,7 @@ public final class UsbDeviceEventHandler implements ActionFunction {
                 BackupState state;
                 // A negative value means the progress is not known yet
                 if (progress < 0.0F) {
-                    state = PreparingBackupState.INSTANCE;
+                    state = PreparingBackupState.instance;
                 } else {
                     state = new TransferringState(progress);
                 }
@@ -70,7 +70,7 @@ public final class UsbDeviceEventHandler implements ActionFunction {
                 if (booleanValue) {
                     viewModel.setState(WaitingState.INSTANCE);
                 } else {
-                    viewModel.setState(PreparingBackupState.INSTANCE);
+                    viewModel.setState(PreparingBackupState.instance);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.usb.ui;
 import app.backup.BackupFailedState;
 import app.backup.BackupViewModel;
 import app.backup.ConnectingState;
-import app.backup.MigrationViewModelHolder;
+import app.backup.DisconnectedState;
 import app.backup.OnCancelEvent;
 import app.backup.OnCloseAction;
 import app.backup.OnInitEvent;
@@ -48,7 +48,7 @@ public final class ViewModelActions implements Supplier {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TrustedDeviceState state = TrustedDeviceState.INSTANCE;
+                TrustedDeviceState state = TrustedDeviceState.instance;
                 handler.setState(state);
                 return Unit.INSTANCE;
             }
@@ -64,14 +64,14 @@ public final class ViewModelActions implements Supplier {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ConnectingState state = ConnectingState.INSTANCE;
+                ConnectingState state = ConnectingState.instance;
                 handler.setState(state);
                 return Unit.INSTANCE;
             }
 
             // Every kind above 6 ends up here.
             default: {
-                MigrationViewModelHolder state = MigrationViewModelHolder.INSTANCE;
+                DisconnectedState state = DisconnectedState.instance;
                 handler.setState(state);
                 return Unit.INSTANCE;
             }

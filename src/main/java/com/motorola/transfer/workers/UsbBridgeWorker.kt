@@ -155,7 +155,7 @@ class UsbBridgeWorker(
                 // Grouped formatting, for example 12345 becomes "12,345" in a comma-grouping
                 // locale.
                 val formattedCount = DecimalFormat("#,###").format(cs.count)
-                MigrateData.copyWithCounts(it, cs.state, null, formattedCount, cs.count, cs.size, 6)
+                MigrateData.copy(it, cs.dataType, null, formattedCount, cs.count, cs.size, 6)
             }
         }
 
