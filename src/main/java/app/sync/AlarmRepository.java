@@ -10,7 +10,7 @@ import z6.SuspendLambda;
 /**
  * Exposes derived flows over three i_2 sources and writes alarm lists to the cache source.
  */
-public final class AlarmRepository {
+public final class AlarmRepository extends MigrationStores {
     public final i_2 primarySource;
     public final i_2 secondarySource;
     public final i_2 cacheSource;
@@ -25,6 +25,7 @@ public final class AlarmRepository {
     public final IndexedFlowWrapper primaryItemFlow;
 
     public AlarmRepository(i_2 primarySource, i_2 secondarySource, i_2 cacheSource) {
+        super(primarySource, secondarySource, cacheSource);
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.cacheSource = cacheSource;

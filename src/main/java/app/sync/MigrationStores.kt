@@ -1,0 +1,76 @@
+package app.sync
+
+import alarm.model.IAlarm
+import androidx.datastore.core.DataStore
+import app.migrate.ConnectionMode
+import app.migrate.MigrateData
+import datastore.model.PendingAlarmsData
+import datastore.model.ProgressData
+import datastore.model.TransferData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * What AlarmRepository's Kotlin callers read and write in its three stores: the transfer being set
+ * up (selection, connection mode, device session, iOS version, flag), the progress list, and the
+ * alarms still to be migrated. Each write goes through the store's update lambda of this package.
+ */
+abstract class MigrationStores(
+    private val transfers: DataStore<TransferData>,
+    private val progress: DataStore<ProgressData>,
+    private val pendingAlarms: DataStore<PendingAlarmsData>,
+) {
+    /** The data types the user selected for the transfer. */
+    val dataToTransferFlow: Flow<List<MigrateData>?> = transfers.data.map { it.migrateDataList.asList<MigrateData>() }
+
+    val resetFlow: Flow<Boolean?> = transfers.data.map { it.isSetupWizard }
+
+    /** The iOS major version of the source device, null until the bridge reported it. */
+    val majorVersion: Flow<Int?> = transfers.data.map { it.iosVersion }
+
+    val migrateFlow: Flow<Int?> = majorVersion
+
+    /** The items of the running migration with their progress. */
+    val saveAlarmsFlow: Flow<List<MigrateData>?> = progress.data.map { it.migrateDataList.asList<MigrateData>() }
+
+    /** The alarms read from the backup that are not migrated yet. */
+    val userSettingsFlow: Flow<List<IAlarm>?> = pendingAlarms.data.map { it.alarms.asList<IAlarm>() }
+
+    val writeUserFlow: Flow<Boolean?> = pendingAlarms.data.map { it.migrationInProgress }
+
+    fun getMigrateDataList(): Flow<List<MigrateData>?> = saveAlarmsFlow
+
+    fun getConnectionMode(): Flow<ConnectionMode?> = transfers.data.map { it.transferType }
+
+    fun getSession(): Flow<String?> = transfers.data.map { it.device }
+
+    suspend fun saveMigrationData(migrateData: List<MigrateData>, transferType: ConnectionMode, device: String?) {
+        transfers.updateData(AlarmListSyncContinuation(migrateData, transferType, device, null).asUpdate())
+    }
+
+    /** Replaces the item the transfer is working on. */
+    suspend fun saveMigrateData(migrateData: MigrateData) {
+        transfers.updateData(SyncCallbackContinuation(migrateData, null).asUpdate())
+    }
+
+    suspend fun saveDataList(migrateData: List<MigrateData>) {
+        progress.updateData(MigrateDataContinuation(migrateData, System.currentTimeMillis(), null).asUpdate())
+    }
+
+    suspend fun saveAlarms(alarms: List<IAlarm>) {
+        pendingAlarms.updateData(AlarmListLoader(alarms, null).asUpdate())
+    }
+
+    /** Marks the stored alarms as being migrated. */
+    suspend fun reloadAlarmList() {
+        pendingAlarms.updateData(AlarmListReloader(2, null).asUpdate())
+    }
+
+    // The update lambdas are suspend (T) -> T lambdas compiled to Java, and the models' lists are
+    // raw Java lists.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.asUpdate() = this as suspend (T) -> T
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any?.asList() = this as List<T>?
+}
