@@ -29,6 +29,8 @@ public abstract class DataStores {
 
   public static final JsonStore pendingAlarmsDataStore;
 
+  public static final JsonStore virtualDataStore;
+
   static {
     H6.r_2 transferProperty = new H6.r_2(DataStores.class, "transferDataStore",
         "getTransferDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
@@ -60,7 +62,7 @@ public abstract class DataStores {
     pendingAlarmsDataStore =
         DataStoreDelegates.create("pending_alarms_data_store.json", SettingsSerializer.INSTANCE);
 
-    // The virtual store is created but not kept in any field here.
-    DataStoreDelegates.create("virtual_data_store.json", ListSerializer.INSTANCE);
+    virtualDataStore =
+        DataStoreDelegates.create("virtual_data_store.json", ListSerializer.INSTANCE);
   }
 }

@@ -2,7 +2,7 @@ package app.migration2
 
 import app.metrics2.MetricsReporter
 
-internal class ResetMigrationState(private val owner: MigrationViewModel, private val request: VirtualFilesParams) {
+internal class ResetMigrationState(private val owner: VirtualFilesHandler, private val request: VirtualFilesParams) {
 
     /**
      * The tracker brackets only the virtual files update. If the update throws, stop is never
@@ -10,7 +10,7 @@ internal class ResetMigrationState(private val owner: MigrationViewModel, privat
      */
     suspend operator fun invoke() {
         MetricsReporter.deferredTracker.start()
-        owner.productionFlow.updateVirtualFiles(request.virtualFiles)
+        owner.source.updateVirtualFiles(request.virtualFiles)
         MetricsReporter.deferredTracker.stop()
     }
 }

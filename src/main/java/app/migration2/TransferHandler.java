@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import params.FlowParams;
 import storage.PreferenceStore;
-import storage.SessionStore;
 import app.sync2.AccountSyncer;
 import usecase.FlowUseCase;
+import work.WorkScheduler;
 
 /**
  * Use case that takes CloseSessionParams and runs ClearCacheAction with its stores and context.
@@ -21,14 +21,14 @@ public final class TransferHandler extends FlowUseCase {
 
     public final PreferenceStore deviceSource;
 
-    public final SessionStore sessionStore;
+    public final WorkScheduler sessionStore;
 
     public final MockDataStore settingsStore;
 
     public final Context context;
 
 
-    public TransferHandler(AccountSyncer repository, PreferenceStore deviceSource, SessionStore sessionStore, MockDataStore settingsStore, Context context) {
+    public TransferHandler(AccountSyncer repository, PreferenceStore deviceSource, WorkScheduler sessionStore, MockDataStore settingsStore, Context context) {
         super(3);
         this.repository = repository;
         this.deviceSource = deviceSource;

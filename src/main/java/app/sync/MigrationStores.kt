@@ -23,6 +23,9 @@ abstract class MigrationStores(
     /** The data types the user selected for the transfer. */
     val dataToTransferFlow: Flow<List<MigrateData>?> = transfers.data.map { it.migrateDataList.asList<MigrateData>() }
 
+    /** The item the transfer is working on. */
+    val currentDataFlow: Flow<MigrateData?> = transfers.data.map { it.currentData }
+
     val resetFlow: Flow<Boolean?> = transfers.data.map { it.isSetupWizard }
 
     /** The iOS major version of the source device, null until the bridge reported it. */
