@@ -8,16 +8,16 @@ import reflect.KClass;
 
 import runtime.HandleSupplier;
 
-import app.extras.CopyableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
-import di.KoinScope;
+import org.koin.core.scope.Scope;
 
 import jvm.AnnotationUtils;
 
@@ -27,13 +27,13 @@ import function.Supplier;
  * Creates view models through the scope. A handle from the creation extras is supplied only when
  * the first public constructor of the class takes an X_2.
  */
-public final class ScopedViewModelFactory implements i0_2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
    public final KClass kClass;
-   public final KoinScope scope;
+   public final Scope scope;
    public final Supplier initializer;
    public final boolean hasHandleArgument;
 
-   public ScopedViewModelFactory(KClass kClass, KoinScope scope, Supplier initializer) {
+   public ScopedViewModelFactory(KClass kClass, Scope scope, Supplier initializer) {
       Intrinsics.f("kClass", kClass);
       Intrinsics.f("scope", scope);
       this.kClass = kClass;
@@ -49,7 +49,7 @@ public final class ScopedViewModelFactory implements i0_2 {
 
       // Only the first constructor is checked for a handle parameter
       for (int count = parameterTypes.length; index < count; index++) {
-         if (Intrinsics.a(parameterTypes[index], X_2.class)) {
+         if (Intrinsics.a(parameterTypes[index], SavedStateHandle.class)) {
             hasHandle = true;
             break;
          }
@@ -59,13 +59,13 @@ public final class ScopedViewModelFactory implements i0_2 {
    }
 
    @Override
-   public final g0_2 c(Class modelClass, CopyableExtras extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       Supplier value;
       // With a handle, the scope gets a supplier built from the handle, combined with the
       // initializer if there is one. Without a handle, the initializer is passed unchanged and may
       // be null.
       if (hasHandleArgument) {
-         X_2 handle = a0_2.d(extras);
+         SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
          if (initializer != null) {
             value = new ActionDispatcher(initializer, 23, handle);
          } else {
@@ -75,6 +75,6 @@ public final class ScopedViewModelFactory implements i0_2 {
          value = this.initializer;
       }
 
-      return (g0_2)scope.get(value, kClass, null);
+      return (ViewModel)scope.get(kClass, null, value);
    }
 }

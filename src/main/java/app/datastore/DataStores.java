@@ -4,7 +4,7 @@ import app.transfer.ui.ModuleLambda;
 
 import delegates.DataStoreDelegates;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import app.settings.SettingsSerializer;
 import app.settings.TimestampedSerializer;
@@ -21,7 +21,7 @@ public abstract class DataStores {
   /* Property references of the delegated data stores. */
   public static final N6.v_2[] delegatedProperties;
 
-  public static final ModuleDefinition dataStoreSettings;
+  public static final Module dataStoreSettings;
 
   public static final JsonStore migrateDataStore;
 
@@ -44,7 +44,7 @@ public abstract class DataStores {
             "getVirtualDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))};
 
     ModuleLambda configure = new ModuleLambda(15);
-    ModuleDefinition definition = new ModuleDefinition(false);
+    Module definition = new Module(false);
     // The definition is configured before it is published as dataStoreSettings.
     configure.invoke(definition);
     dataStoreSettings = definition;

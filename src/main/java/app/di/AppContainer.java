@@ -4,7 +4,15 @@ import H6.y_2;
 
 import d8.x_2;
 
-import i9.d_2;
+import common.DefinitionFactory;
+
+import java.util.Collections;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.transfer.ui.TransferConfig;
 
@@ -13,20 +21,20 @@ import app.transfer.ui.TransferConfig;
  */
 public abstract class AppContainer {
 
-    public static final k9.a_2 module;
+    public static final Module module;
 
     static {
-        k9.a_2 moduleDef = new k9.a_2(false);
+        Module moduleDef = new Module(false);
         TransferConfig lambda = new TransferConfig(2);
-        d_2 declaration = r0.a_2.f(
-                new g9.b_2(n9.a_2.c,
+        SingleInstanceFactory declaration = DefinitionFactory.createFactory(
+                new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                         y_2.a.b(x_2.class),
-                        null, lambda, 1),
+                        null, lambda, Kind.Singleton, Collections.emptyList()),
                 moduleDef);
         // The declaration is passed to b only when the module's a flag is set; the module here is
         // built with false.
-        if (moduleDef.a) {
-            moduleDef.b(declaration);
+        if (moduleDef.get_createdAtStart()) {
+            moduleDef.prepareForCreationAtStart(declaration);
         }
         module = moduleDef;
     }

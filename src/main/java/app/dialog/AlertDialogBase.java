@@ -79,7 +79,7 @@ import kinds.FilterKind;
 import lambdas.ComposableLambda;
 import measure.LayoutPolicy;
 import metrics.MetricsDatabase2;
-import naming.NameRef;
+import org.koin.core.qualifier.StringQualifier;
 import nodes.KeyHashSetter;
 import nodes.NodeFactory;
 import nodes.NodeSetters;
@@ -778,9 +778,9 @@ public abstract class AlertDialogBase {
         return new Lazy(initializer);
     }
 
-    public static final NameRef createName(String str) {
+    public static final StringQualifier createName(String str) {
         NullChecks.checkParameter("name", str);
-        return new NameRef(str);
+        return new StringQualifier(str);
     }
 
     public boolean canCancel() {

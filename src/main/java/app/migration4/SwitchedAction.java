@@ -51,7 +51,7 @@ import readers.CoroutineExceptionHandler;
 
 import reflect.KClass;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 import serialization.DurationException;
 
@@ -81,10 +81,10 @@ public final class SwitchedAction implements Supplier {
         this.target = target;
     }
 
-    private Object resolveFile(KoinScope koinScope) {
+    private Object resolveFile(Scope koinScope) {
         KClass kClass = Reflection.factory.kotlinClass(File.class);
         // Looks up a File in the scope, with no qualifier and no parameters.
-        return (File) koinScope.get(null, kClass, null);
+        return (File) koinScope.get(kClass, null, null);
     }
 
     private Object finishActivity(FinishMigrationActivity activity) {
@@ -204,7 +204,7 @@ public final class SwitchedAction implements Supplier {
             case 1:
                 return readProgress((Migrating) obj);
             case 2:
-                return resolveFile((KoinScope) obj);
+                return resolveFile((Scope) obj);
             case 3:
                 return releaseMainListener((MainActivity) obj);
             case 4:

@@ -91,11 +91,13 @@ import com.motorola.transfer.workers.UsbBridgeWorker;
 import app.export.DataExporter;
 import common.DefinitionFactory;
 
-import definitions.ObjectDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
 
-import instances.FactoryProvider;
-import instances.InstanceProvider;
-import instances.SingletonProvider;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -108,18 +110,18 @@ import kotlinsupport.KotlinClassFactory;
 import kotlinsupport.KotlinReflection;
 import kotlinsupport.NullChecks;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import navigation.NavigationOptions;
 
 import org.json.JSONObject;
 
-import qualifiers.ClassQualifier;
-import qualifiers.NamedQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import receivers.ContextReceiver;
 
-import scopes.QualifierDefaults;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.dialog.AlertDialogBase;
 
@@ -127,6 +129,7 @@ import workdata.WorkDataBuilder;
 
 import java.io.File;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -200,85 +203,85 @@ public final class ModuleLambda implements Function1 {
                 NullChecks.checkParameter("<destruct>", (Pair) obj);
                 return Unit.INSTANCE;
             case 14: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // The number passed to each DefinitionLambda picks the factory that builds that
                 // type. Reordering or reusing numbers would wire the wrong constructor to a class.
                 DefinitionLambda databaseDefinition = new DefinitionLambda(3);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass databaseClass = classFactory.getOrCreateKotlinClass(AppDatabase.class);
                 // Kind 1 marks a singleton created through createFactory. Kind 2, used in other
                 // cases, marks a factory that builds a new instance on every request.
-                SingletonProvider databaseProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, databaseClass, null, databaseDefinition, 1), module);
+                SingleInstanceFactory databaseProvider = DefinitionFactory.createFactory(new BeanDefinition(root, databaseClass, null, databaseDefinition, Kind.Singleton, Collections.emptyList()), module);
                 // The flag is read once and reused for every singleton in this module. When it is
                 // set, each singleton is queued to be built at startup rather than on first
                 // request.
-                boolean createdAtStart = module.createdAtStart;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(databaseProvider);
+                    module.getEagerInstances().add(databaseProvider);
                 }
                 DefinitionLambda syncManagerDefinition = new DefinitionLambda(4);
                 KClass syncManagerClass = classFactory.getOrCreateKotlinClass(SyncManager.class);
-                SingletonProvider syncManagerProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, syncManagerClass, null, syncManagerDefinition, 1), module);
+                SingleInstanceFactory syncManagerProvider = DefinitionFactory.createFactory(new BeanDefinition(root, syncManagerClass, null, syncManagerDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(syncManagerProvider);
+                    module.getEagerInstances().add(syncManagerProvider);
                 }
                 DefinitionLambda alarmDefinition = new DefinitionLambda(5);
                 KClass alarmClass = classFactory.getOrCreateKotlinClass(AlarmRepository.class);
-                SingletonProvider alarmProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, alarmClass, null, alarmDefinition, 1), module);
+                SingleInstanceFactory alarmProvider = DefinitionFactory.createFactory(new BeanDefinition(root, alarmClass, null, alarmDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(alarmProvider);
+                    module.getEagerInstances().add(alarmProvider);
                 }
                 DefinitionLambda sessionDefinition = new DefinitionLambda(6);
                 KClass sessionClass = classFactory.getOrCreateKotlinClass(UserSessionStore.class);
-                SingletonProvider sessionProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, sessionClass, null, sessionDefinition, 1), module);
+                SingleInstanceFactory sessionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, sessionClass, null, sessionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(sessionProvider);
+                    module.getEagerInstances().add(sessionProvider);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // The module includes AppContainer.module, so its definitions are available next
                 // to those declared here.
-                ModuleDefinition[] included = {AppContainer.module};
-                CollectionsKt.addAll(module.includedModules, included);
+                Module[] included = {AppContainer.module};
+                CollectionsKt.addAll(module.getIncludedModules(), included);
                 DefinitionLambda appConfigDefinition = new DefinitionLambda(7);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass appConfigClass = classFactory.getOrCreateKotlinClass(AppConfig.class);
-                SingletonProvider appConfigProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, appConfigClass, null, appConfigDefinition, 1), module);
-                boolean createdAtStart = module.createdAtStart;
+                SingleInstanceFactory appConfigProvider = DefinitionFactory.createFactory(new BeanDefinition(root, appConfigClass, null, appConfigDefinition, Kind.Singleton, Collections.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(appConfigProvider);
+                    module.getEagerInstances().add(appConfigProvider);
                 }
                 DefinitionLambda fileStoreDefinition = new DefinitionLambda(8);
                 KClass fileStoreClass = classFactory.getOrCreateKotlinClass(FileStore.class);
-                SingletonProvider fileStoreProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, fileStoreClass, null, fileStoreDefinition, 1), module);
+                SingleInstanceFactory fileStoreProvider = DefinitionFactory.createFactory(new BeanDefinition(root, fileStoreClass, null, fileStoreDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(fileStoreProvider);
+                    module.getEagerInstances().add(fileStoreProvider);
                 }
                 DefinitionLambda permissionDefinition = new DefinitionLambda(9);
                 KClass permissionClass = classFactory.getOrCreateKotlinClass(PermissionChecker.class);
-                SingletonProvider permissionProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, permissionClass, null, permissionDefinition, 1), module);
+                SingleInstanceFactory permissionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, permissionClass, null, permissionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(permissionProvider);
+                    module.getEagerInstances().add(permissionProvider);
                 }
                 DefinitionLambda fileDefinition = new DefinitionLambda(10);
                 // File is registered as an unqualified singleton, so any request for a plain File
                 // gets this single instance.
                 KClass fileClass = classFactory.getOrCreateKotlinClass(File.class);
-                SingletonProvider fileProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, fileClass, null, fileDefinition, 1), module);
+                SingleInstanceFactory fileProvider = DefinitionFactory.createFactory(new BeanDefinition(root, fileClass, null, fileDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(fileProvider);
+                    module.getEagerInstances().add(fileProvider);
                 }
                 DefinitionLambda fileRepositoryDefinition = new DefinitionLambda(11);
                 KClass fileRepositoryClass = classFactory.getOrCreateKotlinClass(FileRepository.class);
-                SingletonProvider fileRepositoryProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, fileRepositoryClass, null, fileRepositoryDefinition, 1), module);
+                SingleInstanceFactory fileRepositoryProvider = DefinitionFactory.createFactory(new BeanDefinition(root, fileRepositoryClass, null, fileRepositoryDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(fileRepositoryProvider);
+                    module.getEagerInstances().add(fileRepositoryProvider);
                 }
                 return Unit.INSTANCE;
             }
@@ -287,115 +290,115 @@ public final class ModuleLambda implements Function1 {
                 // Every probe reports success, whatever the ConnectionProbe holds.
                 return new ProbeOutcome(true);
             case 17: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 DefinitionLambda migrationDefinition = new DefinitionLambda(12);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass migrationClass = classFactory.getOrCreateKotlinClass(MigrationViewModel.class);
                 // View models are declared as factories, so every request produces a new instance.
-                ObjectDefinition migrationBean = new ObjectDefinition(root, migrationClass, null, migrationDefinition, 2);
-                module.declare(new FactoryProvider(migrationBean));
+                BeanDefinition migrationBean = new BeanDefinition(root, migrationClass, null, migrationDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(migrationBean));
                 DefinitionLambda transferDefinition = new DefinitionLambda(13);
                 KClass transferClass = classFactory.getOrCreateKotlinClass(TransferViewModel.class);
-                ObjectDefinition transferBean = new ObjectDefinition(root, transferClass, null, transferDefinition, 2);
-                module.declare(new FactoryProvider(transferBean));
+                BeanDefinition transferBean = new BeanDefinition(root, transferClass, null, transferDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(transferBean));
                 DefinitionLambda calendarDefinition = new DefinitionLambda(14);
                 KClass calendarClass = classFactory.getOrCreateKotlinClass(CalendarSyncViewModel.class);
-                ObjectDefinition calendarBean = new ObjectDefinition(root, calendarClass, null, calendarDefinition, 2);
-                module.declare(new FactoryProvider(calendarBean));
+                BeanDefinition calendarBean = new BeanDefinition(root, calendarClass, null, calendarDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(calendarBean));
                 DefinitionLambda backupDefinition = new DefinitionLambda(15);
                 KClass backupClass = classFactory.getOrCreateKotlinClass(BackupViewModel.class);
-                ObjectDefinition backupBean = new ObjectDefinition(root, backupClass, null, backupDefinition, 2);
-                module.declare(new FactoryProvider(backupBean));
+                BeanDefinition backupBean = new BeanDefinition(root, backupClass, null, backupDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(backupBean));
                 DefinitionLambda backup2Definition = new DefinitionLambda(16);
                 KClass backup2Class = classFactory.getOrCreateKotlinClass(BackupViewModel2.class);
-                ObjectDefinition backup2Bean = new ObjectDefinition(root, backup2Class, null, backup2Definition, 2);
-                module.declare(new FactoryProvider(backup2Bean));
+                BeanDefinition backup2Bean = new BeanDefinition(root, backup2Class, null, backup2Definition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(backup2Bean));
                 DefinitionLambda exportHelperDefinition = new DefinitionLambda(17);
                 KClass exportHelperClass = classFactory.getOrCreateKotlinClass(ExportHelper.class);
-                ObjectDefinition exportHelperBean = new ObjectDefinition(root, exportHelperClass, null, exportHelperDefinition, 2);
-                module.declare(new FactoryProvider(exportHelperBean));
+                BeanDefinition exportHelperBean = new BeanDefinition(root, exportHelperClass, null, exportHelperDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(exportHelperBean));
                 DefinitionLambda exportDefinition = new DefinitionLambda(18);
                 KClass exportClass = classFactory.getOrCreateKotlinClass(ExportViewModel.class);
-                ObjectDefinition exportBean = new ObjectDefinition(root, exportClass, null, exportDefinition, 2);
-                module.declare(new FactoryProvider(exportBean));
+                BeanDefinition exportBean = new BeanDefinition(root, exportClass, null, exportDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(exportBean));
                 return Unit.INSTANCE;
             }
             case 18: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 DefinitionLambda preferencesDefinition = new DefinitionLambda(19);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass preferencesClass = classFactory.getOrCreateKotlinClass(PreferencesStore.class);
-                SingletonProvider preferencesProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, preferencesClass, null, preferencesDefinition, 1), module);
-                boolean createdAtStart = module.createdAtStart;
+                SingleInstanceFactory preferencesProvider = DefinitionFactory.createFactory(new BeanDefinition(root, preferencesClass, null, preferencesDefinition, Kind.Singleton, Collections.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(preferencesProvider);
+                    module.getEagerInstances().add(preferencesProvider);
                 }
                 DefinitionLambda analyticsDefinition = new DefinitionLambda(20);
                 KClass analyticsClass = classFactory.getOrCreateKotlinClass(AnalyticsTracker.class);
-                SingletonProvider analyticsProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, analyticsClass, null, analyticsDefinition, 1), module);
+                SingleInstanceFactory analyticsProvider = DefinitionFactory.createFactory(new BeanDefinition(root, analyticsClass, null, analyticsDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(analyticsProvider);
+                    module.getEagerInstances().add(analyticsProvider);
                 }
                 DefinitionLambda settingsDefinition = new DefinitionLambda(21);
                 KClass settingsClass = classFactory.getOrCreateKotlinClass(SettingsStore.class);
-                SingletonProvider settingsProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, settingsClass, null, settingsDefinition, 1), module);
+                SingleInstanceFactory settingsProvider = DefinitionFactory.createFactory(new BeanDefinition(root, settingsClass, null, settingsDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(settingsProvider);
+                    module.getEagerInstances().add(settingsProvider);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // The numbers used here do not follow declaration order. SendParamsUseCase uses
                 // 22, and two types come from ServiceDefinitions instead. Each number must match
                 // its factory, not its position.
                 DefinitionLambda contextHolderDefinition = new DefinitionLambda(23);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass contextHolderClass = classFactory.getOrCreateKotlinClass(AppContextHolder.class);
-                ObjectDefinition contextHolderBean = new ObjectDefinition(root, contextHolderClass, null, contextHolderDefinition, 2);
-                module.declare(new FactoryProvider(contextHolderBean));
+                BeanDefinition contextHolderBean = new BeanDefinition(root, contextHolderClass, null, contextHolderDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(contextHolderBean));
                 DefinitionLambda codeRequestDefinition = new DefinitionLambda(24);
                 KClass codeRequestClass = classFactory.getOrCreateKotlinClass(CodeRequestState.class);
-                ObjectDefinition codeRequestBean = new ObjectDefinition(root, codeRequestClass, null, codeRequestDefinition, 2);
-                module.declare(new FactoryProvider(codeRequestBean));
+                BeanDefinition codeRequestBean = new BeanDefinition(root, codeRequestClass, null, codeRequestDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(codeRequestBean));
                 DefinitionLambda resendOwnerDefinition = new DefinitionLambda(25);
                 KClass resendOwnerClass = classFactory.getOrCreateKotlinClass(ResendCodeOwner.class);
-                ObjectDefinition resendOwnerBean = new ObjectDefinition(root, resendOwnerClass, null, resendOwnerDefinition, 2);
-                module.declare(new FactoryProvider(resendOwnerBean));
+                BeanDefinition resendOwnerBean = new BeanDefinition(root, resendOwnerClass, null, resendOwnerDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(resendOwnerBean));
                 DefinitionLambda resendStateDefinition = new DefinitionLambda(26);
                 KClass resendStateClass = classFactory.getOrCreateKotlinClass(ResendState.class);
-                ObjectDefinition resendStateBean = new ObjectDefinition(root, resendStateClass, null, resendStateDefinition, 2);
-                module.declare(new FactoryProvider(resendStateBean));
+                BeanDefinition resendStateBean = new BeanDefinition(root, resendStateClass, null, resendStateDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(resendStateBean));
                 DefinitionLambda fetchDefinition = new DefinitionLambda(27);
                 KClass fetchClass = classFactory.getOrCreateKotlinClass(FetchUseCase.class);
-                ObjectDefinition fetchBean = new ObjectDefinition(root, fetchClass, null, fetchDefinition, 2);
-                module.declare(new FactoryProvider(fetchBean));
+                BeanDefinition fetchBean = new BeanDefinition(root, fetchClass, null, fetchDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(fetchBean));
                 DefinitionLambda repositoryContextDefinition = new DefinitionLambda(28);
                 KClass repositoryContextClass = classFactory.getOrCreateKotlinClass(RepositoryContext.class);
-                ObjectDefinition repositoryContextBean = new ObjectDefinition(root, repositoryContextClass, null, repositoryContextDefinition, 2);
-                module.declare(new FactoryProvider(repositoryContextBean));
+                BeanDefinition repositoryContextBean = new BeanDefinition(root, repositoryContextClass, null, repositoryContextDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(repositoryContextBean));
                 DefinitionLambda expectedTimeDefinition = new DefinitionLambda(29);
                 KClass expectedTimeClass = classFactory.getOrCreateKotlinClass(ExpectedTimeUseCase.class);
-                ObjectDefinition expectedTimeBean = new ObjectDefinition(root, expectedTimeClass, null, expectedTimeDefinition, 2);
-                module.declare(new FactoryProvider(expectedTimeBean));
+                BeanDefinition expectedTimeBean = new BeanDefinition(root, expectedTimeClass, null, expectedTimeDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(expectedTimeBean));
                 ServiceDefinitions fetchDeviceDefinition = new ServiceDefinitions(0);
                 KClass fetchDeviceClass = classFactory.getOrCreateKotlinClass(FetchDeviceUseCase.class);
-                ObjectDefinition fetchDeviceBean = new ObjectDefinition(root, fetchDeviceClass, null, fetchDeviceDefinition, 2);
-                module.declare(new FactoryProvider(fetchDeviceBean));
+                BeanDefinition fetchDeviceBean = new BeanDefinition(root, fetchDeviceClass, null, fetchDeviceDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(fetchDeviceBean));
                 ServiceDefinitions observeDeviceDefinition = new ServiceDefinitions(1);
                 KClass observeDeviceClass = classFactory.getOrCreateKotlinClass(ObserveDeviceUseCase.class);
-                ObjectDefinition observeDeviceBean = new ObjectDefinition(root, observeDeviceClass, null, observeDeviceDefinition, 2);
-                module.declare(new FactoryProvider(observeDeviceBean));
+                BeanDefinition observeDeviceBean = new BeanDefinition(root, observeDeviceClass, null, observeDeviceDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(observeDeviceBean));
                 DefinitionLambda sendParamsDefinition = new DefinitionLambda(22);
                 KClass sendParamsClass = classFactory.getOrCreateKotlinClass(SendParamsUseCase.class);
-                ObjectDefinition sendParamsBean = new ObjectDefinition(root, sendParamsClass, null, sendParamsDefinition, 2);
-                module.declare(new FactoryProvider(sendParamsBean));
+                BeanDefinition sendParamsBean = new BeanDefinition(root, sendParamsClass, null, sendParamsDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(sendParamsBean));
                 return Unit.INSTANCE;
             }
             case 20:
@@ -433,102 +436,102 @@ public final class ModuleLambda implements Function1 {
                 NullChecks.checkParameter("it", (String) obj);
                 return Unit.INSTANCE;
             case 25: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // The ServiceDefinitions numbers form a separate range from the DefinitionLambda
                 // numbers. The same number in the two classes refers to different factories.
                 ServiceDefinitions settingsDefinition = new ServiceDefinitions(2);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass settingsClass = classFactory.getOrCreateKotlinClass(AppSettings.class);
-                SingletonProvider settingsProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, settingsClass, null, settingsDefinition, 1), module);
+                SingleInstanceFactory settingsProvider = DefinitionFactory.createFactory(new BeanDefinition(root, settingsClass, null, settingsDefinition, Kind.Singleton, Collections.emptyList()), module);
                 // Unlike the other modules, the createdAtStart flag is read inline here because
                 // only one singleton follows.
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(settingsProvider);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(settingsProvider);
                 }
                 ServiceDefinitions accountSyncerDefinition = new ServiceDefinitions(3);
                 KClass accountSyncerClass = classFactory.getOrCreateKotlinClass(AccountSyncer.class);
                 // AccountSyncer is a factory, not a singleton, so it is not added to
                 // eagerInstances.
-                ObjectDefinition accountSyncerBean = new ObjectDefinition(root, accountSyncerClass, null, accountSyncerDefinition, 2);
-                module.declare(new FactoryProvider(accountSyncerBean));
+                BeanDefinition accountSyncerBean = new BeanDefinition(root, accountSyncerClass, null, accountSyncerDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(accountSyncerBean));
                 return Unit.INSTANCE;
             }
             case 26: {
-                ModuleDefinition module = (ModuleDefinition) obj;
+                Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // Only UsbController is registered under this name. Code that resolves it must ask
                 // with the same "TRANSFER_MODULE" qualifier, or the lookup will not find this
                 // definition.
-                NamedQualifier transferQualifier = AlertDialogBase.createName("TRANSFER_MODULE");
+                StringQualifier transferQualifier = AlertDialogBase.createName("TRANSFER_MODULE");
                 // This uses number 13, out of sequence, while the handlers below use 4 through 12.
                 // Each number is tied to its own factory, not to where it appears.
                 ServiceDefinitions usbControllerDefinition = new ServiceDefinitions(13);
-                NamedQualifier root = QualifierDefaults.rootScopeQualifier;
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
                 KClass usbControllerClass = classFactory.getOrCreateKotlinClass(UsbController.class);
                 // This singleton carries the named qualifier instead of null, unlike every other
                 // definition in this module.
-                SingletonProvider usbControllerProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, usbControllerClass, transferQualifier, usbControllerDefinition, 1), module);
-                boolean createdAtStart = module.createdAtStart;
+                SingleInstanceFactory usbControllerProvider = DefinitionFactory.createFactory(new BeanDefinition(root, usbControllerClass, transferQualifier, usbControllerDefinition, Kind.Singleton, Collections.emptyList()), module);
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(usbControllerProvider);
+                    module.getEagerInstances().add(usbControllerProvider);
                 }
                 ServiceDefinitions usbConnectionDefinition = new ServiceDefinitions(4);
                 KClass usbConnectionClass = classFactory.getOrCreateKotlinClass(UsbConnectionStore.class);
-                SingletonProvider usbConnectionProvider = DefinitionFactory.createFactory(new ObjectDefinition(root, usbConnectionClass, null, usbConnectionDefinition, 1), module);
+                SingleInstanceFactory usbConnectionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, usbConnectionClass, null, usbConnectionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
-                    module.eagerInstances.add(usbConnectionProvider);
+                    module.getEagerInstances().add(usbConnectionProvider);
                 }
                 ServiceDefinitions virtualFilesDefinition = new ServiceDefinitions(5);
                 KClass virtualFilesClass = classFactory.getOrCreateKotlinClass(VirtualFilesHandler.class);
-                ObjectDefinition virtualFilesBean = new ObjectDefinition(root, virtualFilesClass, null, virtualFilesDefinition, 2);
-                module.declare(new FactoryProvider(virtualFilesBean));
+                BeanDefinition virtualFilesBean = new BeanDefinition(root, virtualFilesClass, null, virtualFilesDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(virtualFilesBean));
                 ServiceDefinitions deviceSetupDefinition = new ServiceDefinitions(6);
                 KClass deviceSetupClass = classFactory.getOrCreateKotlinClass(DeviceSetupJob.class);
-                ObjectDefinition deviceSetupBean = new ObjectDefinition(root, deviceSetupClass, null, deviceSetupDefinition, 2);
-                module.declare(new FactoryProvider(deviceSetupBean));
+                BeanDefinition deviceSetupBean = new BeanDefinition(root, deviceSetupClass, null, deviceSetupDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(deviceSetupBean));
                 ServiceDefinitions migrateDataDefinition = new ServiceDefinitions(7);
                 KClass migrateDataClass = classFactory.getOrCreateKotlinClass(MigrateDataHandler.class);
-                ObjectDefinition migrateDataBean = new ObjectDefinition(root, migrateDataClass, null, migrateDataDefinition, 2);
-                module.declare(new FactoryProvider(migrateDataBean));
+                BeanDefinition migrateDataBean = new BeanDefinition(root, migrateDataClass, null, migrateDataDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(migrateDataBean));
                 ServiceDefinitions setupWizardDefinition = new ServiceDefinitions(8);
                 KClass setupWizardClass = classFactory.getOrCreateKotlinClass(SetupWizardHandler.class);
-                ObjectDefinition setupWizardBean = new ObjectDefinition(root, setupWizardClass, null, setupWizardDefinition, 2);
-                module.declare(new FactoryProvider(setupWizardBean));
+                BeanDefinition setupWizardBean = new BeanDefinition(root, setupWizardClass, null, setupWizardDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(setupWizardBean));
                 ServiceDefinitions transferHandlerDefinition = new ServiceDefinitions(9);
                 KClass transferHandlerClass = classFactory.getOrCreateKotlinClass(TransferHandler.class);
-                ObjectDefinition transferHandlerBean = new ObjectDefinition(root, transferHandlerClass, null, transferHandlerDefinition, 2);
-                module.declare(new FactoryProvider(transferHandlerBean));
+                BeanDefinition transferHandlerBean = new BeanDefinition(root, transferHandlerClass, null, transferHandlerDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(transferHandlerBean));
                 ServiceDefinitions usbDeviceDefinition = new ServiceDefinitions(10);
                 KClass usbDeviceClass = classFactory.getOrCreateKotlinClass(UsbDeviceHandler.class);
-                ObjectDefinition usbDeviceBean = new ObjectDefinition(root, usbDeviceClass, null, usbDeviceDefinition, 2);
-                module.declare(new FactoryProvider(usbDeviceBean));
+                BeanDefinition usbDeviceBean = new BeanDefinition(root, usbDeviceClass, null, usbDeviceDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(usbDeviceBean));
                 ServiceDefinitions readFieldDefinition = new ServiceDefinitions(11);
                 KClass readFieldClass = classFactory.getOrCreateKotlinClass(ReadFieldHandler.class);
-                ObjectDefinition readFieldBean = new ObjectDefinition(root, readFieldClass, null, readFieldDefinition, 2);
-                module.declare(new FactoryProvider(readFieldBean));
+                BeanDefinition readFieldBean = new BeanDefinition(root, readFieldClass, null, readFieldDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(readFieldBean));
                 ServiceDefinitions throwingJobDefinition = new ServiceDefinitions(12);
                 KClass throwingJobClass = classFactory.getOrCreateKotlinClass(ThrowingJob.class);
-                ObjectDefinition throwingJobBean = new ObjectDefinition(root, throwingJobClass, null, throwingJobDefinition, 2);
-                module.declare(new FactoryProvider(throwingJobBean));
+                BeanDefinition throwingJobBean = new BeanDefinition(root, throwingJobClass, null, throwingJobDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(throwingJobBean));
                 ServiceDefinitions googleAccountsDefinition = new ServiceDefinitions(14);
                 KClass googleAccountsClass = classFactory.getOrCreateKotlinClass(GoogleAccountsHandler.class);
-                ObjectDefinition googleAccountsBean = new ObjectDefinition(root, googleAccountsClass, null, googleAccountsDefinition, 2);
-                module.declare(new FactoryProvider(googleAccountsBean));
+                BeanDefinition googleAccountsBean = new BeanDefinition(root, googleAccountsClass, null, googleAccountsDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(googleAccountsBean));
                 ServiceDefinitions preferenceStoreDefinition = new ServiceDefinitions(15);
                 KClass preferenceStoreClass = classFactory.getOrCreateKotlinClass(PreferenceStore.class);
-                ObjectDefinition preferenceStoreBean = new ObjectDefinition(root, preferenceStoreClass, null, preferenceStoreDefinition, 2);
-                module.declare(new FactoryProvider(preferenceStoreBean));
+                BeanDefinition preferenceStoreBean = new BeanDefinition(root, preferenceStoreClass, null, preferenceStoreDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(preferenceStoreBean));
                 ServiceDefinitions deviceConfigDefinition = new ServiceDefinitions(16);
                 KClass deviceConfigClass = classFactory.getOrCreateKotlinClass(DeviceConfigStore.class);
-                ObjectDefinition deviceConfigBean = new ObjectDefinition(root, deviceConfigClass, null, deviceConfigDefinition, 2);
-                module.declare(new FactoryProvider(deviceConfigBean));
+                BeanDefinition deviceConfigBean = new BeanDefinition(root, deviceConfigClass, null, deviceConfigDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(deviceConfigBean));
                 ServiceDefinitions flowHandlerDefinition = new ServiceDefinitions(17);
                 KClass flowHandlerClass = classFactory.getOrCreateKotlinClass(FlowHandler.class);
-                ObjectDefinition flowHandlerBean = new ObjectDefinition(root, flowHandlerClass, null, flowHandlerDefinition, 2);
-                module.declare(new FactoryProvider(flowHandlerBean));
+                BeanDefinition flowHandlerBean = new BeanDefinition(root, flowHandlerClass, null, flowHandlerDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(flowHandlerBean));
 
                 // TransferWorker, qualified by its own type and also bound as a ListenableWorker
                 ServiceDefinitions transferWorkerDefinition = new ServiceDefinitions(18);
@@ -537,26 +540,26 @@ public final class ModuleLambda implements Function1 {
                 KClass transferWorkerKey = classFactory.getOrCreateKotlinClass(TransferWorker.class);
                 // The qualifier is the worker's own class. Without it all three workers would
                 // share one ListenableWorker key and overwrite each other in mappings.
-                ClassQualifier transferWorkerQualifier = new ClassQualifier(transferWorkerKey);
+                TypeQualifier transferWorkerQualifier = new TypeQualifier(transferWorkerKey);
                 KClass transferWorkerClass = classFactory.getOrCreateKotlinClass(TransferWorker.class);
-                ObjectDefinition transferWorkerBean = new ObjectDefinition(root, transferWorkerClass, transferWorkerQualifier, transferWorkerDefinition, 2);
-                InstanceProvider transferWorkerProvider = new FactoryProvider(transferWorkerBean);
-                module.declare(transferWorkerProvider);
+                BeanDefinition transferWorkerBean = new BeanDefinition(root, transferWorkerClass, transferWorkerQualifier, transferWorkerDefinition, Kind.Factory, Collections.emptyList());
+                InstanceFactory transferWorkerProvider = new FactoryInstanceFactory(transferWorkerBean);
+                module.indexPrimaryType(transferWorkerProvider);
                 KClass transferWorkerBinding = classFactory.getOrCreateKotlinClass(ListenableWorker.class);
-                ObjectDefinition transferWorkerBound = transferWorkerProvider.definition;
+                BeanDefinition transferWorkerBound = transferWorkerProvider.getBeanDefinition();
                 // Adding ListenableWorker as a secondary type lets a lookup by the worker base
                 // type reach this definition. The worker's own class qualifier tells it apart from
                 // the other two workers bound the same way below.
-                transferWorkerBound.secondaryTypes = CollectionsKt.plus((Collection) transferWorkerBound.secondaryTypes, transferWorkerBinding);
+                transferWorkerBound.setSecondaryTypes(CollectionsKt.plus((Collection) transferWorkerBound.getSecondaryTypes(), transferWorkerBinding));
                 // The mapping key is built from the secondary type plus this definition's
                 // qualifier and scope, so each worker gets its own key under ListenableWorker.
                 // Registering two workers with the same qualifier would make the second put
                 // replace the first.
-                String transferWorkerMapping = DataExporter.buildMapping(transferWorkerBinding, transferWorkerBound.qualifier, transferWorkerBound.scopeQualifier);
+                String transferWorkerMapping = BeanDefinitionKt.indexKey(transferWorkerBinding, transferWorkerBound.getQualifier(), transferWorkerBound.getScopeQualifier());
                 NullChecks.checkParameter("mapping", transferWorkerMapping);
                 // This one mappings table is reused for the HeartBeatWorker and UsbBridgeWorker
                 // bindings further down in this case.
-                HashMap mappings = module.mappings;
+                HashMap mappings = module.getMappings();
                 // Only the ListenableWorker key is added here. The primary key for the
                 // TransferWorker type was already registered by declare, so both lookups return
                 // the same factory provider.
@@ -567,15 +570,15 @@ public final class ModuleLambda implements Function1 {
                 // Follows the same pattern as TransferWorker: a qualifier of its own class, a
                 // factory definition, and an extra ListenableWorker binding.
                 KClass heartBeatKey = classFactory.getOrCreateKotlinClass(HeartBeatWorker.class);
-                ClassQualifier heartBeatQualifier = new ClassQualifier(heartBeatKey);
+                TypeQualifier heartBeatQualifier = new TypeQualifier(heartBeatKey);
                 KClass heartBeatClass = classFactory.getOrCreateKotlinClass(HeartBeatWorker.class);
-                ObjectDefinition heartBeatBean = new ObjectDefinition(root, heartBeatClass, heartBeatQualifier, heartBeatDefinition, 2);
-                InstanceProvider heartBeatProvider = new FactoryProvider(heartBeatBean);
-                module.declare(heartBeatProvider);
+                BeanDefinition heartBeatBean = new BeanDefinition(root, heartBeatClass, heartBeatQualifier, heartBeatDefinition, Kind.Factory, Collections.emptyList());
+                InstanceFactory heartBeatProvider = new FactoryInstanceFactory(heartBeatBean);
+                module.indexPrimaryType(heartBeatProvider);
                 KClass heartBeatBinding = classFactory.getOrCreateKotlinClass(ListenableWorker.class);
-                ObjectDefinition heartBeatBound = heartBeatProvider.definition;
-                heartBeatBound.secondaryTypes = CollectionsKt.plus((Collection) heartBeatBound.secondaryTypes, heartBeatBinding);
-                String heartBeatMapping = DataExporter.buildMapping(heartBeatBinding, heartBeatBound.qualifier, heartBeatBound.scopeQualifier);
+                BeanDefinition heartBeatBound = heartBeatProvider.getBeanDefinition();
+                heartBeatBound.setSecondaryTypes(CollectionsKt.plus((Collection) heartBeatBound.getSecondaryTypes(), heartBeatBinding));
+                String heartBeatMapping = BeanDefinitionKt.indexKey(heartBeatBinding, heartBeatBound.getQualifier(), heartBeatBound.getScopeQualifier());
                 NullChecks.checkParameter("mapping", heartBeatMapping);
                 mappings.put(heartBeatMapping, heartBeatProvider);
 
@@ -584,15 +587,15 @@ public final class ModuleLambda implements Function1 {
                 // Follows the same pattern as TransferWorker. Its mapping goes into the same
                 // mappings table under a key made distinct by its own qualifier.
                 KClass usbBridgeKey = classFactory.getOrCreateKotlinClass(UsbBridgeWorker.class);
-                ClassQualifier usbBridgeQualifier = new ClassQualifier(usbBridgeKey);
+                TypeQualifier usbBridgeQualifier = new TypeQualifier(usbBridgeKey);
                 KClass usbBridgeClass = classFactory.getOrCreateKotlinClass(UsbBridgeWorker.class);
-                ObjectDefinition usbBridgeBean = new ObjectDefinition(root, usbBridgeClass, usbBridgeQualifier, usbBridgeDefinition, 2);
-                InstanceProvider usbBridgeProvider = new FactoryProvider(usbBridgeBean);
-                module.declare(usbBridgeProvider);
+                BeanDefinition usbBridgeBean = new BeanDefinition(root, usbBridgeClass, usbBridgeQualifier, usbBridgeDefinition, Kind.Factory, Collections.emptyList());
+                InstanceFactory usbBridgeProvider = new FactoryInstanceFactory(usbBridgeBean);
+                module.indexPrimaryType(usbBridgeProvider);
                 KClass usbBridgeBinding = classFactory.getOrCreateKotlinClass(ListenableWorker.class);
-                ObjectDefinition usbBridgeBound = usbBridgeProvider.definition;
-                usbBridgeBound.secondaryTypes = CollectionsKt.plus((Collection) usbBridgeBound.secondaryTypes, usbBridgeBinding);
-                String usbBridgeMapping = DataExporter.buildMapping(usbBridgeBinding, usbBridgeBound.qualifier, usbBridgeBound.scopeQualifier);
+                BeanDefinition usbBridgeBound = usbBridgeProvider.getBeanDefinition();
+                usbBridgeBound.setSecondaryTypes(CollectionsKt.plus((Collection) usbBridgeBound.getSecondaryTypes(), usbBridgeBinding));
+                String usbBridgeMapping = BeanDefinitionKt.indexKey(usbBridgeBinding, usbBridgeBound.getQualifier(), usbBridgeBound.getScopeQualifier());
                 NullChecks.checkParameter("mapping", usbBridgeMapping);
                 mappings.put(usbBridgeMapping, usbBridgeProvider);
 
@@ -600,8 +603,8 @@ public final class ModuleLambda implements Function1 {
                 // secondary type, as a plain factory.
                 ServiceDefinitions deviceStatusDefinition = new ServiceDefinitions(21);
                 KClass deviceStatusClass = classFactory.getOrCreateKotlinClass(DeviceStatusStore.class);
-                ObjectDefinition deviceStatusBean = new ObjectDefinition(root, deviceStatusClass, null, deviceStatusDefinition, 2);
-                module.declare(new FactoryProvider(deviceStatusBean));
+                BeanDefinition deviceStatusBean = new BeanDefinition(root, deviceStatusClass, null, deviceStatusDefinition, Kind.Factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(deviceStatusBean));
                 return Unit.INSTANCE;
             }
             case 27: {

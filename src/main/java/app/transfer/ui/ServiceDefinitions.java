@@ -65,7 +65,7 @@ import licenses.LicenseEntry;
 
 import app.migration3.MockDataStore;
 
-import parameters.DefinitionContext;
+import org.koin.core.parameter.ParametersHolder;
 
 import platform.AnnotationUtils;
 
@@ -85,7 +85,7 @@ import app.util.Intrinsics;
 import app.util.Reflection;
 import app.util.ReflectionFactory;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 import screens.ScreenState;
 import screens.SettingsScreenState;
@@ -158,129 +158,129 @@ public final class ServiceDefinitions implements ComposeFunction {
                 // Reached for every id without its own case below, and builds an
                 // ExpectedTimeUseCase.
                 default: {
-                    final KoinScope koinScope = (KoinScope) p0;
-                    final DefinitionContext definitionContext = (DefinitionContext) p1;
+                    final Scope koinScope = (Scope) p0;
+                    final ParametersHolder definitionContext = (ParametersHolder) p1;
                     // The string is only the name reported when the argument is null. The check
                     // throws before anything is resolved from the scope.
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope);
                     Intrinsics.checkNotNullParameter("it", definitionContext);
-                    return new ExpectedTimeUseCase((Application) AnnotationUtils.androidApplication(koinScope), (SettingsStore) koinScope.get(null, Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null));
+                    return new ExpectedTimeUseCase((Application) AnnotationUtils.androidApplication(koinScope), (SettingsStore) koinScope.get(Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null, null));
                 }
                 case 28: {
-                    final KoinScope koinScope2 = (KoinScope) p0;
-                    final DefinitionContext definitionContext2 = (DefinitionContext) p1;
+                    final Scope koinScope2 = (Scope) p0;
+                    final ParametersHolder definitionContext2 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope2);
                     Intrinsics.checkNotNullParameter("it", definitionContext2);
-                    return new FetchUseCase((AccountSyncer) koinScope2.get(null, Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null));
+                    return new FetchUseCase((AccountSyncer) koinScope2.get(Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null, null));
                 }
                 case 27: {
-                    final KoinScope koinScope3 = (KoinScope) p0;
-                    final DefinitionContext definitionContext3 = (DefinitionContext) p1;
+                    final Scope koinScope3 = (Scope) p0;
+                    final ParametersHolder definitionContext3 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope3);
                     Intrinsics.checkNotNullParameter("it", definitionContext3);
                     final ReflectionFactory factory = Reflection.factory;
                     // Java evaluates arguments left to right, so if SyncCoordinator fails to
                     // resolve, SettingsStore and the Application are never requested.
-                    return new RepositoryContext((SyncCoordinator) koinScope3.get(null, factory.getOrCreateKotlinClass((Class) SyncCoordinator.class), null), (SettingsStore) koinScope3.get(null, factory.getOrCreateKotlinClass((Class) SettingsStore.class), null), (Application) AnnotationUtils.androidApplication(koinScope3));
+                    return new RepositoryContext((SyncCoordinator) koinScope3.get(factory.getOrCreateKotlinClass((Class) SyncCoordinator.class), null, null), (SettingsStore) koinScope3.get(factory.getOrCreateKotlinClass((Class) SettingsStore.class), null, null), (Application) AnnotationUtils.androidApplication(koinScope3));
                 }
                 case 26: {
-                    final KoinScope koinScope4 = (KoinScope) p0;
-                    final DefinitionContext definitionContext4 = (DefinitionContext) p1;
+                    final Scope koinScope4 = (Scope) p0;
+                    final ParametersHolder definitionContext4 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope4);
                     Intrinsics.checkNotNullParameter("it", definitionContext4);
-                    return new CodeRequestState((DeviceConnector) koinScope4.get(null, Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null));
+                    return new CodeRequestState((DeviceConnector) koinScope4.get(Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null));
                 }
                 case 25: {
-                    final KoinScope koinScope5 = (KoinScope) p0;
-                    final DefinitionContext definitionContext5 = (DefinitionContext) p1;
+                    final Scope koinScope5 = (Scope) p0;
+                    final ParametersHolder definitionContext5 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope5);
                     Intrinsics.checkNotNullParameter("it", definitionContext5);
-                    return new ResendCodeOwner((DeviceConnector) koinScope5.get(null, Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null));
+                    return new ResendCodeOwner((DeviceConnector) koinScope5.get(Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null));
                 }
                 case 24: {
-                    final KoinScope koinScope6 = (KoinScope) p0;
-                    final DefinitionContext definitionContext6 = (DefinitionContext) p1;
+                    final Scope koinScope6 = (Scope) p0;
+                    final ParametersHolder definitionContext6 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope6);
                     Intrinsics.checkNotNullParameter("it", definitionContext6);
-                    return new ResendState((DeviceConnector) koinScope6.get(null, Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null));
+                    return new ResendState((DeviceConnector) koinScope6.get(Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null));
                 }
                 case 23: {
-                    final KoinScope koinScope7 = (KoinScope) p0;
-                    final DefinitionContext definitionContext7 = (DefinitionContext) p1;
+                    final Scope koinScope7 = (Scope) p0;
+                    final ParametersHolder definitionContext7 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope7);
                     Intrinsics.checkNotNullParameter("it", definitionContext7);
                     final ReflectionFactory factory2 = Reflection.factory;
-                    return new AppContextHolder((DeviceConnector) koinScope7.get(null, factory2.getOrCreateKotlinClass((Class) DeviceConnector.class), null), (SettingsStore) koinScope7.get(null, factory2.getOrCreateKotlinClass((Class) SettingsStore.class), null), (Application) AnnotationUtils.androidApplication(koinScope7));
+                    return new AppContextHolder((DeviceConnector) koinScope7.get(factory2.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null), (SettingsStore) koinScope7.get(factory2.getOrCreateKotlinClass((Class) SettingsStore.class), null, null), (Application) AnnotationUtils.androidApplication(koinScope7));
                 }
                 case 22: {
-                    final KoinScope koinScope8 = (KoinScope) p0;
-                    final DefinitionContext definitionContext8 = (DefinitionContext) p1;
+                    final Scope koinScope8 = (Scope) p0;
+                    final ParametersHolder definitionContext8 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$factory", koinScope8);
                     Intrinsics.checkNotNullParameter("it", definitionContext8);
-                    return new FetchDeviceUseCase((SettingsStore) koinScope8.get(null, Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null));
+                    return new FetchDeviceUseCase((SettingsStore) koinScope8.get(Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null, null));
                 }
                 case 21: {
-                    final KoinScope koinScope9 = (KoinScope) p0;
-                    final DefinitionContext definitionContext9 = (DefinitionContext) p1;
+                    final Scope koinScope9 = (Scope) p0;
+                    final ParametersHolder definitionContext9 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope9);
                     Intrinsics.checkNotNullParameter("it", definitionContext9);
-                    return new SettingsStore((UserSessionStore) koinScope9.get(null, Reflection.factory.getOrCreateKotlinClass((Class) UserSessionStore.class), null));
+                    return new SettingsStore((UserSessionStore) koinScope9.get(Reflection.factory.getOrCreateKotlinClass((Class) UserSessionStore.class), null, null));
                 }
                 case 20: {
-                    final KoinScope koinScope10 = (KoinScope) p0;
-                    final DefinitionContext definitionContext10 = (DefinitionContext) p1;
+                    final Scope koinScope10 = (Scope) p0;
+                    final ParametersHolder definitionContext10 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope10);
                     Intrinsics.checkNotNullParameter("it", definitionContext10);
-                    return new AccountSyncHelper((AccountSyncer) koinScope10.get(null, Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null));
+                    return new AccountSyncHelper((AccountSyncer) koinScope10.get(Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null, null));
                 }
                 case 19: {
-                    final KoinScope koinScope11 = (KoinScope) p0;
-                    final DefinitionContext definitionContext11 = (DefinitionContext) p1;
+                    final Scope koinScope11 = (Scope) p0;
+                    final ParametersHolder definitionContext11 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope11);
                     Intrinsics.checkNotNullParameter("it", definitionContext11);
                     final ReflectionFactory factory3 = Reflection.factory;
                     // DeviceConnector is the dependency that ids 23 to 26 resolve. Its own two
                     // dependencies come from the scope.
-                    return new DeviceConnector((DeviceRepository) koinScope11.get(null, factory3.getOrCreateKotlinClass((Class) DeviceRepository.class), null), (ConnectionCache) koinScope11.get(null, factory3.getOrCreateKotlinClass((Class) ConnectionCache.class), null));
+                    return new DeviceConnector((DeviceRepository) koinScope11.get(factory3.getOrCreateKotlinClass((Class) DeviceRepository.class), null, null), (ConnectionCache) koinScope11.get(factory3.getOrCreateKotlinClass((Class) ConnectionCache.class), null, null));
                 }
                 case 18: {
-                    final KoinScope koinScope12 = (KoinScope) p0;
-                    final DefinitionContext definitionContext12 = (DefinitionContext) p1;
+                    final Scope koinScope12 = (Scope) p0;
+                    final ParametersHolder definitionContext12 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope12);
                     Intrinsics.checkNotNullParameter("it", definitionContext12);
                     final ReflectionFactory factory4 = Reflection.factory;
-                    return new TransferViewModel((RepositoryContext) koinScope12.get(null, factory4.getOrCreateKotlinClass((Class) RepositoryContext.class), null), (MigrateDataHandler) koinScope12.get(null, factory4.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null));
+                    return new TransferViewModel((RepositoryContext) koinScope12.get(factory4.getOrCreateKotlinClass((Class) RepositoryContext.class), null, null), (MigrateDataHandler) koinScope12.get(factory4.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null, null));
                 }
                 case 17: {
-                    final KoinScope koinScope13 = (KoinScope) p0;
-                    final DefinitionContext definitionContext13 = (DefinitionContext) p1;
+                    final Scope koinScope13 = (Scope) p0;
+                    final ParametersHolder definitionContext13 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope13);
                     Intrinsics.checkNotNullParameter("it", definitionContext13);
                     final ReflectionFactory factory5 = Reflection.factory;
-                    return new MigrationViewModel((AlarmRepository) koinScope13.get(null, factory5.getOrCreateKotlinClass((Class) AlarmRepository.class), null), (TransferHandler) koinScope13.get(null, factory5.getOrCreateKotlinClass((Class) TransferHandler.class), null), (UsbDeviceHandler) koinScope13.get(null, factory5.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null));
+                    return new MigrationViewModel((AlarmRepository) koinScope13.get(factory5.getOrCreateKotlinClass((Class) AlarmRepository.class), null, null), (TransferHandler) koinScope13.get(factory5.getOrCreateKotlinClass((Class) TransferHandler.class), null, null), (UsbDeviceHandler) koinScope13.get(factory5.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null, null));
                 }
                 case 16: {
-                    final KoinScope koinScope14 = (KoinScope) p0;
-                    final DefinitionContext definitionContext14 = (DefinitionContext) p1;
+                    final Scope koinScope14 = (Scope) p0;
+                    final ParametersHolder definitionContext14 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope14);
                     Intrinsics.checkNotNullParameter("it", definitionContext14);
                     final ReflectionFactory factory6 = Reflection.factory;
-                    return new BackupViewModel2((MockDataStore) koinScope14.get(null, factory6.getOrCreateKotlinClass((Class) MockDataStore.class), null), (VirtualFilesHandler) koinScope14.get(null, factory6.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null), (DeviceSetupJob) koinScope14.get(null, factory6.getOrCreateKotlinClass((Class) DeviceSetupJob.class), null));
+                    return new BackupViewModel2((MockDataStore) koinScope14.get(factory6.getOrCreateKotlinClass((Class) MockDataStore.class), null, null), (VirtualFilesHandler) koinScope14.get(factory6.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null, null), (DeviceSetupJob) koinScope14.get(factory6.getOrCreateKotlinClass((Class) DeviceSetupJob.class), null, null));
                 }
                 case 15: {
-                    final KoinScope koinScope15 = (KoinScope) p0;
-                    final DefinitionContext definitionContext15 = (DefinitionContext) p1;
+                    final Scope koinScope15 = (Scope) p0;
+                    final ParametersHolder definitionContext15 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope15);
                     Intrinsics.checkNotNullParameter("it", definitionContext15);
                     final ReflectionFactory factory7 = Reflection.factory;
                     // Context is requested as a scope binding here, unlike the cases that call
                     // AnnotationUtils.androidContext. The scope must therefore hold a Context
                     // entry.
-                    return new BackupViewModel((MockDataStore) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) MockDataStore.class), null), (SetupWizardHandler) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null), (UsbDeviceHandler) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null), (VirtualFilesHandler) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null), (AlarmRepository) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) AlarmRepository.class), null), (Context) koinScope15.get(null, factory7.getOrCreateKotlinClass((Class) Context.class), null));
+                    return new BackupViewModel((MockDataStore) koinScope15.get(factory7.getOrCreateKotlinClass((Class) MockDataStore.class), null, null), (SetupWizardHandler) koinScope15.get(factory7.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null, null), (UsbDeviceHandler) koinScope15.get(factory7.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null, null), (VirtualFilesHandler) koinScope15.get(factory7.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null, null), (AlarmRepository) koinScope15.get(factory7.getOrCreateKotlinClass((Class) AlarmRepository.class), null, null), (Context) koinScope15.get(factory7.getOrCreateKotlinClass((Class) Context.class), null, null));
                 }
                 case 14: {
-                    final KoinScope koinScope16 = (KoinScope) p0;
-                    final DefinitionContext definitionContext16 = (DefinitionContext) p1;
+                    final Scope koinScope16 = (Scope) p0;
+                    final ParametersHolder definitionContext16 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope16);
                     // Named "parameters" because this case, unlike the others, reads the caller's
                     // parameters.
@@ -289,27 +289,27 @@ public final class ServiceDefinitions implements ComposeFunction {
                     // Parameter index 0 must be supplied by the caller at lookup time. It is cast
                     // to Boolean, so a value of another type throws ClassCastException here,
                     // before the view model exists.
-                    return new CalendarSyncViewModel((RepositoryContext) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) RepositoryContext.class), null), (ExpectedTimeUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ExpectedTimeUseCase.class), null), (SendParamsUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SendParamsUseCase.class), null), (FetchDeviceUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchDeviceUseCase.class), null), (ThrowingJob) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ThrowingJob.class), null), (GoogleAccountsHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) GoogleAccountsHandler.class), null), (MigrateDataHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null), (SetupWizardHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null), (FetchUseCase) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FetchUseCase.class), null), (TransferHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) TransferHandler.class), null), (UsbDeviceHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null), (CalendarSettings) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) CalendarSettings.class), null), (ReadFieldHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) ReadFieldHandler.class), null), (FlowHandler) koinScope16.get(null, factory8.getOrCreateKotlinClass((Class) FlowHandler.class), null), (Boolean) definitionContext16.parameters.get(0), (Application) AnnotationUtils.androidApplication(koinScope16));
+                    return new CalendarSyncViewModel((RepositoryContext) koinScope16.get(factory8.getOrCreateKotlinClass((Class) RepositoryContext.class), null, null), (ExpectedTimeUseCase) koinScope16.get(factory8.getOrCreateKotlinClass((Class) ExpectedTimeUseCase.class), null, null), (SendParamsUseCase) koinScope16.get(factory8.getOrCreateKotlinClass((Class) SendParamsUseCase.class), null, null), (FetchDeviceUseCase) koinScope16.get(factory8.getOrCreateKotlinClass((Class) FetchDeviceUseCase.class), null, null), (ThrowingJob) koinScope16.get(factory8.getOrCreateKotlinClass((Class) ThrowingJob.class), null, null), (GoogleAccountsHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) GoogleAccountsHandler.class), null, null), (MigrateDataHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null, null), (SetupWizardHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) SetupWizardHandler.class), null, null), (FetchUseCase) koinScope16.get(factory8.getOrCreateKotlinClass((Class) FetchUseCase.class), null, null), (TransferHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) TransferHandler.class), null, null), (UsbDeviceHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null, null), (CalendarSettings) koinScope16.get(factory8.getOrCreateKotlinClass((Class) CalendarSettings.class), null, null), (ReadFieldHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) ReadFieldHandler.class), null, null), (FlowHandler) koinScope16.get(factory8.getOrCreateKotlinClass((Class) FlowHandler.class), null, null), (Boolean) definitionContext16.get(0), (Application) AnnotationUtils.androidApplication(koinScope16));
                 }
                 case 13: {
-                    final KoinScope koinScope17 = (KoinScope) p0;
-                    final DefinitionContext definitionContext17 = (DefinitionContext) p1;
+                    final Scope koinScope17 = (Scope) p0;
+                    final ParametersHolder definitionContext17 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope17);
                     Intrinsics.checkNotNullParameter("it", definitionContext17);
                     final ReflectionFactory factory9 = Reflection.factory;
-                    return new SettingsScreenState((ResendState) koinScope17.get(null, factory9.getOrCreateKotlinClass((Class) ResendState.class), null), (ResendCodeOwner) koinScope17.get(null, factory9.getOrCreateKotlinClass((Class) ResendCodeOwner.class), null), (CodeRequestState) koinScope17.get(null, factory9.getOrCreateKotlinClass((Class) CodeRequestState.class), null));
+                    return new SettingsScreenState((ResendState) koinScope17.get(factory9.getOrCreateKotlinClass((Class) ResendState.class), null, null), (ResendCodeOwner) koinScope17.get(factory9.getOrCreateKotlinClass((Class) ResendCodeOwner.class), null, null), (CodeRequestState) koinScope17.get(factory9.getOrCreateKotlinClass((Class) CodeRequestState.class), null, null));
                 }
                 case 12: {
-                    final KoinScope koinScope18 = (KoinScope) p0;
-                    final DefinitionContext definitionContext18 = (DefinitionContext) p1;
+                    final Scope koinScope18 = (Scope) p0;
+                    final ParametersHolder definitionContext18 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$viewModel", koinScope18);
                     Intrinsics.checkNotNullParameter("it", definitionContext18);
                     final ReflectionFactory factory10 = Reflection.factory;
-                    return new ScreenState((AppContextHolder) koinScope18.get(null, factory10.getOrCreateKotlinClass((Class) AppContextHolder.class), null), (TransferHandler) koinScope18.get(null, factory10.getOrCreateKotlinClass((Class) TransferHandler.class), null));
+                    return new ScreenState((AppContextHolder) koinScope18.get(factory10.getOrCreateKotlinClass((Class) AppContextHolder.class), null, null), (TransferHandler) koinScope18.get(factory10.getOrCreateKotlinClass((Class) TransferHandler.class), null, null));
                 }
                 case 11: {
-                    final KoinScope koinScope19 = (KoinScope) p0;
-                    final DefinitionContext definitionContext19 = (DefinitionContext) p1;
+                    final Scope koinScope19 = (Scope) p0;
+                    final ParametersHolder definitionContext19 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope19);
                     Intrinsics.checkNotNullParameter("it", definitionContext19);
                     // properties[0], [1] and [2] pair with the migrate, progress and pending-alarm
@@ -325,8 +325,8 @@ public final class ServiceDefinitions implements ComposeFunction {
                     return new AlarmRepository(migrateStore, progressStore, pendingAlarmsStore);
                 }
                 case 10: {
-                    final KoinScope koinScope20 = (KoinScope) p0;
-                    final DefinitionContext definitionContext20 = (DefinitionContext) p1;
+                    final Scope koinScope20 = (Scope) p0;
+                    final ParametersHolder definitionContext20 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope20);
                     Intrinsics.checkNotNullParameter("it", definitionContext20);
                     final Context applicationContext = AnnotationUtils.androidContext(koinScope20).getApplicationContext();
@@ -335,26 +335,26 @@ public final class ServiceDefinitions implements ComposeFunction {
                     return new File(applicationContext.getFilesDir(), "datastore/store_user_preferences".concat(".preferences_pb"));
                 }
                 case 9: {
-                    final KoinScope koinScope21 = (KoinScope) p0;
-                    final DefinitionContext definitionContext21 = (DefinitionContext) p1;
+                    final Scope koinScope21 = (Scope) p0;
+                    final ParametersHolder definitionContext21 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope21);
                     Intrinsics.checkNotNullParameter("it", definitionContext21);
                     return new PreferenceCache(new DurationException(16));
                 }
                 case 8: {
-                    final KoinScope koinScope22 = (KoinScope) p0;
-                    final DefinitionContext definitionContext22 = (DefinitionContext) p1;
+                    final Scope koinScope22 = (Scope) p0;
+                    final ParametersHolder definitionContext22 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope22);
                     Intrinsics.checkNotNullParameter("it", definitionContext22);
-                    return new UserSessionStore((SettingsDataSource) koinScope22.get(null, Reflection.factory.getOrCreateKotlinClass((Class) SettingsDataSource.class), null));
+                    return new UserSessionStore((SettingsDataSource) koinScope22.get(Reflection.factory.getOrCreateKotlinClass((Class) SettingsDataSource.class), null, null));
                 }
                 case 7: {
-                    final KoinScope koinScope23 = (KoinScope) p0;
-                    final DefinitionContext definitionContext23 = (DefinitionContext) p1;
+                    final Scope koinScope23 = (Scope) p0;
+                    final ParametersHolder definitionContext23 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope23);
                     Intrinsics.checkNotNullParameter("it", definitionContext23);
                     final ReflectionFactory factory11 = Reflection.factory;
-                    final PreferenceCache preferenceCache = (PreferenceCache) koinScope23.get(null, factory11.getOrCreateKotlinClass((Class) PreferenceCache.class), null);
+                    final PreferenceCache preferenceCache = (PreferenceCache) koinScope23.get(factory11.getOrCreateKotlinClass((Class) PreferenceCache.class), null, null);
                     final Context context2 = AnnotationUtils.androidContext(koinScope23);
                     final LinkedHashSet keysToMigrate = MigrationKeys.keysToMigrate;
                     final MigrationSpec migrationSpec = new MigrationSpec(keysToMigrate, null);
@@ -363,7 +363,7 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final List sources = ListBuilder.collect(new LegacyPreferenceSource(context2, sharedKeys, migrationSpec, preferencesMigration));
                     // The migration's scope combines the resolved ScopeProvider with the default
                     // dispatcher, while the runner below is given the IO dispatcher.
-                    final ScopeHandle scopeHandle = CoroutineScopeHelper.createScope(AccountHolder.withDispatcher((ScopeProvider) koinScope23.get(null, factory11.getOrCreateKotlinClass((Class) ScopeProvider.class), null), CoroutineScopeHelper.defaultDispatcher()));
+                    final ScopeHandle scopeHandle = CoroutineScopeHelper.createScope(AccountHolder.withDispatcher((ScopeProvider) koinScope23.get(factory11.getOrCreateKotlinClass((Class) ScopeProvider.class), null, null), CoroutineScopeHelper.defaultDispatcher()));
                     final SwitchedAction switchedAction = new SwitchedAction(2, koinScope23);
                     final MigrationRunner migrationRunner = new MigrationRunner(IoDispatcher.dispatcher, Defaults.DEFAULT_LOGGER, new ActionBinding(21, switchedAction));
                     // Steps are built from the single-element sources list, so another legacy
@@ -375,31 +375,31 @@ public final class ServiceDefinitions implements ComposeFunction {
                     return new MigrationWrapper(new MigrationWrapper(migrationSource));
                 }
                 case 6: {
-                    final KoinScope koinScope24 = (KoinScope) p0;
-                    final DefinitionContext definitionContext24 = (DefinitionContext) p1;
+                    final Scope koinScope24 = (Scope) p0;
+                    final ParametersHolder definitionContext24 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope24);
                     Intrinsics.checkNotNullParameter("it", definitionContext24);
-                    return new FileExportSource((FileDatabaseHolder) koinScope24.get(null, Reflection.factory.getOrCreateKotlinClass((Class) FileDatabaseHolder.class), null));
+                    return new FileExportSource((FileDatabaseHolder) koinScope24.get(Reflection.factory.getOrCreateKotlinClass((Class) FileDatabaseHolder.class), null, null));
                 }
                 case 5: {
-                    final KoinScope koinScope25 = (KoinScope) p0;
-                    final DefinitionContext definitionContext25 = (DefinitionContext) p1;
+                    final Scope koinScope25 = (Scope) p0;
+                    final ParametersHolder definitionContext25 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope25);
                     Intrinsics.checkNotNullParameter("it", definitionContext25);
                     return new DataExporter();
                 }
                 case 4: {
-                    final KoinScope koinScope26 = (KoinScope) p0;
-                    final DefinitionContext definitionContext26 = (DefinitionContext) p1;
+                    final Scope koinScope26 = (Scope) p0;
+                    final ParametersHolder definitionContext26 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope26);
                     Intrinsics.checkNotNullParameter("it", definitionContext26);
                     // AppDatabase is resolved through the scope instead of being built, so the dao
                     // comes from the database the scope hands out elsewhere.
-                    return ((AppDatabase) koinScope26.get(null, Reflection.factory.getOrCreateKotlinClass((Class) AppDatabase.class), null)).dao();
+                    return ((AppDatabase) koinScope26.get(Reflection.factory.getOrCreateKotlinClass((Class) AppDatabase.class), null, null)).dao();
                 }
                 case 3: {
-                    final KoinScope koinScope27 = (KoinScope) p0;
-                    final DefinitionContext definitionContext27 = (DefinitionContext) p1;
+                    final Scope koinScope27 = (Scope) p0;
+                    final ParametersHolder definitionContext27 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope27);
                     Intrinsics.checkNotNullParameter("it", definitionContext27);
                     // The name identifies the database. A different name would open a separate,
@@ -407,8 +407,8 @@ public final class ServiceDefinitions implements ComposeFunction {
                     return (AppDatabase) DatabaseBuilder.databaseBuilder((Context)AnnotationUtils.androidContext(koinScope27), (Class)AppDatabase.class, "app_database").build();
                 }
                 case 2: {
-                    final KoinScope koinScope28 = (KoinScope) p0;
-                    final DefinitionContext definitionContext28 = (DefinitionContext) p1;
+                    final Scope koinScope28 = (Scope) p0;
+                    final ParametersHolder definitionContext28 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope28);
                     Intrinsics.checkNotNullParameter("it", definitionContext28);
                     // Returns the existing DispatcherHolder.main each time. Nothing is created.

@@ -19,29 +19,25 @@ import android.view.View;
 
 import com.motorola.motomigrate.App;
 
-import container.MetricsHolder;
-import declarations.ContextDeclaration;
-import definitions.ModuleDefinition;
+import org.koin.core.KoinApplication;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.androidx.workmanager.koin.KoinApplicationExtKt;
 import descriptors.DescriptorBuilder;
 import descriptors.ElementDescriptors;
 import descriptors.PolymorphicKinds;
 import descriptors.SerialDescriptor;
 import di.ModuleCatalog;
 import errors.AppException;
-import factories.ModuleFactory;
-import filters.UriFilter;
+import org.koin.core.logger.Level;
 import immutable.ReadOnlyList;
 import immutable.ReadOnlySet;
-import loggers.LoggerConfig;
 import app.ui.components.UiComponents;
 import migration.MigrationViewModel;
 import migration.OnCheckedChange;
 import polymorphic.PolymorphicSerializerImpl;
 import results.Result;
 import results.Status;
-import scopes.ResolverHolder;
 import app.shared.util.ScreenRenderer;
-import startup.StartKoinScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,13 +45,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import contenturi.AnnotationUtils;
-import contenturi.ContentUriProvider;
 
 import app.migrate.ConnectionMode;
 import app.migrate.MigrateData;
@@ -77,9 +71,6 @@ import licenses.OrganizationEntry;
 import licenses.ScmInfo;
 import licenses.DeveloperEntry;
 
-import uriconfig.UriConfigBuilder;
-import uriconfig.UriRegistrar;
-import uriconfig.UriSettings;
 
 /**
  * One ActionFunction whose behaviour is picked by classId; captured is the single value each
@@ -236,54 +227,21 @@ public final class SwitchLambda implements ActionFunction {
                     break;
                 }
                 case 6: {
-                    StartKoinScope startKoin = (StartKoinScope) obj;
+                    KoinApplication startKoin = (KoinApplication) obj;
                     int zero = App.ZERO;
                     Intrinsics.checkNotNullParameter("$this$startKoin", startKoin);
                     // The logger is replaced first so every log call below goes through this
                     // configuration.
-                    LoggerConfig loggerConfig = new LoggerConfig(0);
-                    MetricsHolder koin = startKoin.koin;
-                    // Throws NullPointerException here if the scope has no container.
-                    koin.getClass();
-                    koin.logger = loggerConfig;
+                    KoinExtKt.androidLogger(startKoin, Level.INFO);
                     App androidContext = (App) obj3;
                     Intrinsics.checkNotNullParameter("androidContext", androidContext);
-                    if (((UiComponents) koin.logger).isAt(2)) {
-                        UiComponents logger = (UiComponents) koin.logger;
-                        if (logger.isAt(2)) {
-                            logger.log(2, "[init] declare Android Context");
-                        }
-                    }
-                    ContextDeclaration declaration = new ContextDeclaration(androidContext, 1);
-                    ModuleDefinition moduleDefinition = new ModuleDefinition(false);
-                    declaration.invoke(moduleDefinition);
                     // The Android context module is loaded with override allowed, before the app's
                     // module list, so later modules can depend on it.
-                    koin.loadModules(ModuleFactory.createModule(moduleDefinition), true);
-                    UriConfigBuilder builder = new UriConfigBuilder();
-                    UriFilter filter = new UriFilter(0);
-                    builder.filters.add(filter);
-                    UriSettings settings = new UriSettings();
-                    settings.configBuilder = builder;
-                    UriRegistrar registrar = new UriRegistrar(settings);
+                    KoinExtKt.androidContext(startKoin, androidContext);
                     // This resolves Context from the root scope, so it only works after the
                     // context module above has been loaded.
-                    ContentUriProvider.register((Context) ((ResolverHolder) koin.scopeRegistry).rootScope.get(null, Reflection.factory.getOrCreateKotlinClass(Context.class), null), registrar);
-                    List modules = ModuleCatalog.modules;
-                    Intrinsics.checkNotNullParameter("modules", modules);
-                    boolean debugEnabled = ((UiComponents) koin.logger).isAt(2);
-                    boolean allowOverride = startKoin.allowOverride;
-                    if (debugEnabled) {
-                        long startTime = System.nanoTime();
-                        koin.loadModules(modules, allowOverride);
-                        // Nanoseconds to milliseconds, e.g. 2,500,000 ns elapsed logs as 2.5 ms.
-                        double durationMs = (System.nanoTime() - startTime) / 1E06;
-                        // Read after loading, so the count covers the definitions just registered.
-                        int definitionCount = ((ConcurrentHashMap) ((MetricsHolder) koin.instanceRegistry).instanceRegistry).size();
-                        ((UiComponents) koin.logger).log(2, "loaded " + definitionCount + " definitions in " + durationMs + " ms");
-                    } else {
-                        koin.loadModules(modules, allowOverride);
-                    }
+                    KoinApplicationExtKt.workManagerFactory(startKoin);
+                    startKoin.modules(ModuleCatalog.modules);
                     break;
                 }
                 case 7: {

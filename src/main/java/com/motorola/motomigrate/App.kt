@@ -3,7 +3,7 @@ package com.motorola.motomigrate
 import android.app.Application
 import android.util.Log
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import applifecycle.AppLifecycle
 
@@ -12,7 +12,7 @@ import callbacks.AppDeclaration
 import d8.D_2
 import d8.L_2
 
-import f9.a_2
+import org.koin.core.context.GlobalContext
 
 import app.metrics2.AccountHolder
 
@@ -36,20 +36,20 @@ class App : Application() {
         super.onCreate()
         val appDeclaration = AppDeclaration(6, this)
         // Only one Koin application may be registered globally
-        synchronized(a_2.a) {
-            val koinApplication = e9.a_2()
+        synchronized(GlobalContext) {
+            val koinApplication = org.koin.core.KoinApplication.init()
             // A second start throws instead of replacing the registered application, so onCreate
             // must run this block at most once per process.
-            if (a_2.b != null) {
-                throw O6.a_2("A Koin Application has already been started")
+            if (GlobalContext.getOrNull() != null) {
+                throw org.koin.core.error.KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
             // The global reference is set before the declaration runs, so code inside the
             // declaration can already see the started application.
-            a_2.b = koinApplication.a
+            GlobalContext.startKoin(koinApplication)
             appDeclaration.invoke(koinApplication)
-            koinApplication.a()
+            koinApplication.createEagerInstances()
         }
-        N_2.s.q.a(AppLifecycle.observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycle.observer)
 
         // Startup work is launched asynchronously after the lifecycle observer is attached, so
         // onCreate returns without waiting for it.
