@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import runtime.EmptyStateKey;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import runtime.ProvidableLocal;
 
@@ -30,7 +30,7 @@ public abstract class BackDispatcherLookup {
      * The lookup tries the provided local first, then this view and its ancestors, then the
      * context chain. It returns null if all three fail.
      */
-    public static BackDispatcherOwner findDispatcherOwner(ComposerState composerState) {
+    public static BackDispatcherOwner findDispatcherOwner(Composer composerState) {
         // Group starts and ends must stay paired: there are two startGroup calls and two endGroup
         // calls.
         composerState.startGroup(-2068013981);

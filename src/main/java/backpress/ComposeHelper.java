@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.a0_2;
 
-import composable.ComposableLambda;
+import X.ComposableLambda;
 
 import scheduler.DailyJobScheduler;
 

@@ -8,7 +8,7 @@ import function.Supplier;
 
 import handler.BackHandlers;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import core.Unit;
 
@@ -30,7 +30,7 @@ public final class ContentLambda extends Lambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ComposerState and obj2 a Number, otherwise a ClassCastException is thrown.
         // The number's value is not used.
-        ComposerState composerState = (ComposerState) obj;
+        Composer composerState = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before the captured arguments are passed back to
         // backHandler.

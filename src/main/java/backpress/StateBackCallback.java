@@ -1,15 +1,15 @@
 package backpress;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import function.Supplier;
 
 import activity.BackCallback;
 
 public final class StateBackCallback extends BackCallback {
-    public final MutableBool enabledState;
+    public final MutableState enabledState;
 
-    public StateBackCallback(MutableBool mutableBool, boolean enabled) {
+    public StateBackCallback(MutableState mutableBool, boolean enabled) {
         super(enabled);
         this.enabledState = mutableBool;
     }

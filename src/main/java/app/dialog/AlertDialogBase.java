@@ -14,11 +14,11 @@ import material.ToggleRowRestart;
 import material.TypographyLocals;
 import material.TypographySet;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.LocalsMap;
-import runtime.ScopeUpdater;
-import runtime.SlotMarkers;
+import runtime.LocalValueMap;
+import androidx.compose.runtime.RecomposeScope;
+import runtime.ComposerConstants;
 import runtime.StringUtils;
 
 import modes.ModeHandle;
@@ -40,9 +40,9 @@ import anchored.AnchorState;
 import anchored.AnchorValue;
 import anchored.AnchoredValue;
 import app.jobs.Alignments;
-import app.jobs.EmptyModifier;
+import app.jobs.ModifierCompanion;
 import app.jobs.ModifierMaterializer;
-import app.jobs.UiModifier;
+import app.jobs.Modifier;
 import app.jobs.VerticalAlignment;
 import app.migration.RepeatingAction;
 import app.setupwizard.SetupWizardUtilsKt;
@@ -288,10 +288,10 @@ public abstract class AlertDialogBase {
      * Shows the anchored content only while the state holds an AnchoredValue; otherwise it renders
      * nothing and restarts later.
      */
-    public static final void renderStateContent(AnchorState anchorState, Supplier supplier, UiModifier modifier, IntCallbackAdapter callbackAdapter, ComposerState composerState, int i2) {
+    public static final void renderStateContent(AnchorState anchorState, Supplier supplier, Modifier modifier, IntCallbackAdapter callbackAdapter, Composer composerState, int i2) {
         boolean changed;
         Object remembered;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         composerState.startRestartGroup(645832757);
         int i4 = i2;
         // Each parameter has a 3-bit group in the flags: 4 means changed, 2 means unchanged, and
@@ -310,12 +310,12 @@ public abstract class AlertDialogBase {
         // 1170 means every probed group reported unchanged; only then, and when the composer
         // allows, is the body skipped.
         if ((InvariantDeepCopy & 1171) != 1170 || !composerState.isSkipping()) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            ModifierCompanion emptyModifier = ModifierCompanion.instance;
             AnchorValue anchorValue = (AnchorValue) anchorState.state.getValue();
             if (!(anchorValue instanceof AnchoredValue)) {
                 // The restart group is closed early so recomposition can rerun this call once the
                 // value becomes anchored.
-                ScopeUpdater scopeUpdater = composerState.endRestartGroup();
+                RecomposeScope scopeUpdater = composerState.endRestartGroup();
                 if (scopeUpdater != null) {
                     scopeUpdater.updateBlock = new AnchorRestart(anchorState, supplier, emptyModifier, callbackAdapter, i2, 0);
                     return;
@@ -326,7 +326,7 @@ public abstract class AlertDialogBase {
             remembered = composerState.rememberedValue();
             // The packed position is recomputed only when the anchor value changes or on first
             // composition.
-            if (changed || remembered == SlotMarkers.empty) {
+            if (changed || remembered == ComposerConstants.empty) {
                 remembered = new AnchorPosition(SetupWizardUtilsKt.roundToPackedOffset(((AnchoredValue) anchorValue).position));
                 composerState.updateRememberedValue(remembered);
             }
@@ -338,7 +338,7 @@ public abstract class AlertDialogBase {
             composerState.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdater scopeUpdater2 = composerState.endRestartGroup();
+        RecomposeScope scopeUpdater2 = composerState.endRestartGroup();
         if (scopeUpdater2 != null) {
             scopeUpdater2.updateBlock = new AnchorRestart(anchorState, supplier, finalModifier, callbackAdapter, i2, 1);
         }
@@ -348,8 +348,8 @@ public abstract class AlertDialogBase {
      * Wraps content and the anchored state content in a box; with interactive set, pointer input
      * on the box dismisses the anchor.
      */
-    public static final void renderToggleRow(AnchorState anchorState, Supplier supplier, IntCallbackAdapter callbackAdapter, UiModifier modifier, boolean interactive, ComposableLambda content, ComposerState composerState, int i2) {
-        UiModifier finalModifier;
+    public static final void renderToggleRow(AnchorState anchorState, Supplier supplier, IntCallbackAdapter callbackAdapter, Modifier modifier, boolean interactive, ComposableLambda content, Composer composerState, int i2) {
+        Modifier finalModifier;
         composerState.startRestartGroup(-84584070);
         int i4 = i2;
         if ((i2 & 6) == 0) {
@@ -371,12 +371,12 @@ public abstract class AlertDialogBase {
         }
         // 74898 means all probed groups are unchanged; any change forces the body to run.
         if ((InvariantDeepCopy & 74899) != 74898 || !composerState.isSkipping()) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier modifier2 = interactive ? PointerInputs.pointerInput(emptyModifier, AnchorKeys.key, new AnchorDismissInput(anchorState, null)) : emptyModifier;
+            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier modifier2 = interactive ? PointerInputs.pointerInput(emptyModifier, AnchorKeys.key, new AnchorDismissInput(anchorState, null)) : emptyModifier;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, true);
             int i5 = composerState.compoundKeyHash;
-            LocalsMap z6 = composerState.currentLocals();
-            UiModifier modifier3 = ModifierMaterializer.materialize(composerState, modifier2);
+            LocalValueMap z6 = composerState.currentLocals();
+            Modifier modifier3 = ModifierMaterializer.materialize(composerState, modifier2);
             UiNode.companion.getClass();
             NodeFactory block = NodeSetters.create;
             composerState.startReusableNode();
@@ -407,7 +407,7 @@ public abstract class AlertDialogBase {
             composerState.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerState.endRestartGroup();
+        RecomposeScope scopeUpdater = composerState.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new ToggleRowRestart(anchorState, supplier, callbackAdapter, finalModifier, interactive, content, i2);
         }
@@ -416,8 +416,8 @@ public abstract class AlertDialogBase {
     /**
      * Draws a clickable row holding a radio button and, when the label is not empty, a text label.
      */
-    public static final void renderLabeledButton(String str, boolean selected, UiModifier modifier, Supplier supplier, ComposerState composerState, int i2) {
-        UiModifier finalModifier;
+    public static final void renderLabeledButton(String str, boolean selected, Modifier modifier, Supplier supplier, Composer composerState, int i2) {
+        Modifier finalModifier;
         String str2 = str;
         Supplier onClick = supplier;
         NullChecks.checkParameter("label", str2);
@@ -435,7 +435,7 @@ public abstract class AlertDialogBase {
             InvariantDeepCopy |= composerState.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((InvariantDeepCopy & 1171) != 1170 || !composerState.isSkipping()) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            ModifierCompanion emptyModifier = ModifierCompanion.instance;
             VerticalAlignment verticalAlignment = Alignments.rowAlignment;
             HorizontalArrangement arrangement = Arrangements.start;
             SpacedBy spacing = new SpacedBy(8);
@@ -445,7 +445,7 @@ public abstract class AlertDialogBase {
             // just then.
             boolean clickChanged = (InvariantDeepCopy & 7168) == 2048;
             Object remembered = composerState.rememberedValue();
-            if (clickChanged || remembered == SlotMarkers.empty) {
+            if (clickChanged || remembered == ComposerConstants.empty) {
                 // The action is remembered so the same instance is kept across recompositions
                 // while onClick is unchanged.
                 remembered = new RepeatingAction(onClick, 2);
@@ -453,11 +453,11 @@ public abstract class AlertDialogBase {
             }
             Supplier clickAction = (Supplier) remembered;
             composerState.end(false);
-            UiModifier clickableModifier = androidx.compose.foundation.a_2.d(7, clickAction, fillElement, null, false);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(7, clickAction, fillElement, null, false);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, verticalAlignment, composerState, 54);
             int i5 = composerState.compoundKeyHash;
-            LocalsMap z7 = composerState.currentLocals();
-            UiModifier modifier5 = ModifierMaterializer.materialize(composerState, clickableModifier);
+            LocalValueMap z7 = composerState.currentLocals();
+            Modifier modifier5 = ModifierMaterializer.materialize(composerState, clickableModifier);
             UiNode.companion.getClass();
             NodeFactory block = NodeSetters.create;
             composerState.startReusableNode();
@@ -490,7 +490,7 @@ public abstract class AlertDialogBase {
             composerState.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerState.endRestartGroup();
+        RecomposeScope scopeUpdater = composerState.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateBlock = new DelegatingContent(i2, onClick, finalModifier, str2, selected);
         }

@@ -2,7 +2,7 @@ package app.migration;
 
 import platform.DataEvent;
 
-import composer.DisposableEffectScope;
+import runtime.DisposableEffectScope;
 
 import nav.NavGraphBuilder;
 

@@ -1,6 +1,6 @@
 package app.migration;
 
-import composer.MutableBool;
+import androidx.compose.runtime.MutableState;
 
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -41,10 +41,10 @@ public final class AccountPickerEffectHandler implements FlowCollector {
     public final Context context;
     public final ActivityLauncher launcher;
     public final Supplier onDone;
-    public final MutableBool accountState;
-    public final MutableBool errorState;
+    public final MutableState accountState;
+    public final MutableState errorState;
 
-    public AccountPickerEffectHandler(boolean enabled, Context context, ActivityLauncher activityLauncher, Supplier supplier, MutableBool mutableBool, MutableBool mutableBool2) {
+    public AccountPickerEffectHandler(boolean enabled, Context context, ActivityLauncher activityLauncher, Supplier supplier, MutableState mutableBool, MutableState mutableBool2) {
         this.enabled = enabled;
         this.context = context;
         this.launcher = activityLauncher;

@@ -16,13 +16,13 @@ import core.Unit;
 
 import app.navigation.RouteState;
 
-import app.jobs.ComposeModifier;
+import app.jobs.Modifier;
 import app.jobs.ContentCallbacks;
 
 import app.ui.compat.ComposeLambda;
 
-import composer.ComposerState;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import functions.ActionFunction;
 import functions.ComposeFunction;
@@ -79,7 +79,7 @@ public final class ComposeDispatcher implements ComposeFunction {
      * In this constructor obj is stored in third and the modifier in second, matching how cases 7
      * to 9 read them.
      */
-    public ComposeDispatcher(String str, Object obj, ComposeModifier composeModifier, ContentCallbacks contentCallbacks, int i, int kind) {
+    public ComposeDispatcher(String str, Object obj, Modifier composeModifier, ContentCallbacks contentCallbacks, int i, int kind) {
         this.kind = kind;
         this.first = str;
         this.third = obj;
@@ -97,62 +97,62 @@ public final class ComposeDispatcher implements ComposeFunction {
         Object second = this.second;
         switch (kind) {
             case 0:
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Number) changed).intValue();
                 // The |1 on flags marks this replay as forced before updateChangedFlags derives
                 // the callee's flags.
-                MigrationScreens.SettingsList((List) this.first, (ComposeModifier) second, (ActionFunction) third, (ComposeFunction) fourth, composerState, ComposerUtils.updateChangedFlags(flags | 1));
+                MigrationScreens.SettingsList((List) this.first, (Modifier) second, (ActionFunction) third, (ComposeFunction) fourth, composerState, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposerState composerState2 = (ComposerState) composer;
+                Composer composerState2 = (Composer) composer;
                 ((Number) changed).intValue();
-                KotlinTypeMapper.DataItem((MigrateData) this.first, (ComposeModifier) second, (ActionFunction) third, (ComposeFunction) fourth, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
+                KotlinTypeMapper.DataItem((MigrateData) this.first, (Modifier) second, (ActionFunction) third, (ComposeFunction) fourth, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposerState composerState3 = (ComposerState) composer;
+                Composer composerState3 = (Composer) composer;
                 ((Number) changed).intValue();
                 // ContentScreen takes its arguments in an order unlike the field order: fourth,
                 // then second, then third.
                 SetupWizardUtilsKt.ContentScreen((ScreenContentState) this.first, (ComposeFunction) fourth, (Supplier) second, (Supplier) third, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerState composerState4 = (ComposerState) composer;
+                Composer composerState4 = (Composer) composer;
                 ((Number) changed).intValue();
                 // Here fourth holds a String, not a function, so kind 3 must be built with a
                 // string in that slot.
-                KotlinTypeMapper.LabeledField((String) this.first, (String) fourth, (ComposeModifier) second, (ActionFunction) third, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
+                KotlinTypeMapper.LabeledField((String) this.first, (String) fourth, (Modifier) second, (ActionFunction) third, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposerState composerState5 = (ComposerState) composer;
+                Composer composerState5 = (Composer) composer;
                 ((Number) changed).intValue();
                 ActivityFinisher.TransferNavigation((ConnectionMode) this.first, (RouteState) second, (RouteState) third, (RouteState) fourth, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ComposerState composerState6 = (ComposerState) composer;
+                Composer composerState6 = (Composer) composer;
                 ((Number) changed).intValue();
                 ActivityFinisher.ContentNavigation((ScreenContentState) this.first, (RouteState) second, (RouteState) third, (RouteState) fourth, composerState6, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ComposerState composerState7 = (ComposerState) composer;
+                Composer composerState7 = (Composer) composer;
                 ((Number) changed).intValue();
                 AccountHelper.AccountScreen((ScreenContentState) this.first, (Supplier) second, (Supplier) third, (Supplier) fourth, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                ComposerState composerState8 = (ComposerState) composer;
+                Composer composerState8 = (Composer) composer;
                 ((Number) changed).intValue();
-                ContentHelpers.ButtonSection((String) this.first, (ButtonItem) third, (ComposeModifier) second, (ContentCallbacks) fourth, composerState8, ComposerUtils.updateChangedFlags(flags | 1));
+                ContentHelpers.ButtonSection((String) this.first, (ButtonItem) third, (Modifier) second, (ContentCallbacks) fourth, composerState8, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                ComposerState composerState9 = (ComposerState) composer;
+                Composer composerState9 = (Composer) composer;
                 ((Number) changed).intValue();
-                ContentHelpers.SettingsSection((String) this.first, (SettingsItem) third, (ComposeModifier) second, (ContentCallbacks) fourth, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
+                ContentHelpers.SettingsSection((String) this.first, (SettingsItem) third, (Modifier) second, (ContentCallbacks) fourth, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Any kind from 9 upward renders Section, with third cast to ContentCallbacks and
             // fourth to ComposeLambda.
             default:
-                ComposerState composerState10 = (ComposerState) composer;
+                Composer composerState10 = (Composer) composer;
                 ((Number) changed).intValue();
-                ContentHelpers.Section((String) this.first, (ComposeModifier) second, (ContentCallbacks) third, (ComposeLambda) fourth, composerState10, ComposerUtils.updateChangedFlags(flags | 1));
+                ContentHelpers.Section((String) this.first, (Modifier) second, (ContentCallbacks) third, (ComposeLambda) fourth, composerState10, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,14 +10,14 @@ import app.migrate.SettingsItem;
 
 import app.calendarsync.SyncScreenState;
 
-import app.jobs.ComposeModifier;
+import app.jobs.Modifier;
 
 import core.Unit;
 
 import common.ButtonDialogHelper;
 
-import composer.ComposerState;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import functions.ComposeFunction;
 import functions.Supplier;
@@ -70,46 +70,46 @@ public final class ProgressComposeDispatcher implements ComposeFunction {
         Object value = this.value;
         switch (kind) {
             case 0:
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Number) changed).intValue();
                 // Setting bit 0 of flags before updateChangedFlags forces the replayed call to
                 // recompose.
                 MigrationScreens.SyncScreen((SyncScreenState) value, (Supplier) callback, composerState, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposerState composerState2 = (ComposerState) composer;
+                Composer composerState2 = (Composer) composer;
                 ((Number) changed).getClass();
-                AccountHelper.SyncStatus((SyncScreenState) value, (ComposeModifier) callback, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
+                AccountHelper.SyncStatus((SyncScreenState) value, (Modifier) callback, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposerState composerState3 = (ComposerState) composer;
+                Composer composerState3 = (Composer) composer;
                 ((Number) changed).getClass();
                 SetupHelper.SetupScreen((ScreenContentState) value, (Supplier) callback, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerState composerState4 = (ComposerState) composer;
+                Composer composerState4 = (Composer) composer;
                 ((Number) changed).intValue();
                 // In this case callback holds a ConnectionMode rather than a function.
                 ActivityFinisherHelper.TransferList((List) value, (ConnectionMode) callback, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposerState composerState5 = (ComposerState) composer;
+                Composer composerState5 = (Composer) composer;
                 ((Number) changed).intValue();
                 AccountHelper.ConfirmButtons((Supplier) callback, (Supplier) value, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ComposerState composerState6 = (ComposerState) composer;
+                Composer composerState6 = (Composer) composer;
                 ((Number) changed).getClass();
-                ContentHelpers.SettingsRow((SettingsItem) value, (ComposeModifier) callback, composerState6, ComposerUtils.updateChangedFlags(flags | 1));
+                ContentHelpers.SettingsRow((SettingsItem) value, (Modifier) callback, composerState6, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ComposerState composerState7 = (ComposerState) composer;
+                Composer composerState7 = (Composer) composer;
                 ((Number) changed).getClass();
-                ContentHelpers.ButtonRow((ButtonItem) value, (ComposeModifier) callback, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
+                ContentHelpers.ButtonRow((ButtonItem) value, (Modifier) callback, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Every kind from 7 upward renders MessageDialog, which reads both slots as Strings.
             default:
-                ComposerState composerState8 = (ComposerState) composer;
+                Composer composerState8 = (Composer) composer;
                 ((Number) changed).intValue();
                 ButtonDialogHelper.MessageDialog((String) value, (String) callback, composerState8, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

@@ -17,12 +17,12 @@ import core.Unit;
 
 import common.ButtonDialogHelper;
 
-import composer.ComposerState;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.ui.compat.ComposeLambda;
 
-import app.jobs.ComposeModifier;
+import app.jobs.Modifier;
 
 import screens.MigrationScreens;
 
@@ -54,7 +54,7 @@ public final class ScreenRenderer implements ComposeFunction {
     /**
      * Kind 8 has no case of its own, so it falls to the default branch and renders ClickableBox.
      */
-    public ScreenRenderer(ComposeModifier composeModifier, Supplier supplier, ComposeLambda composeLambda, int i) {
+    public ScreenRenderer(Modifier composeModifier, Supplier supplier, ComposeLambda composeLambda, int i) {
         this.kind = 8;
         this.modifier = composeModifier;
         this.onAction = supplier;
@@ -89,7 +89,7 @@ public final class ScreenRenderer implements ComposeFunction {
     /**
      * Kind 4 forwards to DataCard, with the action function stored in content.
      */
-    public ScreenRenderer(MigrateData migrateData, ComposeModifier composeModifier, ActionFunction actionFunction, int i) {
+    public ScreenRenderer(MigrateData migrateData, Modifier composeModifier, ActionFunction actionFunction, int i) {
         this.kind = 4;
         this.onAction = migrateData;
         this.modifier = composeModifier;
@@ -110,52 +110,52 @@ public final class ScreenRenderer implements ComposeFunction {
         // Each kind forwards the captured arguments to a different composable.
         switch (kind) {
             case 0:
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Number) changed).intValue();
                 // Setting bit 0 of flags before updateChangedFlags marks the call as forced to
                 // recompose. For example, flags 6 becomes 7.
-                MigrationScreens.StatusList((MigrationResultStatus) onAction, (List) content, (ComposeModifier) modifier, composerState, ComposerUtils.updateChangedFlags(flags | 1));
+                MigrationScreens.StatusList((MigrationResultStatus) onAction, (List) content, (Modifier) modifier, composerState, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ComposerState composerState2 = (ComposerState) composer;
+                Composer composerState2 = (Composer) composer;
                 ((Number) changed).intValue();
                 KotlinTypeMapper.DataRow((MigrateData) onAction, (ActionFunction) content, (ComposeFunction) modifier, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ComposerState composerState3 = (ComposerState) composer;
+                Composer composerState3 = (Composer) composer;
                 ((Number) changed).intValue();
                 SetupWizardUtilsKt.ItemsScreen((List) content, (Supplier) onAction, (Supplier) modifier, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerState composerState4 = (ComposerState) composer;
+                Composer composerState4 = (Composer) composer;
                 ((Number) changed).intValue();
                 ActivityFinisher.StatusScreen((MigrationStatusHolder) onAction, (ActionFunction) content, (Supplier) modifier, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposerState composerState5 = (ComposerState) composer;
+                Composer composerState5 = (Composer) composer;
                 ((Number) changed).intValue();
-                ActivityFinisher.DataCard((MigrateData) onAction, (ComposeModifier) modifier, (ActionFunction) content, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
+                ActivityFinisher.DataCard((MigrateData) onAction, (Modifier) modifier, (ActionFunction) content, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ComposerState composerState6 = (ComposerState) composer;
+                Composer composerState6 = (Composer) composer;
                 ((Number) changed).intValue();
                 StorageHelper.showSettingsContent((SettingsStateCopy) onAction, (Supplier) content, (ActionFunction) modifier, composerState6, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ComposerState composerState7 = (ComposerState) composer;
+                Composer composerState7 = (Composer) composer;
                 ((Number) changed).intValue();
                 StorageHelper.showScreenContent((ScreenContentState) onAction, (Supplier) content, (ActionFunction) modifier, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                ComposerState composerState8 = (ComposerState) composer;
+                Composer composerState8 = (Composer) composer;
                 ((Number) changed).intValue();
                 ButtonDialogHelper.ItemDialog((ItemValue) onAction, (ActionFunction) content, (Supplier) modifier, composerState8, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 7 lands here, including the 8 set by the first constructor.
             default:
-                ComposerState composerState9 = (ComposerState) composer;
+                Composer composerState9 = (Composer) composer;
                 ((Number) changed).intValue();
-                ComposeHelpers.ClickableBox((ComposeModifier) modifier, (Supplier) onAction, (ComposeLambda) content, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
+                ComposeHelpers.ClickableBox((Modifier) modifier, (Supplier) onAction, (ComposeLambda) content, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package app.migration;
 
 import A.M_2;
 
-import P.U_2;
-import P.m0_2;
+import runtime.EmptyStateKey;
+import runtime.LocalValueMap;
 
 import about.AboutInfo;
 import app.ui.about.PairedAction;
@@ -80,7 +80,7 @@ public final class SettingsDialogContent implements G6.o_2 {
         Object uiState = this.$uiState;
         Object settingsScreen = this.$this_SettingsScreen;
         Object edit = this.onEdit;
-        U_2 empty = P.l_2.a;
+        EmptyStateKey empty = runtime.ComposerConstants.a;
         G6.a_2 confirm = this.onConfirm;
         Object contextValue = this.$context;
         Object itemSelect = this.onItemSelect;
@@ -89,7 +89,7 @@ public final class SettingsDialogContent implements G6.o_2 {
         switch (this.$r8$classId) {
             case 0: {
                 M_2 paddingValues = (M_2) obj;
-                P.p_2 composerState = (P.p_2) obj2;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // If the caller left the padding bits unset, record 4 when the padding changed and
                 // 2 when it did not, so the skip test below sees a definite value.
@@ -108,9 +108,9 @@ public final class SettingsDialogContent implements G6.o_2 {
                     b0.g start = b0.b_2.x;
                     A.v_2 columnPolicy = A.t_2.a(spacedBy, start, composerState, 6);
                     int keyHash = composerState.P_3;
-                    m0_2 currentCompositionLocalMap = composerState.m();
+                    LocalValueMap currentCompositionLocalMap = composerState.m();
                     b0.q_2 materialize = b0.a_2.d(composerState, columnModifier);
-                    z0.n_2 constructor = z0.i_2.b;
+                    node.NodeFactory constructor = z0.ComposeNodes.b;
                     composerState.V();
                     // While inserting, the node is created with the constructor; on recomposition
                     // the existing node is reused instead.
@@ -119,25 +119,25 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else {
                         composerState.e0();
                     }
-                    z0.h_2 setMeasurePolicy = z0.i_2.e;
-                    P.d_2.S(setMeasurePolicy, composerState, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i_2.d;
-                    P.d_2.S(setLocalMap, composerState, currentCompositionLocalMap);
-                    z0.h_2 setKeyHash = z0.i_2.f;
+                    node.NodeSetter setMeasurePolicy = z0.ComposeNodes.e;
+                    runtime.ComposerUtils.S(setMeasurePolicy, composerState, columnPolicy);
+                    node.NodeSetter setLocalMap = z0.ComposeNodes.d;
+                    runtime.ComposerUtils.S(setLocalMap, composerState, currentCompositionLocalMap);
+                    node.NodeSetter setKeyHash = z0.ComposeNodes.f;
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // one, avoiding a write on every recomposition.
                     if (composerState.O || !H6.l_2.a(composerState.G(), keyHash)) {
                         r0.a_2.j(keyHash, composerState, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i_2.c;
-                    P.d_2.S(setModifier, composerState, materialize);
+                    node.NodeSetter setModifier = z0.ComposeNodes.c;
+                    runtime.ComposerUtils.S(setModifier, composerState, materialize);
                     // The inner column is nested inside the outer one, so its start must precede
                     // the first p(true) that closes it.
                     A.h_2 spacedBy2 = new A.h_2(f);
                     b0.q_2 columnModifier2 = A.w_2.a(modifier);
                     A.v_2 columnPolicy2 = A.t_2.a(spacedBy2, start, composerState, 6);
                     int keyHash2 = composerState.P_3;
-                    m0_2 currentCompositionLocalMap2 = composerState.m();
+                    LocalValueMap currentCompositionLocalMap2 = composerState.m();
                     b0.q_2 materialize2 = b0.a_2.d(composerState, columnModifier2);
                     composerState.V();
                     if (composerState.O) {
@@ -145,12 +145,12 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else {
                         composerState.e0();
                     }
-                    P.d_2.S(setMeasurePolicy, composerState, columnPolicy2);
-                    P.d_2.S(setLocalMap, composerState, currentCompositionLocalMap2);
+                    runtime.ComposerUtils.S(setMeasurePolicy, composerState, columnPolicy2);
+                    runtime.ComposerUtils.S(setLocalMap, composerState, currentCompositionLocalMap2);
                     if (composerState.O || !H6.l_2.a(composerState.G(), keyHash2)) {
                         r0.a_2.j(keyHash2, composerState, keyHash2, setKeyHash);
                     }
-                    P.d_2.S(setModifier, composerState, materialize2);
+                    runtime.ComposerUtils.S(setModifier, composerState, materialize2);
                     ViewState viewState = (ViewState) uiState;
                     Context context = (Context) contextValue;
                     boolean z = viewState instanceof UploadState;
@@ -219,7 +219,7 @@ public final class SettingsDialogContent implements G6.o_2 {
             }
             default: {
                 A.w_2 cardScope = (A.w_2) obj;
-                P.p_2 composerState2 = (P.p_2) obj2;
+                androidx.compose.runtime.Composer composerState2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Masking with 17 and expecting 16: the card scope argument is ignored, so only
                 // the force bit and the "unchanged" marker decide skipping.
@@ -232,28 +232,28 @@ public final class SettingsDialogContent implements G6.o_2 {
                     b0.g start2 = b0.b_2.x;
                     A.v_2 columnPolicy3 = A.t_2.a(spacedBy3, start2, composerState2, 6);
                     int keyHash3 = composerState2.P_3;
-                    m0_2 currentCompositionLocalMap3 = composerState2.m();
+                    LocalValueMap currentCompositionLocalMap3 = composerState2.m();
                     b0.q_2 materialize3 = b0.a_2.d(composerState2, columnModifier3);
-                    z0.n_2 constructor2 = z0.i_2.b;
+                    node.NodeFactory constructor2 = z0.ComposeNodes.b;
                     composerState2.V();
                     if (composerState2.O) {
                         composerState2.l(constructor2);
                     } else {
                         composerState2.e0();
                     }
-                    z0.h_2 setMeasurePolicy2 = z0.i_2.e;
-                    P.d_2.S(setMeasurePolicy2, composerState2, columnPolicy3);
-                    z0.h_2 setLocalMap2 = z0.i_2.d;
-                    P.d_2.S(setLocalMap2, composerState2, currentCompositionLocalMap3);
-                    z0.h_2 setKeyHash2 = z0.i_2.f;
+                    node.NodeSetter setMeasurePolicy2 = z0.ComposeNodes.e;
+                    runtime.ComposerUtils.S(setMeasurePolicy2, composerState2, columnPolicy3);
+                    node.NodeSetter setLocalMap2 = z0.ComposeNodes.d;
+                    runtime.ComposerUtils.S(setLocalMap2, composerState2, currentCompositionLocalMap3);
+                    node.NodeSetter setKeyHash2 = z0.ComposeNodes.f;
                     if (composerState2.O || !H6.l_2.a(composerState2.G(), keyHash3)) {
                         r0.a_2.j(keyHash3, composerState2, keyHash3, setKeyHash2);
                     }
-                    z0.h_2 setModifier2 = z0.i_2.c;
-                    P.d_2.S(setModifier2, composerState2, materialize3);
+                    node.NodeSetter setModifier2 = z0.ComposeNodes.c;
+                    runtime.ComposerUtils.S(setModifier2, composerState2, materialize3);
                     A.v_2 columnPolicy4 = A.t_2.a(new A.h_2(8), start2, composerState2, 6);
                     int keyHash4 = composerState2.P_3;
-                    m0_2 currentCompositionLocalMap4 = composerState2.m();
+                    LocalValueMap currentCompositionLocalMap4 = composerState2.m();
                     b0.q_2 materialize4 = b0.a_2.d(composerState2, modifier);
                     composerState2.V();
                     if (composerState2.O) {
@@ -261,12 +261,12 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else {
                         composerState2.e0();
                     }
-                    P.d_2.S(setMeasurePolicy2, composerState2, columnPolicy4);
-                    P.d_2.S(setLocalMap2, composerState2, currentCompositionLocalMap4);
+                    runtime.ComposerUtils.S(setMeasurePolicy2, composerState2, columnPolicy4);
+                    runtime.ComposerUtils.S(setLocalMap2, composerState2, currentCompositionLocalMap4);
                     if (composerState2.O || !H6.l_2.a(composerState2.G(), keyHash4)) {
                         r0.a_2.j(keyHash4, composerState2, keyHash4, setKeyHash2);
                     }
-                    P.d_2.S(setModifier2, composerState2, materialize4);
+                    runtime.ComposerUtils.S(setModifier2, composerState2, materialize4);
                     composerState2.R(1065499766);
                     G6.n_2 header = this.content;
                     // Header and footer are optional; null simply omits them.

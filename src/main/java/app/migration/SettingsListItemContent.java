@@ -1,7 +1,7 @@
 package app.migration;
 
 import P.X0;
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -35,7 +35,7 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
             case 0:
                 B.c_2 itemScope = (B.c_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                P.p_2 composerState = (P.p_2) obj3;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composerState.f(itemScope) ? 4 : 2;
@@ -59,11 +59,11 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
             default:
                 u.f_2 contentScope = (u.f_2) obj;
                 Y1.j_2 entry = (Y1.j_2) obj2;
-                P.p_2 composerState2 = (P.p_2) obj3;
+                androidx.compose.runtime.Composer composerState2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // While the selected flag is false the entry is replaced by its match in the
                 // visible list, which may be null and then nothing is drawn.
-                if (!(Boolean) ((a0_2) this.selectedItem).getValue()) {
+                if (!(Boolean) ((MutableState) this.selectedItem).getValue()) {
                     // take the last visible entry equal to the target one, or none
                     List visibleEntries = (List) ((X0) this.$isLoading).getValue();
                     // Starting at size walks backward, so the match found last in the list wins;
@@ -85,7 +85,7 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
                 }
                 // Content is only emitted for a non-null entry.
                 if (entry != null) {
-                    X.a_2 content = X.f_2.b(-1263531443, new C.o_2(entry, 9, contentScope), composerState2);
+                    X.ComposableLambda content = X.ComposableLambdas.b(-1263531443, new C.o_2(entry, 9, contentScope), composerState2);
                     C8.k.c(entry, (Y.h_2) this.items, content, composerState2, 384);
                 }
                 break;

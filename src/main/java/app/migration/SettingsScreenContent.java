@@ -1,7 +1,7 @@
 package app.migration;
 
-import P.U_2;
-import P.a0_2;
+import runtime.EmptyStateKey;
+import androidx.compose.runtime.MutableState;
 
 import buttons.IconButton;
 
@@ -17,11 +17,11 @@ import app.ui.ToggleAction;
 public final class SettingsScreenContent implements G6.n_2 {
     public final G6.a_2 onAction;
     public final MigrationStep repository;
-    public final a0_2 showDetails;
+    public final MutableState showDetails;
     public final ViewState uiState;
-    public final a0_2 showDialog;
+    public final MutableState showDialog;
 
-    public SettingsScreenContent(ViewState viewState, MigrationStep migrationStep, G6.a_2 supplier, a0_2 mutableBool, a0_2 mutableBool2) {
+    public SettingsScreenContent(ViewState viewState, MigrationStep migrationStep, G6.a_2 supplier, MutableState mutableBool, MutableState mutableBool2) {
         this.uiState = viewState;
         this.repository = migrationStep;
         this.onAction = supplier;
@@ -31,14 +31,14 @@ public final class SettingsScreenContent implements G6.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        P.p_2 composerState = (P.p_2) obj;
+        androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
         // Skip is allowed only when the change bits equal 2 (no parameter changed) and the
         // composer can skip; otherwise the content is recomposed.
         if ((((Number) obj2).intValue() & 3) == 2 && composerState.x()) {
             composerState.L();
         } else {
             ViewState viewState = this.uiState;
-            U_2 empty = P.l_2.a;
+            EmptyStateKey empty = runtime.ComposerConstants.a;
             if (viewState instanceof MigrationState) {
                 // Group keys must differ between the two branches so the composer can tell which
                 // subtree it is restoring.

@@ -5,8 +5,8 @@ import app.migrate.ConnectionMode;
 import core.FunctionType;
 import core.Unit;
 
-import composer.ComposerState;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import functions.ActionFunction;
 import functions.ComposeFunction;
@@ -14,7 +14,7 @@ import functions.Supplier;
 
 import app.calendarsync.MigrationState;
 
-import app.jobs.ComposeModifier;
+import app.jobs.Modifier;
 
 import progress.ProgressState;
 
@@ -69,22 +69,22 @@ public final class SetupComposeDispatcher implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Number) changed).intValue();
                 // The |1 forces recomposition of the replayed call.
                 MigrationScreens.MigrationScreen((MigrationState) this.onClick, (ConnectionMode) this.content, this.title, this.subtitle, (Supplier) this.icon, (Supplier) this.modifier, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Number) changed).getClass();
-                ComposeModifier composeModifier = (ComposeModifier) this.modifier;
+                Modifier composeModifier = (Modifier) this.modifier;
                 AccountHelper.InputForm((String) this.onClick, this.title, (String) this.content, (ActionFunction) this.icon, composeModifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 renders ProgressForm.
             default: {
-                ComposerState composerState = (ComposerState) composer;
+                Composer composerState = (Composer) composer;
                 ((Number) changed).intValue();
                 AccountHelper.ProgressForm((String) this.onClick, this.title, (String) this.content, (ActionFunction) this.icon, (ProgressState) this.modifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

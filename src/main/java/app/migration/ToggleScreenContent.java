@@ -4,8 +4,8 @@ import app.migrate.ConnectionMode;
 
 import core.Unit;
 
-import composer.ComposerState;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import functions.Supplier;
 import functions.ComposeFunction;
@@ -34,7 +34,7 @@ public final class ToggleScreenContent implements ComposeFunction {
 
     @Override // functions.ComposeFunction
     public final Object invoke(Object composer, Object changed) {
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is set on the captured flags to force recomposition of the replayed ToggleRow.
         MigrationScreens.ToggleRow(enabled, checked, account, label, onChange, composerState, ComposerUtils.updateChangedFlags(flags | 1));

@@ -10,8 +10,8 @@ import base.Unit;
 
 import com.motorola.feature.migration.activity.FinishMigrationActivity;
 
-import composer.Composer;
-import composer.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposeFunction;
 import functions.Supplier;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements ComposeFunction {
     }
 
     // Shows the finish screen; its close action finishes the activity.
-    private Object renderScreen(ComposerState composer, int changed) {
+    private Object renderScreen(Composer composer, int changed) {
         // When the low two bits of changed equal 2 and the composer allows skipping, the body is
         // not run again.
         if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -57,7 +57,7 @@ public final class ComposeLambda implements ComposeFunction {
     }
 
     // Wraps the finish screen in the app theme.
-    private Object renderThemed(ComposerState composer, int changed) {
+    private Object renderThemed(Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -72,9 +72,9 @@ public final class ComposeLambda implements ComposeFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                return renderScreen((ComposerState) p1, ((Number) p2).intValue());
+                return renderScreen((Composer) p1, ((Number) p2).intValue());
             default:
-                return renderThemed((ComposerState) p1, ((Number) p2).intValue());
+                return renderThemed((Composer) p1, ((Number) p2).intValue());
         }
     }
 }

@@ -6,11 +6,11 @@ import H6.x_2;
 
 import G6.n_2;
 
-import P.U_2;
+import runtime.EmptyStateKey;
 
 import P.X0;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import Y1.B_2;
 
@@ -44,7 +44,7 @@ public final class ComposableRoute implements G6.p_2 {
 	public final Object context;
 	public final Object state;
 
-	public ComposableRoute(B_2 nav, Context context, a0_2 state) {
+	public ComposableRoute(B_2 nav, Context context, MutableState state) {
 		super();
 
 		this.kind = 0;
@@ -57,7 +57,7 @@ public final class ComposableRoute implements G6.p_2 {
 	 * Takes the same types as the kind 0 constructor in a different order; the order alone selects
 	 * kind 1.
 	 */
-	public ComposableRoute(Context context, B_2 handler, a0_2 state) {
+	public ComposableRoute(Context context, B_2 handler, MutableState state) {
 		super();
 
 		this.kind = 1;
@@ -81,11 +81,11 @@ public final class ComposableRoute implements G6.p_2 {
 			case 0: {
 				f_2 animatedScope = (f_2) scope;
 				j_2 backStackEntry = (j_2) entry;
-				P.p_2 composerState = (P.p_2) composer;
+				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
 				l_2.f("$this$composable", animatedScope);
 				l_2.f("it", backStackEntry);
-				boolean enabled = (Boolean) ((a0_2) this.state).getValue();
+				boolean enabled = (Boolean) ((MutableState) this.state).getValue();
 
 				// Each R/p(false) pair brackets one remembered lambda; keys must stay stable
 				// across recompositions.
@@ -94,7 +94,7 @@ public final class ComposableRoute implements G6.p_2 {
 				boolean hasParams = composerState.h(this.nav);
 
 				Object cached = composerState.G();
-				U_2 emptyMarker = P.l_2.a;
+				EmptyStateKey emptyMarker = runtime.ComposerConstants.a;
 
 				// A new lambda is built only when nav changed or nothing is cached yet, so
 				// recomposition reuses it.
@@ -138,7 +138,7 @@ public final class ComposableRoute implements G6.p_2 {
 			case 1: {
 				f_2 animatedScope = (f_2) scope;
 				j_2 backStackEntry = (j_2) entry;
-				P.p_2 composerState = (P.p_2) composer;
+				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
 				l_2.f("$this$composable", animatedScope);
 				l_2.f("entry", backStackEntry);
@@ -170,7 +170,7 @@ public final class ComposableRoute implements G6.p_2 {
 					device = deviceBundle.getString("device");
 				}
 
-				X0 transferState = (a0_2) this.state;
+				X0 transferState = (MutableState) this.state;
 				boolean inTransfer = (Boolean) transferState.getValue();
 
 				// Visible when the route flag or the shared state is true.
@@ -187,7 +187,7 @@ public final class ComposableRoute implements G6.p_2 {
 				hasParams |= hasTitle;
 
 				Object cached = composerState.G();
-				U_2 emptyMarker = P.l_2.a;
+				EmptyStateKey emptyMarker = runtime.ComposerConstants.a;
 
 				if (hasParams || cached == emptyMarker) {
 					cached = new ExternalActionHandler(mode, (Context) this.context, this.nav, 6);
@@ -205,7 +205,7 @@ public final class ComposableRoute implements G6.p_2 {
 			default: {
 				f_2 animatedScope = (f_2) scope;
 				j_2 backStackEntry = (j_2) entry;
-				P.p_2 composerState = (P.p_2) composer;
+				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
 				l_2.f("$this$composable", animatedScope);
 				l_2.f("it", backStackEntry);

@@ -4,7 +4,7 @@ import H6.l_2;
 
 import G6.k;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import Y1.B_2;
 
@@ -40,13 +40,13 @@ public final class NavHostBuilder implements k {
 	public final Object host;
 	public final Object context;
 	public final Object userId;
-	public final a0_2 state;
+	public final MutableState state;
 
 	/**
 	 * Kind 1 constructor: host is the item callback, context the item, userId the completion
 	 * action, state the flag set on failure.
 	 */
-	public NavHostBuilder(k host, ItemValue contentHost, G6.a_2 contentContext, a0_2 state) {
+	public NavHostBuilder(k host, ItemValue contentHost, G6.a_2 contentContext, MutableState state) {
 		super();
 
 		this.kind = 1;
@@ -61,7 +61,7 @@ public final class NavHostBuilder implements k {
 	 * Kind 0 constructor: the fields are reused under other names, with host holding the nav
 	 * controller and userId the connection mode.
 	 */
-	public NavHostBuilder(B_2 userId, Context host, a0_2 context, ConnectionMode state) {
+	public NavHostBuilder(B_2 userId, Context host, MutableState context, ConnectionMode state) {
 		super();
 
 		this.kind = 0;
@@ -80,10 +80,10 @@ public final class NavHostBuilder implements k {
 				// Route names registered here must match the strings built by RouteLambda and
 				// NavigationAction, or navigation finds no destination.
 				ComposableRoute connectRoute = new ComposableRoute((B_2) this.host, (Context) this.context, this.state);
-				SetupWizardUtilsKt.registerRoute(graph, "connect-phones-screen", null, new X.a_2(-941849478, connectRoute, true), 254);
+				SetupWizardUtilsKt.registerRoute(graph, "connect-phones-screen", null, new X.ComposableLambda(-941849478, connectRoute, true), 254);
 
 				NavContent selectDeviceContent = new NavContent((B_2) this.host, 0);
-				SetupWizardUtilsKt.registerRoute(graph, "select-device-screen", null, new X.a_2(-696390735, selectDeviceContent, true), 254);
+				SetupWizardUtilsKt.registerRoute(graph, "select-device-screen", null, new X.ComposableLambda(-696390735, selectDeviceContent, true), 254);
 
 				V2.i_2 deviceBuilder = new V2.i_2(19);
 				K_2 defaultType = K_2.e;
@@ -111,13 +111,13 @@ public final class NavHostBuilder implements k {
 				TransferContent transferContent = new TransferContent((ConnectionMode) this.userId, (B_2) this.host, 0);
 				// Both path arguments are required, so the route is only reached with device and
 				// transferType present.
-				SetupWizardUtilsKt.registerRoute(graph, "transfer-backup-screen/{device}/{transferType}", transferArgList, new X.a_2(1784783858, transferContent, true), 252);
+				SetupWizardUtilsKt.registerRoute(graph, "transfer-backup-screen/{device}/{transferType}", transferArgList, new X.ComposableLambda(1784783858, transferContent, true), 252);
 
 				NavContent loginContent = new NavContent((B_2) this.host, 1);
-				SetupWizardUtilsKt.registerRoute(graph, "login-screen", null, new X.a_2(-29008845, loginContent, true), 254);
+				SetupWizardUtilsKt.registerRoute(graph, "login-screen", null, new X.ComposableLambda(-29008845, loginContent, true), 254);
 
 				NavContent verificationContent = new NavContent((B_2) this.host, 2);
-				SetupWizardUtilsKt.registerRoute(graph, "verification-code-screen", null, new X.a_2(-1842801548, verificationContent, true), 254);
+				SetupWizardUtilsKt.registerRoute(graph, "verification-code-screen", null, new X.ComposableLambda(-1842801548, verificationContent, true), 254);
 
 				V2.i_2 inTransferBuilder = new V2.i_2(19);
 				H_2 inTransferNavType = K_2.d;
@@ -160,7 +160,7 @@ public final class NavHostBuilder implements k {
 				List migrationArgList = p_2.E(migrationArgs);
 				ComposableRoute migrationRoute = new ComposableRoute((Context) this.context, (B_2) this.host, this.state);
 				// The query form lets callers omit ?device=, in which case the screen reads null.
-				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.a_2(638373045, migrationRoute, true), 252);
+				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.ComposableLambda(638373045, migrationRoute, true), 252);
 
 				return t6.B_2.a;
 			}

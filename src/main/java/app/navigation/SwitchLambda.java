@@ -2,8 +2,8 @@ package app.navigation;
 
 import G6.n_2;
 
-import P.d_2;
-import P.p_2;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 import app.backup.BackupState;
 
@@ -35,33 +35,33 @@ public final class SwitchLambda implements n_2 {
 	public final Object g(Object composer, Object intValue) {
 		switch (this.kind) {
 			case 0: {
-				p_2 composerState = (p_2) composer;
+				Composer composerState = (Composer) composer;
 				// Setting bit 0 before W marks the call as forced to recompose; every branch does
 				// the same.
-				int changed = d_2.W(this.flags | 1);
+				int changed = ComposerUtils.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
 				return t6.B_2.a;
 			}
 			// Identical to kind 0; both kinds show the toast for the same target.
 			case 1: {
-				p_2 composerState = (p_2) composer;
-				int changed = d_2.W(this.flags | 1);
+				Composer composerState = (Composer) composer;
+				int changed = ComposerUtils.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
 				return t6.B_2.a;
 			}
 			case 2: {
-				p_2 composerState = (p_2) composer;
-				int changed = d_2.W(this.flags | 1);
+				Composer composerState = (Composer) composer;
+				int changed = ComposerUtils.W(this.flags | 1);
 				SetupWizardUtilsKt.InitialSuwScreen((ConnectionMode) this.target, composerState, changed);
 
 				return t6.B_2.a;
 			}
 			// Any kind above 2 expects a BackupState target, otherwise the cast fails.
 			default: {
-				p_2 composerState = (p_2) composer;
-				int changed = d_2.W(this.flags | 1);
+				Composer composerState = (Composer) composer;
+				int changed = ComposerUtils.W(this.flags | 1);
 				SetupWizardUtilsKt.BindViewToState((BackupState) this.target, composerState, changed);
 
 				return t6.B_2.a;

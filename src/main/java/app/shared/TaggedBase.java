@@ -22,14 +22,14 @@ import H6.Reflection;
 import M.ProgressIndicator;
 
 import P.ComposeContext;
-import P.ComposerState;
-import P.ComposerUtils;
-import P.EmptyMarker;
-import P.ScopeUpdater;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.ComposerConstants;
+import androidx.compose.runtime.RecomposeScope;
 import P.StringUtils;
 
 import X.ComposableLambda;
-import X.ComposableLambdaFactory;
+import X.ComposableLambdas;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -110,7 +110,7 @@ import y0.InputReader;
 
 import y2.Saver;
 
-import z0.ComposeNodeFactory;
+import node.NodeFactory;
 import z0.ComposeNodeUpdater;
 import z0.ComposeNodes;
 import z0.NodeCompanionHolder;
@@ -122,7 +122,7 @@ public abstract class TaggedBase {
       this.kind = kind;
    }
 
-   public static final void showText(String text, Modifier modifier, boolean enabled, ComposerState c, int i) {
+   public static final void showText(String text, Modifier modifier, boolean enabled, Composer c, int i) {
       Intrinsics.f("text", text);
       c.startGroup(1861750059);
       // Bit pattern 0x1b0 marks the modifier and enabled arguments as static, so only text can
@@ -135,18 +135,18 @@ public abstract class TaggedBase {
          // The passed modifier is replaced by the empty companion, and the content is always laid
          // out without the progress bar.
          modifier = ModifierCompanion.INSTANCE;
-         ComposableLambda composableLambda = ComposableLambdaFactory.create(-1065813826, new InfoColumnContent(text, 0), c);
+         ComposableLambda composableLambda = ComposableLambdas.create(-1065813826, new InfoColumnContent(text, 0), c);
          int shifted = dirty >> 3;
          TaggedBase.showLayoutContent(modifier, false, composableLambda, c, shifted & 0x70 | (shifted & 14 | 0x180));
          enabled = false;
       }
-      ScopeUpdater scopeUpdateScope = c.endRestartGroup();
+      RecomposeScope scopeUpdateScope = c.endRestartGroup();
       if(scopeUpdateScope != null) {
          scopeUpdateScope.updateBlock = new MultiSelectionState(text, modifier, enabled, i);
       }
    }
 
-   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Supplier onClick, ComposerState c, int i, int i2) {
+   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Supplier onClick, Composer c, int i, int i2) {
       Intrinsics.f("text", text);
       Intrinsics.f("clickablePart", clickablePart);
       Intrinsics.f("onClick", onClick);
@@ -185,18 +185,18 @@ public abstract class TaggedBase {
          if(enabledDefault != 0) {
             enabled = false;
          }
-         ComposableLambda composableLambda = ComposableLambdaFactory.create(-969216691, new AboutContent(clickablePart, onClick, text, 0), c);
+         ComposableLambda composableLambda = ComposableLambdas.create(-969216691, new AboutContent(clickablePart, onClick, text, 0), c);
          int shifted = changedFlags >> 6;
          TaggedBase.showLayoutContent(m2, enabled, composableLambda, c, shifted & 0x70 | (shifted & 14 | 0x180));
          modifier1 = m2;
       }
-      ScopeUpdater scopeUpdateScope = c.endRestartGroup();
+      RecomposeScope scopeUpdateScope = c.endRestartGroup();
       if(scopeUpdateScope != null) {
          scopeUpdateScope.updateBlock = new ComposableCallWrapper(text, clickablePart, modifier1, enabled, onClick, i, i2);
       }
    }
 
-   public static final void showLayoutContent(Modifier modifier, boolean showCircularProgressBar, ComposableLambda composableLambda, ComposerState composerState, int changed) {
+   public static final void showLayoutContent(Modifier modifier, boolean showCircularProgressBar, ComposableLambda composableLambda, Composer composerState, int changed) {
       composerState.startGroup(-1959334946);
       int changed2;
       if((changed & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class TaggedBase {
          ComposeContext cc = composerState.currentLocals();
          Modifier modifierC = ModifierUtils.materialize(composerState, modifier);
          NodeCompanionHolder.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+         NodeFactory factory = ComposeNodes.CONSTRUCTOR;
          composerState.startNode();
          // A node is created on the first composition and reused on recompositions, so the
          // updaters below apply to the same node.
@@ -252,7 +252,7 @@ public abstract class TaggedBase {
          composableLambda.f(columnScopeInstance, composerState, changed3 >> 3 & 0x70 | 6);
          composerState.endGroup(true);
       }
-      ScopeUpdater scopeUpdateScope = composerState.endRestartGroup();
+      RecomposeScope scopeUpdateScope = composerState.endRestartGroup();
       if(scopeUpdateScope != null) {
          scopeUpdateScope.updateBlock = new MultiSelectionState(modifier, showCircularProgressBar, composableLambda, changed);
       }
@@ -596,7 +596,7 @@ public abstract class TaggedBase {
       }
    }
 
-   public static final ScrollState rememberScrollState(ComposerState composerState) {
+   public static final ScrollState rememberScrollState(Composer composerState) {
       Object[] ba = new Object[0];
       Saver saver = ScrollState.i;
       // A changed key of 0 discards the remembered factory so a new one is created.
@@ -604,7 +604,7 @@ public abstract class TaggedBase {
       Object obj = composerState.rememberedValue();
       // The factory is remembered across recompositions so the saver is handed the same supplier
       // each time.
-      if(changedInvalid || obj == EmptyMarker.EMPTY) {
+      if(changedInvalid || obj == ComposerConstants.EMPTY) {
          obj = new ScrollStateFactory(0);
          composerState.updateRememberedValue(obj);
       }

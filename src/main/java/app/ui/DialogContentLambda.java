@@ -9,8 +9,8 @@ import transfer.TransferStateScreen;
 
 import app.backup.TransferState;
 
-import P.d_2;
-import P.p_2;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
 import t6.B_2;
 
@@ -46,17 +46,17 @@ public final class DialogContentLambda implements n_2 {
                 ((Number) obj2).intValue();
                 int intValue = this.$changed;
                 // Bit 1 is set so the recomposed content runs even when its inputs look unchanged.
-                k.f(this.$keysToDelete, (a_2) this.$toastMessage, (p_2) obj, d_2.W(intValue | 1));
+                k.f(this.$keysToDelete, (a_2) this.$toastMessage, (Composer) obj, ComposerUtils.W(intValue | 1));
                 return B_2.a;
             default:
                 ((Number) obj2).intValue();
                 int intValue2 = this.$changed;
                 TransferState transferState = (TransferState) this.$toastMessage;
-                int changed = d_2.W(intValue2 | 1);
+                int changed = ComposerUtils.W(intValue2 | 1);
                 boolean z = this.$keysToDelete;
                 // The stored flags, not the incoming changed value, decide how the screen
                 // recomposes.
-                TransferStateScreen.show(transferState, z, (p_2) obj, changed);
+                TransferStateScreen.show(transferState, z, (Composer) obj, changed);
                 return B_2.a;
         }
     }

@@ -8,9 +8,9 @@ import G6.o_2;
 
 import H6.l_2;
 
-import P.U_2;
-import P.a0_2;
-import P.p_2;
+import runtime.EmptyStateKey;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import t6.B_2;
 
@@ -21,11 +21,11 @@ import android.content.Context;
  */
 public final class DropdownMenuContent implements o_2 {
     public final Context context;
-    public final a0_2 expandedState;
+    public final MutableState expandedState;
     public final r0_2 helper;
     public final G6.a_2 onDismiss;
 
-    public DropdownMenuContent(Context context, G6.a_2 supplier, r0_2 urlHandler, a0_2 mutableBool) {
+    public DropdownMenuContent(Context context, G6.a_2 supplier, r0_2 urlHandler, MutableState mutableBool) {
         this.context = context;
         this.onDismiss = supplier;
         this.helper = urlHandler;
@@ -35,7 +35,7 @@ public final class DropdownMenuContent implements o_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         w_2 dropdownMenuScope = (w_2) obj;
-        p_2 composerState = (p_2) obj2;
+        Composer composerState = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         l_2.f("$this$DropdownMenu", dropdownMenuScope);
         // Skipped when unchanged, as the composer allows.
@@ -43,14 +43,14 @@ public final class DropdownMenuContent implements o_2 {
             composerState.L();
         } else {
             // Each item remembers its click handler until its inputs change.
-            X.a_2 composableLambda = MenuItemLambdas.thirdItem;
+            X.ComposableLambda composableLambda = MenuItemLambdas.thirdItem;
             composerState.R(1921539426);
             Context context = this.context;
             boolean contextChanged = composerState.h(context);
             G6.a_2 supplier = this.onDismiss;
             boolean dismissChanged = composerState.f(supplier);
             Object handler = composerState.G();
-            U_2 emptyStateKey = P.l_2.a;
+            EmptyStateKey emptyStateKey = runtime.ComposerConstants.a;
             // A new handler is built and stored when the context or callback changes or nothing is
             // stored yet, so clicks never use stale inputs.
             if (contextChanged || dismissChanged || handler == emptyStateKey) {
@@ -61,7 +61,7 @@ public final class DropdownMenuContent implements o_2 {
             // fall out of step.
             composerState.p(false);
             M.e_2.b(composableLambda, (G6.a_2) handler, null, null, null, false, null, null, null, composerState, 6);
-            X.a_2 composableLambda2 = MenuItemLambdas.fourthItem;
+            X.ComposableLambda composableLambda2 = MenuItemLambdas.fourthItem;
             composerState.R(1921555910);
             boolean contextChanged2 = composerState.h(context);
             boolean dismissChanged2 = composerState.f(supplier);
@@ -72,7 +72,7 @@ public final class DropdownMenuContent implements o_2 {
             }
             composerState.p(false);
             M.e_2.b(composableLambda2, (G6.a_2) aboutHandler, null, null, null, false, null, null, null, composerState, 6);
-            X.a_2 composableLambda3 = MenuItemLambdas.fifthItem;
+            X.ComposableLambda composableLambda3 = MenuItemLambdas.fifthItem;
             composerState.R(1921568753);
             r0_2 urlHandler = this.helper;
             boolean helperChanged = composerState.h(urlHandler);

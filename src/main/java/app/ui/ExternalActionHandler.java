@@ -6,7 +6,7 @@ import G6.n_2;
 
 import H6.l_2;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import permission.ItemValue;
 
@@ -65,19 +65,19 @@ public final class ExternalActionHandler implements a_2 {
                     // callback runs in both cases.
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    ((a0_2) this.context$delegate).setValue(Boolean.TRUE);
+                    ((MutableState) this.context$delegate).setValue(Boolean.TRUE);
                 }
                 ((a_2) this.value).a();
                 return B_2.a;
             case 1:
-                ((a0_2) this.context$delegate).setValue(null);
+                ((MutableState) this.context$delegate).setValue(null);
                 if (((ItemValue) this.context) == ItemValue.STORAGE) {
                     ((a_2) this.value).a();
                 }
                 return B_2.a;
             case 2:
                 if (((ConnectionMode) this.context).isActive()) {
-                    ((a0_2) this.context$delegate).setValue(Boolean.TRUE);
+                    ((MutableState) this.context$delegate).setValue(Boolean.TRUE);
                 } else {
                     ((a_2) this.value).a();
                 }

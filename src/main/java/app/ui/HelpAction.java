@@ -22,7 +22,7 @@ import G6.k;
 
 import H6.l_2;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import request.SelectionRequest;
 import request.WifiRequest;
@@ -77,7 +77,7 @@ public final class HelpAction implements a_2 {
         this.context = resultLauncher;
     }
 
-    public HelpAction(a_2 supplier, a0_2 mutableBool) {
+    public HelpAction(a_2 supplier, MutableState mutableBool) {
         this.type = 12;
         this.context = supplier;
         this.value = mutableBool;
@@ -112,7 +112,7 @@ public final class HelpAction implements a_2 {
                 }
                 return B_2.a;
             case 2:
-                ((a0_2) this.context).setValue(Boolean.TRUE);
+                ((MutableState) this.context).setValue(Boolean.TRUE);
                 ((BackupViewModel) this.value).onEvent(BackupEvent.INSTANCE);
                 return B_2.a;
             case 3:
@@ -132,7 +132,7 @@ public final class HelpAction implements a_2 {
                 }
                 return B_2.a;
             case 7:
-                a0_2 mutableBool = (a0_2) this.value;
+                MutableState mutableBool = (MutableState) this.value;
                 // A null list stays null; otherwise every item is copied with selection true only
                 // where the id matches.
                 ArrayList arrayList = null;
@@ -225,7 +225,7 @@ public final class HelpAction implements a_2 {
                 // An empty map is swapped for the shared empty map value.
                 return linkedHashMap.isEmpty() ? u6.y_2.l : linkedHashMap;
             default:
-                ((a0_2) this.value).setValue(Boolean.FALSE);
+                ((MutableState) this.value).setValue(Boolean.FALSE);
                 ((a_2) this.context).a();
                 return B_2.a;
         }

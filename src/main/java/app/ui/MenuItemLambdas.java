@@ -1,30 +1,30 @@
 package app.ui;
 
-import X.a_2;
+import X.ComposableLambda;
 
 /**
  * Holds one composable lambda per menu item, created once when the class loads and shared by every
  * caller.
  */
 public abstract class MenuItemLambdas {
-    public static final a_2 firstItem;
-    public static final a_2 secondItem;
-    public static final a_2 thirdItem;
-    public static final a_2 fourthItem;
-    public static final a_2 fifthItem;
+    public static final ComposableLambda firstItem;
+    public static final ComposableLambda secondItem;
+    public static final ComposableLambda thirdItem;
+    public static final ComposableLambda fourthItem;
+    public static final ComposableLambda fifthItem;
 
     static {
         // Each number is a fixed group key; changing one makes the composer treat the item as new
         // content.
-        a_2 composableLambda = new a_2(-1858721972, ToolbarActionsContent.INSTANCE, false);
+        ComposableLambda composableLambda = new ComposableLambda(-1858721972, ToolbarActionsContent.INSTANCE, false);
         firstItem = composableLambda;
-        a_2 composableLambda2 = new a_2(593536546, MenuTextContent.Section, false);
+        ComposableLambda composableLambda2 = new ComposableLambda(593536546, MenuTextContent.Section, false);
         secondItem = composableLambda2;
-        a_2 composableLambda3 = new a_2(-1856179588, MenuTextContent.Description, false);
+        ComposableLambda composableLambda3 = new ComposableLambda(-1856179588, MenuTextContent.Description, false);
         thirdItem = composableLambda3;
-        a_2 composableLambda4 = new a_2(850204083, MenuTextContent.Hint, false);
+        ComposableLambda composableLambda4 = new ComposableLambda(850204083, MenuTextContent.Hint, false);
         fourthItem = composableLambda4;
-        a_2 composableLambda5 = new a_2(859974644, MenuTextContent.Footer, false);
+        ComposableLambda composableLambda5 = new ComposableLambda(859974644, MenuTextContent.Footer, false);
         fifthItem = composableLambda5;
     }
 }

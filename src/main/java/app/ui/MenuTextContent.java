@@ -9,7 +9,7 @@ import M.W0_2;
 import M.Z0_2;
 import M.a1_2;
 
-import P.p_2;
+import androidx.compose.runtime.Composer;
 
 import t6.B_2;
 
@@ -36,7 +36,7 @@ public final class MenuTextContent implements n_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composerState = (p_2) obj;
+                Composer composerState = (Composer) obj;
                 // Low bits equal to 2 mean nothing changed; the composer may then skip instead of
                 // drawing the icon again.
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.x()) {
@@ -48,7 +48,7 @@ public final class MenuTextContent implements n_2 {
                 }
                 return B_2.a;
             case 1:
-                p_2 composerState2 = (p_2) obj;
+                Composer composerState2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState2.x()) {
                     composerState2.L();
                 } else {
@@ -58,7 +58,7 @@ public final class MenuTextContent implements n_2 {
                 }
                 return B_2.a;
             case 2:
-                p_2 composerState3 = (p_2) obj;
+                Composer composerState3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState3.x()) {
                     composerState3.L();
                 } else {
@@ -66,7 +66,7 @@ public final class MenuTextContent implements n_2 {
                 }
                 return B_2.a;
             default:
-                p_2 composerState4 = (p_2) obj;
+                Composer composerState4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState4.x()) {
                     composerState4.L();
                 } else {

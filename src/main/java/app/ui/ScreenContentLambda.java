@@ -6,10 +6,10 @@ import G6.a_2;
 import G6.n_2;
 import G6.o_2;
 
-import P.d_2;
-import P.p_2;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
 
-import app.jobs.q_2;
+import app.jobs.Modifier;
 
 import t6.B_2;
 
@@ -20,11 +20,11 @@ public final class ScreenContentLambda implements n_2 {
     public final o_2 content;
     public final int index;
     public final a_2 onClick;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int mask;
 
-    public ScreenContentLambda(q_2 modifier, int i, a_2 supplier, o_2 composeFunction3, int i2, int i3) {
+    public ScreenContentLambda(Modifier modifier, int i, a_2 supplier, o_2 composeFunction3, int i2, int i3) {
         this.modifier = modifier;
         this.index = i;
         this.onClick = supplier;
@@ -41,8 +41,8 @@ public final class ScreenContentLambda implements n_2 {
         int i2 = this.mask;
         o_2 composeFunction3 = this.content;
         // Setting bit 1 forces the recomposed call to run even if its inputs look unchanged.
-        int changed = d_2.W(this.flags | 1);
-        k.e(this.modifier, i, supplier, composeFunction3, (p_2) obj, changed, i2);
+        int changed = ComposerUtils.W(this.flags | 1);
+        k.e(this.modifier, i, supplier, composeFunction3, (Composer) obj, changed, i2);
         return B_2.a;
     }
 }

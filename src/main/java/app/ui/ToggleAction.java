@@ -2,7 +2,7 @@ package app.ui;
 
 import G6.a_2;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
@@ -14,9 +14,9 @@ import t6.B_2;
 public final class ToggleAction implements a_2 {
     // Selects which value is written to the state.
     public final int type;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(a0_2 mutableBool, int i) {
+    public ToggleAction(MutableState mutableBool, int i) {
         this.type = i;
         this.state = mutableBool;
     }
@@ -30,12 +30,12 @@ public final class ToggleAction implements a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return B_2.a;
             case 1:
-                a0_2 mutableBool2 = this.state;
+                MutableState mutableBool2 = this.state;
                 Boolean bool = Boolean.TRUE;
                 mutableBool2.setValue(bool);
                 return B_2.a;
             case 2:
-                a0_2 mutableBool3 = this.state;
+                MutableState mutableBool3 = this.state;
                 Boolean bool2 = Boolean.FALSE;
                 mutableBool3.setValue(bool2);
                 return B_2.a;
@@ -54,7 +54,7 @@ public final class ToggleAction implements a_2 {
                 this.state.setValue(bool4);
                 return B_2.a;
             case 7:
-                a0_2 mutableBool4 = this.state;
+                MutableState mutableBool4 = this.state;
                 Boolean bool5 = Boolean.FALSE;
                 mutableBool4.setValue(bool5);
                 return B_2.a;

@@ -6,7 +6,7 @@ import G6.o_2;
 
 import H6.l_2;
 
-import P.p_2;
+import androidx.compose.runtime.Composer;
 
 import t6.B_2;
 
@@ -19,7 +19,7 @@ public final class ToolbarActionsContent implements o_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         V_2 columnScope = (V_2) obj;
-        p_2 composerState = (p_2) obj2;
+        Composer composerState = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         l_2.f("<this>", columnScope);
         // Nothing is drawn here; the composer may only skip.

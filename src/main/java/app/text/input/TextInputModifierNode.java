@@ -1,7 +1,7 @@
 package app.text.input;
 
-import compose.ComposerUtils;
-import compose.EmptyStateKey;
+import runtime.ComposerUtils;
+import runtime.EmptyStateKey;
 import compose.SnapshotState;
 import core.FocusNode;
 import core.LayoutAwareNode;

@@ -43,17 +43,17 @@ import migration.AnnotationClickAction;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import node.UiNodeSetters;
+import z0.ComposeNodes;
 
 import platform.Dispatcher;
 
 import resources.ResourceStrings;
 
 import runtime.ComposerConstants;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.EmptyStateKey;
-import runtime.LocalValues;
+import runtime.LocalValueMap;
 
 import search.StringSearch;
 
@@ -67,10 +67,10 @@ import text.SpanStyleSpec;
 import text.TextStyleSpec;
 
 import ui.Alignments;
-import ui.EmptyModifier;
+import app.jobs.ModifierCompanion;
 import ui.HorizontalAlign;
 import ui.Modifiers;
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Shared lambda: kind 0 draws a text with one underlined, clickable link span, and any other kind
@@ -100,7 +100,7 @@ public final class AboutContent implements Lambda3 {
             case 0:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    ComposerState composer = (ComposerState) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     NullChecks.requireParam("$this$MotoInfoTextColumn", scope);
                     if ((changed & 0x11) == 16 && composer.skipping()) {
@@ -145,7 +145,7 @@ public final class AboutContent implements Lambda3 {
             default:
                 {
                     InnerPadding innerPadding = (InnerPadding) scopeArg;
-                    ComposerState composer = (ComposerState) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Fallback shown when the version code cannot be read.
                     String versionCode = "N/A";
@@ -158,41 +158,41 @@ public final class AboutContent implements Lambda3 {
                     } else {
                         ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
                         SpacedArrangement spacing = new SpacedArrangement(16);
-                        EmptyModifier root = EmptyModifier.INSTANCE;
-                        UiModifier padded = PaddingModifiers.paddingValues(root, innerPadding);
+                        ModifierCompanion root = ModifierCompanion.INSTANCE;
+                        Modifier padded = PaddingModifiers.paddingValues(root, innerPadding);
                         HorizontalAlign alignStart = Alignments.start;
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(spacing, alignStart, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier modifier = Modifiers.materialize(composer, padded);
+                        LocalValueMap locals = composer.currentLocals();
+                        Modifier modifier = Modifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                         ComposerUtils.update(setMeasurePolicy, composer, policy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = ComposeNodes.SET_LOCALS;
                         ComposerUtils.update(setLocals, composer, locals);
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                         // Store the key hash on new nodes or when it changed
                         if (composer.inserting || !NullChecks.same(composer.rememberedValue(), keyHash)) {
                             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                         ComposerUtils.update(setModifier, composer, modifier);
                         // The inner section column uses 32 both as its child spacing and as its
                         // horizontal padding.
                         float sectionSpacing = 32;
                         SpacedArrangement sectionArrangement = new SpacedArrangement(sectionSpacing);
-                        UiModifier sectionPadded = PaddingModifiers.paddingSymmetric(root, sectionSpacing, 0.0F, 2);
+                        Modifier sectionPadded = PaddingModifiers.paddingSymmetric(root, sectionSpacing, 0.0F, 2);
                         ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(sectionArrangement, alignStart, composer, 6);
                         int sectionKeyHash = composer.compoundKeyHash;
-                        LocalValues sectionLocals = composer.currentLocals();
-                        UiModifier sectionModifier = Modifiers.materialize(composer, sectionPadded);
+                        LocalValueMap sectionLocals = composer.currentLocals();
+                        Modifier sectionModifier = Modifiers.materialize(composer, sectionPadded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -210,8 +210,8 @@ public final class AboutContent implements Lambda3 {
                         SectionHeaders.header(ResourceStrings.get(2131951644, composer), null, null, composer, 0, 6);
                         ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2), alignStart, composer, 6);
                         int titleKeyHash = composer.compoundKeyHash;
-                        LocalValues titleLocals = composer.currentLocals();
-                        UiModifier titleModifier = Modifiers.materialize(composer, root);
+                        LocalValueMap titleLocals = composer.currentLocals();
+                        Modifier titleModifier = Modifiers.materialize(composer, root);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -263,23 +263,23 @@ public final class AboutContent implements Lambda3 {
                         composer.endGroup(true);
                         ColumnMeasurePolicy buttonsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignStart, composer, 0);
                         int buttonsKeyHash = composer.compoundKeyHash;
-                        LocalValues buttonsLocals = composer.currentLocals();
-                        UiModifier buttonsModifier = Modifiers.materialize(composer, root);
+                        LocalValueMap buttonsLocals = composer.currentLocals();
+                        Modifier buttonsModifier = Modifiers.materialize(composer, root);
                         UiNode.Companion.getClass();
-                        NodeFactory buttonsFactory = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory buttonsFactory = ComposeNodes.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(buttonsFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.update(UiNodeSetters.SET_MEASURE_POLICY, composer, buttonsPolicy);
-                        ComposerUtils.update(UiNodeSetters.SET_LOCALS, composer, buttonsLocals);
-                        NodeSetter buttonsSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        ComposerUtils.update(ComposeNodes.SET_MEASURE_POLICY, composer, buttonsPolicy);
+                        ComposerUtils.update(ComposeNodes.SET_LOCALS, composer, buttonsLocals);
+                        NodeSetter buttonsSetKeyHash = ComposeNodes.SET_KEY_HASH;
                         if (composer.inserting || !NullChecks.same(composer.rememberedValue(), buttonsKeyHash)) {
                             KeyHashes.apply(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
                         }
-                        ComposerUtils.update(UiNodeSetters.SET_MODIFIER, composer, buttonsModifier);
+                        ComposerUtils.update(ComposeNodes.SET_MODIFIER, composer, buttonsModifier);
                         ComposeHelpers.textButton(null, onClick, ContentSlots.firstAction, composer, 384);
                         composer.startReplaceGroup(418880707);
                         Dispatcher dispatcher = (Dispatcher) extra;

@@ -3,8 +3,8 @@ package app.ui.about;
 import G6.Function0;
 import G6.Function2;
 
-import P.ComposerState;
-import P.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.jobs.Modifier;
 
@@ -34,7 +34,7 @@ public final class ActionContentWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       // Bit 1 makes the restarted call recompose rather than skip.
       int flags = ComposerUtils.changedBits(this.f$5 | 1);
       UiComponents.LabeledTextButton(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, state, flags);

@@ -7,10 +7,10 @@ import G6.Function3;
 
 import H6.Intrinsics;
 
-import P.ComposerConstants;
-import P.EmptyStateKey;
-import P.ComposerState;
-import P.MutableBool;
+import runtime.ComposerConstants;
+import runtime.EmptyStateKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import M.IconButtons;
 import M.MaterialTextButtons;
@@ -59,7 +59,7 @@ public final class ButtonContent implements Function3 {
       switch(this.$r8$classId) {
       case 0: {
          RowScope scope = (RowScope)receiver;
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
          Intrinsics.f("$this$Button", scope);
          if ((flags & 17) == 16 && state.canSkip()) {
@@ -77,7 +77,7 @@ public final class ButtonContent implements Function3 {
       }
       case 1: {
          RowScope scope = (RowScope)receiver;
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
          Intrinsics.f("$this$OutlinedButton", scope);
          if ((flags & 17) == 16 && state.canSkip()) {
@@ -94,7 +94,7 @@ public final class ButtonContent implements Function3 {
       }
       case 2: {
          RowScope scope = (RowScope)receiver;
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
          Intrinsics.f("$this$TextButton", scope);
          if ((flags & 17) == 16 && state.canSkip()) {
@@ -110,7 +110,7 @@ public final class ButtonContent implements Function3 {
       }
       default: {
          RowScope scope = (RowScope)receiver;
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
          Intrinsics.f("$this$MotoTopAppBar", scope);
          // When the caller gave no change info for the scope, it is worked out here: 4 for
@@ -132,7 +132,7 @@ public final class ButtonContent implements Function3 {
             // same instance; the group keys must not change.
             Object toggleAction = state.nextSlot();
             EmptyStateKey empty = ComposerConstants.EMPTY;
-            MutableBool expanded = (MutableBool)this.f$1;
+            MutableState expanded = (MutableState)this.f$1;
             if (toggleAction == empty) {
                toggleAction = new ToggleAction(expanded, 1);
                state.updateSlot(toggleAction);

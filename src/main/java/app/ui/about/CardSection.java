@@ -19,7 +19,7 @@ import material.ShapeSetLocal;
 
 import app.migration.SettingsDialogContent;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import shapes.CornerShape;
 
@@ -54,7 +54,7 @@ public final class CardSection implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low two bits of the changed mask equal 2 when no input changed, so the whole body
         // can be skipped if the composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {

@@ -8,16 +8,16 @@ import functions.Lambda3;
 
 import rows.ActionRow;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Restart lambda that calls ActionRow.show again with the captured arguments.
  */
 public final class CardWrapper implements Lambda2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Lambda2 content;
     public final int changed;
     public final Lambda0 onClick;
@@ -26,7 +26,7 @@ public final class CardWrapper implements Lambda2 {
     public final int changed2;
     public final int changedDefault;
 
-    public CardWrapper(UiModifier modifier, Lambda2 content, int changed, Lambda0 onClick, boolean enabled, Lambda3 footer, int changed2, int changedDefault) {
+    public CardWrapper(Modifier modifier, Lambda2 content, int changed, Lambda0 onClick, boolean enabled, Lambda3 footer, int changed2, int changedDefault) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
@@ -39,7 +39,7 @@ public final class CardWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The force bit is added to changed2, which is the mask passed as the composer flags. The
         // field changed is passed through as an ordinary argument.

@@ -14,7 +14,7 @@ import material.CardComponents;
 import app.ui.AboutNavigationAction;
 
 import runtime.ComposerConstants;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws an icon button that runs the navigation action; when visible is false nothing is drawn.
@@ -34,7 +34,7 @@ public final class ClickableContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else if (visible) {

@@ -3,8 +3,8 @@ package app.ui.about;
 import G6.Function0;
 import G6.Function2;
 
-import P.ComposerState;
-import P.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.jobs.Modifier;
 
@@ -57,7 +57,7 @@ public final class ComposableCallWrapper implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch(this.$r8$classId) {
       case 0: {
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          // Setting bit 1 forces the restarted call to recompose instead of skipping.
          int flags = ComposerUtils.changedBits(this.f$5 | 1);
          ButtonVariant variant = (ButtonVariant)this.f$0;
@@ -65,7 +65,7 @@ public final class ComposableCallWrapper implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          int flags = ComposerUtils.changedBits(this.f$5 | 1);
          ButtonVariant variant = (ButtonVariant)this.f$0;
          UiComponents.LabeledFilledButton(this.f$1, this.f$2, this.f$3, this.f$4, variant, state, flags, this.f$6);
@@ -73,7 +73,7 @@ public final class ComposableCallWrapper implements Function2 {
       }
       // Any id other than 0 or 1 falls through to the clickable text call, casting f$0 to String.
       default: {
-         ComposerState state = (ComposerState)composer;
+         Composer state = (Composer)composer;
          int flags = ComposerUtils.changedBits(this.f$5 | 1);
          Function0 onClick = this.f$2;
          TaggedBase.showClickableText(this.f$1, (String)this.f$0, this.f$3, this.f$4, onClick, state, flags, this.f$6);

@@ -3,8 +3,8 @@ package app.ui.about;
 import G6.Function0;
 import G6.Function2;
 
-import P.ComposerState;
-import P.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import t6.Unit;
 
@@ -50,7 +50,7 @@ public final class ComposeInvocation implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       // Only the first change word gets bit 1 forced; changed1 is passed through unchanged, since
       // one bit in the first word is enough to force recomposition.
       int flags = ComposerUtils.changedBits(this.changed | 1);

@@ -3,8 +3,8 @@ package app.ui.about;
 import G6.Function0;
 import G6.Function2;
 
-import P.ComposerState;
-import P.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import t6.Unit;
 
@@ -33,7 +33,7 @@ public final class ComposeInvocationB implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       // Bit 1 forces the restarted call to recompose.
       int flags = ComposerUtils.changedBits(this.changed | 1);
       ButtonDialogHelper.render(

@@ -8,10 +8,10 @@ import functions.Lambda2;
 
 import headers.SectionHeaders;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Restart lambda: kind 0 calls showSection again, and any other kind calls SectionHeaders.header
@@ -20,12 +20,12 @@ import ui.UiModifier;
 public final class ContentWrapper implements Lambda2 {
     public final int kind;
     public final String label;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentWrapper(String label, UiModifier modifier, String subtitle, int changed, int defaultFlags, int kind) {
+    public ContentWrapper(String label, Modifier modifier, String subtitle, int changed, int defaultFlags, int kind) {
         this.kind = kind;
         this.label = label;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class ContentWrapper implements Lambda2 {
         switch (kind) {
             case 0:
                 {
-                    ComposerState composer = (ComposerState) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The added bit 1 forces this restart to run rather than skip.
                     int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
@@ -50,7 +50,7 @@ public final class ContentWrapper implements Lambda2 {
                 }
             default:
                 {
-                    ComposerState composer = (ComposerState) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same forced-run flag as kind 0, but it calls the header composable.
                     int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);

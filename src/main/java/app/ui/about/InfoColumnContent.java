@@ -25,18 +25,18 @@ import material.TypeScaleLocal;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import node.UiNodeSetters;
+import z0.ComposeNodes;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.LocalValues;
+import runtime.LocalValueMap;
 
 import text.TextStyleSpec;
 
 import ui.Alignments;
-import ui.EmptyModifier;
+import app.jobs.ModifierCompanion;
 import ui.Modifiers;
-import ui.UiModifier;
+import app.jobs.Modifier;
 import ui.VerticalAlign;
 
 /**
@@ -59,7 +59,7 @@ public final class InfoColumnContent implements Lambda3 {
             case 0:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    ComposerState composer = (ComposerState) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     NullChecks.requireParam("$this$MotoInfoTextColumn", scope);
                     // Bits 0x11 equal 16 when the scope and the other inputs are unchanged, so the
@@ -76,7 +76,7 @@ public final class InfoColumnContent implements Lambda3 {
             default:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    ComposerState composer = (ComposerState) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     NullChecks.requireParam("$this$Card", scope);
                     if ((changed & 0x11) == 16 && composer.skipping()) {
@@ -87,13 +87,13 @@ public final class InfoColumnContent implements Lambda3 {
                         // padded by 22 on every side.
                         SpacedArrangement spacing = new SpacedArrangement(18);
                         VerticalAlign alignment = Alignments.centerVertically;
-                        UiModifier padded = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 22);
+                        Modifier padded = PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 22);
                         RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(spacing, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier modifier = Modifiers.materialize(composer, padded);
+                        LocalValueMap locals = composer.currentLocals();
+                        Modifier modifier = Modifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = ComposeNodes.CONSTRUCTOR;
                         // startNode must be followed by createNode on the first composition or by
                         // useNode on later ones, and the node must later be closed by
                         // endGroup(true).
@@ -103,14 +103,14 @@ public final class InfoColumnContent implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.update(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        ComposerUtils.update(UiNodeSetters.SET_LOCALS, composer, locals);
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        ComposerUtils.update(ComposeNodes.SET_MEASURE_POLICY, composer, policy);
+                        ComposerUtils.update(ComposeNodes.SET_LOCALS, composer, locals);
+                        NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                         // Store the key hash on new nodes or when it changed
                         if (composer.inserting || !NullChecks.same(composer.rememberedValue(), keyHash)) {
                             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.update(UiNodeSetters.SET_MODIFIER, composer, modifier);
+                        ComposerUtils.update(ComposeNodes.SET_MODIFIER, composer, modifier);
                         DividerComponent.divider(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                         // The replace group keeps the slot table the same shape whether or not the
                         // body text is drawn.

@@ -6,21 +6,21 @@ import core.Done;
 
 import functions.Lambda2;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Restart lambda that calls ContentBlocks.showBlock again with the same captured arguments.
  */
 public final class ModifierWrapper implements Lambda2 {
     public final int flags;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultFlags;
 
-    public ModifierWrapper(int flags, UiModifier modifier, int changed, int defaultFlags) {
+    public ModifierWrapper(int flags, Modifier modifier, int changed, int defaultFlags) {
         this.flags = flags;
         this.modifier = modifier;
         this.changed = changed;
@@ -29,12 +29,12 @@ public final class ModifierWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing 1 into the changed mask forces the recomposition, so the restarted call is not
         // skipped.
         int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         ContentBlocks.showBlock(flags, modifier, composer, updatedFlags, defaultFlags);
         return Done.INSTANCE;

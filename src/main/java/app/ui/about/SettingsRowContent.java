@@ -11,12 +11,12 @@ import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import text.TextFieldValue;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Restart lambda that calls LabeledTextField again with all fourteen captured arguments.
@@ -24,7 +24,7 @@ import ui.UiModifier;
 public final class SettingsRowContent implements Lambda2 {
     public final String title;
     public final Lambda1 onSelect;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String summary;
     public final String note;
     public final TextFieldStyle colors;
@@ -37,7 +37,7 @@ public final class SettingsRowContent implements Lambda2 {
     public final int changed2;
     public final int flags;
 
-    public SettingsRowContent(String title, Lambda1 onSelect, UiModifier modifier, String summary, String note, TextFieldStyle colors, TextFieldDefaults shape, TextFieldValue textStyle, Lambda2 icon, String iconDescription, Lambda0 trailing,
+    public SettingsRowContent(String title, Lambda1 onSelect, Modifier modifier, String summary, String note, TextFieldStyle colors, TextFieldDefaults shape, TextFieldValue textStyle, Lambda2 icon, String iconDescription, Lambda0 trailing,
             int changed, int changed2, int flags) {
         this.title = title;
         this.onSelect = onSelect;
@@ -57,7 +57,7 @@ public final class SettingsRowContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first changed mask gets the force bit. The second mask is passed through
         // updateChangedFlags unchanged, because its bits describe later parameters.

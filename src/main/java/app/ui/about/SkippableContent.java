@@ -2,7 +2,7 @@ package app.ui.about;
 
 import G6.Function2;
 
-import P.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import t6.Unit;
 
@@ -15,7 +15,7 @@ public final class SkippableContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       int flags = ((Number)changed).intValue();
       boolean mustRender = true;
       // Low bits equal to 2 mean no parameter changed since the last composition.

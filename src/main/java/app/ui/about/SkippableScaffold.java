@@ -6,7 +6,7 @@ import G6.Function3;
 
 import H6.Intrinsics;
 
-import P.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import t6.Unit;
 
@@ -20,7 +20,7 @@ public final class SkippableScaffold implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composer, Object changed) {
       RowScope scope = (RowScope)receiver;
-      ComposerState state = (ComposerState)composer;
+      Composer state = (Composer)composer;
       int flags = ((Number)changed).intValue();
       Intrinsics.f("<this>", scope);
       // Masking with 17 and comparing to 16 is the unchanged check for a one-receiver lambda.

@@ -8,11 +8,11 @@ import material.IconComponent;
 
 import resources.ResourcePainters;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import theme.ThemePalette;
 
-import ui.EmptyModifier;
+import app.jobs.ModifierCompanion;
 import ui.Modifiers;
 
 /**
@@ -27,12 +27,12 @@ public final class TitleContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             // The flags 48 and 8 are the changed mask and the default mask for the icon call.
-            IconComponent.icon(ResourcePainters.painter(iconRes, composer, 0), Modifiers.background(EmptyModifier.INSTANCE, ThemePalette.iconBackground), 0L, composer, 48, 8);
+            IconComponent.icon(ResourcePainters.painter(iconRes, composer, 0), Modifiers.background(ModifierCompanion.INSTANCE, ThemePalette.iconBackground), 0L, composer, 48, 8);
         }
         return Done.INSTANCE;
     }

@@ -8,11 +8,11 @@ import A0.ValidationUtils;
 
 import M.DialogHost;
 
-import P.ComposerSentinel;
-import P.ComposerState;
-import P.ComposerUtils;
-import P.CompositionLocalMap;
-import P.ScopeUpdater;
+import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.LocalValueMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import W6.ClassDescriptor;
 import W6.ValueHolder;
@@ -48,9 +48,9 @@ import a.LongMath;
 
 import app.jobs.Alignment;
 import app.jobs.Alignments;
-import app.jobs.ComposeModifier;
+import app.jobs.Modifier;
 import app.jobs.ModifierComposer;
-import app.jobs.ModifierDefaults;
+import app.jobs.ModifierCompanion;
 
 import app.ui2.ComposeContentLambda;
 
@@ -96,8 +96,8 @@ import z.InteractionSource;
 
 import z0.ComposeNodes;
 import z0.NodeCallback;
-import z0.NodeFactories;
-import z0.NodeFactory;
+import z0.ComposeNodes;
+import node.NodeFactory;
 
 import z5.DialogDefaults;
 
@@ -119,7 +119,7 @@ public final class ComposeHelpers {
      * Compose entry point that forwards to renderOpenSourceLicenses; the low flag bits carry the
      * supplier's changed state.
      */
-    public static final void showOpenSourceLicenses(Supplier supplier, ComposerState composer, int flags) {
+    public static final void showOpenSourceLicenses(Supplier supplier, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
         composer.startGroup(-99430909);
         int flagCheck = flags;
@@ -139,7 +139,7 @@ public final class ComposeHelpers {
 
         // A non-null scope means this group can be recomposed alone, so the original flags and
         // supplier are captured for the restart.
-        ScopeUpdater block = composer.endRestartGroup();
+        RecomposeScope block = composer.endRestartGroup();
         if (block != null) {
             int capturedFlags = flags;
             Supplier capturedSupplier = supplier;
@@ -268,8 +268,8 @@ public final class ComposeHelpers {
      * Shows the licenses dialog; LocalContext and the app configuration are read from the
      * composition before building its content.
      */
-    public static final void renderOpenSourceLicenses(Supplier supplier, ComposerState composer, int flags) {
-        ScopeUpdater block;
+    public static final void renderOpenSourceLicenses(Supplier supplier, Composer composer, int flags) {
+        RecomposeScope block;
         Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
         composer.startGroup(-2076988928);
         int flagCheck = flags;
@@ -305,12 +305,12 @@ public final class ComposeHelpers {
      * Draws a clickable, padded box holding contentSlot; the passed modifier is replaced by the
      * empty modifier.
      */
-    public static final void renderLabeledContent(ComposeModifier composeModifier, Supplier supplier, ContentSlot contentSlot, ComposerState composer, int flags) {
-        CompositionLocalMap currentCompositionLocalMap;
+    public static final void renderLabeledContent(Modifier composeModifier, Supplier supplier, ContentSlot contentSlot, Composer composer, int flags) {
+        LocalValueMap currentCompositionLocalMap;
         int currentComposerCompoundKeyHash;
         int flagCheck;
         Object value;
-        ScopeUpdater block;
+        RecomposeScope block;
         composer.startGroup(128440436);
         // The modifier slot is forced to "same" (6), so only the supplier and content are
         // compared.
@@ -325,7 +325,7 @@ public final class ComposeHelpers {
         if ((flagCheck2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composeModifier = ModifierDefaults.EMPTY;
+            composeModifier = ModifierCompanion.EMPTY;
             Alignment alignment = Alignments.DEFAULT;
             composer.startReplaceGroup(-1485968724);
             flagCheck = flagCheck2 & 112;
@@ -334,7 +334,7 @@ public final class ComposeHelpers {
             boolean flagCheck3 = flagCheck == 32;
             value = composer.rememberedValue();
             Supplier onClickLambda;
-            if (!flagCheck3 && value != ComposerSentinel.EMPTY) {
+            if (!flagCheck3 && value != ComposerConstants.EMPTY) {
                 onClickLambda = (Supplier) value;
             } else {
                 value = new RepeatingAction(supplier, 4);
@@ -342,16 +342,16 @@ public final class ComposeHelpers {
                 onClickLambda = (Supplier) value;
             }
             composer.endReplaceGroup(false);
-            ComposeModifier boxContent = androidx.compose.foundation.layout.c_2.a;
+            Modifier boxContent = androidx.compose.foundation.layout.c_2.a;
             // Clickable first, then horizontal padding of 32 and vertical padding of 16.
-            ComposeModifier allDirectionsPadding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(7, onClickLambda, composeModifier, null, false).then(boxContent), 32, 0.0f, 2), 0.0f, 16, 1);
+            Modifier allDirectionsPadding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(7, onClickLambda, composeModifier, null, false).then(boxContent), 32, 0.0f, 2), 0.0f, 16, 1);
             boolean nestedContent = false;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, nestedContent);
             currentComposerCompoundKeyHash = composer.compositeKeyHash;
             currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ComposeModifier combined = ModifierComposer.materialize(composer, allDirectionsPadding);
+            Modifier combined = ModifierComposer.materialize(composer, allDirectionsPadding);
             ComposeNodes.Companion.getClass();
-            NodeFactory nodeFactory2 = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory2 = ComposeNodes.CONSTRUCTOR;
             composer.startNode();
             // A node is created on first insertion, otherwise the existing one is reused.
             if (composer.inserting) {
@@ -359,14 +359,14 @@ public final class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(NodeFactories.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerUtils.set(NodeFactories.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
-            NodeCallback setKeyFunction = NodeFactories.SET_HASH;
+            ComposerUtils.set(ComposeNodes.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUtils.set(ComposeNodes.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+            NodeCallback setKeyFunction = ComposeNodes.SET_HASH;
             // The compound key hash is written again only when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentComposerCompoundKeyHash)) {
                 NodeReconciler.reconcile(currentComposerCompoundKeyHash, composer, currentComposerCompoundKeyHash, setKeyFunction);
             }
-            ComposerUtils.set(NodeFactories.SET_MODIFIER, composer, combined);
+            ComposerUtils.set(ComposeNodes.SET_MODIFIER, composer, combined);
             // Shifting by 6 moves the content slot's changed bits into the low position the slot
             // expects.
             flagCheck2 >>= 6;
@@ -376,7 +376,7 @@ public final class ComposeHelpers {
 
         block = composer.endRestartGroup();
         if (block != null) {
-            ComposeModifier capturedModifier = composeModifier;
+            Modifier capturedModifier = composeModifier;
             Supplier capturedSupplier = supplier;
             ContentSlot capturedContent = contentSlot;
             int capturedFlags = flags;
@@ -388,8 +388,8 @@ public final class ComposeHelpers {
      * Shows a message sheet; bit 2 of defaults means onDismiss was omitted and a remembered no-op
      * is used.
      */
-    public static final void showMessage(String message, Supplier onDismiss, ComposerState composer, int flags, int defaults) {
-        ScopeUpdater block;
+    public static final void showMessage(String message, Supplier onDismiss, Composer composer, int flags, int defaults) {
+        RecomposeScope block;
         composer.startGroup(784671972);
         int flagCheck = flags;
         if ((flags & 6) == 0) {
@@ -409,7 +409,7 @@ public final class ComposeHelpers {
             if (onDismissDefaulted != 0) {
                 composer.startReplaceGroup(437908468);
                 Object value = composer.rememberedValue();
-                if (value == ComposerSentinel.EMPTY) {
+                if (value == ComposerConstants.EMPTY) {
                     value = new ArityLambda(1);
                     composer.updateRememberedValue(value);
                 }
@@ -419,7 +419,7 @@ public final class ComposeHelpers {
                 resolvedOnDismiss = onDismiss;
             }
             // A null message gets the empty modifier instead of the box modifier.
-            ComposeModifier defaultMod = message != null ? androidx.compose.foundation.layout.c_2.a : ModifierDefaults.EMPTY;
+            Modifier defaultMod = message != null ? androidx.compose.foundation.layout.c_2.a : ModifierCompanion.EMPTY;
             // onDismiss is reassigned so the restart scope reuses the remembered default instead
             // of the omitted argument.
             onDismiss = resolvedOnDismiss;
@@ -440,7 +440,7 @@ public final class ComposeHelpers {
      * Builds a scroll modifier with overscroll when a config is provided; without one a no-op
      * effect is used.
      */
-    public static final ComposeModifier scrollableContainer(ComposeModifier composeModifier, DragState dragState, Orientation orientation, boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, InteractionSource interactionSource, ComposerState composer) {
+    public static final Modifier scrollableContainer(Modifier composeModifier, DragState dragState, Orientation orientation, boolean enabled, boolean reverseDirection, FlingBehavior flingBehavior, InteractionSource interactionSource, Composer composer) {
         OverscrollEffect scrollableModifierNode;
         Context appContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         OverscrollConfig effect = (OverscrollConfig) composer.consume(OverscrollLocals.LocalOverscrollConfig);
@@ -450,7 +450,7 @@ public final class ComposeHelpers {
             boolean effectChanged = composer.changed(effect);
             Object value = composer.rememberedValue();
             // The overscroll state is rebuilt when the context or config changes.
-            if ((contextChanged | effectChanged) || value == ComposerSentinel.EMPTY) {
+            if ((contextChanged | effectChanged) || value == ComposerConstants.EMPTY) {
                 value = new EdgeOverscrollState(appContext, effect);
                 composer.updateRememberedValue(value);
             }
@@ -462,14 +462,14 @@ public final class ComposeHelpers {
             composer.endReplaceGroup(false);
             scrollableModifierNode = ScrollDefaults.NO_SCROLL;
         }
-        ComposeModifier fillModifier;
+        Modifier fillModifier;
         if (orientation == Orientation.Vertical) {
             fillModifier = SizeModifiers.VERTICAL_FILL;
         } else {
             fillModifier = SizeModifiers.HORIZONTAL_FILL;
         }
-        ComposeModifier boxModifier = composeModifier.then(fillModifier);
-        ComposeModifier scrollContent = boxModifier.then(scrollableModifierNode.toModifier());
+        Modifier boxModifier = composeModifier.then(fillModifier);
+        Modifier scrollContent = boxModifier.then(scrollableModifierNode.toModifier());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
         boolean reverse;
         // Only horizontal scrolling in RTL keeps reverseDirection as given; every other case

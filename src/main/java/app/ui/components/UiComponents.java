@@ -27,11 +27,11 @@ import M.o0_2;
 
 import O0.H_2;
 
-import P.U_2;
-import P.Y0_2;
-import P.m0_2;
-import P.p_2;
-import P.r0_2;
+import runtime.EmptyStateKey;
+import runtime.ProvidableLocal;
+import runtime.LocalValueMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 
 import actions.EmptyAction;
 
@@ -41,7 +41,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.jobs.n_2;
-import app.jobs.q_2;
+import app.jobs.Modifier;
 
 import callbacks.FocusChangeCallback;
 
@@ -84,10 +84,10 @@ public abstract class UiComponents {
         return ((long) value) << 32;
     }
 
-    public static final void LabeledButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
+    public static final void LabeledButton(String label, G6.a_2 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaults) {
         int dirty;
         ButtonVariant currentVariant;
-        q_2 currentModifier;
+        Modifier currentModifier;
         // Each parameter takes 3 bits of changed/dirty, starting at bit 1. The low bits of each
         // group say whether the value was checked (2 = unchanged, 4 = changed).
         composer.T(-191401082);
@@ -141,14 +141,14 @@ public abstract class UiComponents {
             if (variantDefault != 0) {
                 currentVariant = ButtonVariant.DEFAULT;
             }
-            q_2 fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
-            X.a_2 content = X.f_2.b(347699062, new ButtonContent(currentVariant, 0, label), composer);
+            Modifier fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
+            X.ComposableLambda content = X.ComposableLambdas.b(347699062, new ButtonContent(currentVariant, 0, label), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 realigns the flags with the callee's parameter slots. 805306368 marks the
             // content lambda as static.
             C0_2.a(onClick, fillModifier, enabled, null, null, null, null, null, null, content, composer, (shifted & 14) | 805306368 | (shifted & 896), 504);
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // Captures the resolved values so a restart recomposes with the same arguments.
             // Passing currentModifier rather than n_2.a keeps skipped and non-skipped runs
@@ -157,9 +157,9 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledFilledButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
+    public static final void LabeledFilledButton(String label, G6.a_2 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaults) {
         int dirty;
-        q_2 currentModifier;
+        Modifier currentModifier;
         ButtonVariant currentVariant;
         composer.T(-2123098406);
         if ((changed & 6) == 0) {
@@ -202,7 +202,7 @@ public abstract class UiComponents {
             if (variantDefault != 0) {
                 currentVariant = ButtonVariant.DEFAULT;
             }
-            Y0_2 localColorScheme = I_2.a;
+            ProvidableLocal localColorScheme = I_2.a;
             long containerColor = ((G_2) composer.k(localColorScheme)).n;
             long contentColor = ((G_2) composer.k(localColorScheme)).a;
             long disabledColor = r_2.g;
@@ -228,21 +228,21 @@ public abstract class UiComponents {
             long borderColor = ((G_2) composer.k(localColorScheme)).a;
             M_2 borderBrush = new M_2(borderColor);
             v_2 border = new v_2(1, borderBrush);
-            q_2 fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
-            X.a_2 content = X.f_2.b(-1856463192, new ButtonContent(currentVariant, 1, label), composer);
+            Modifier fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
+            X.ComposableLambda content = X.ComposableLambdas.b(-1856463192, new ButtonContent(currentVariant, 1, label), composer);
             int shifted = dirtyAll >> 3;
             C0_2.d(onClick, fillModifier, true, null, buttonColors, null, border, null, null, content, composer, (shifted & 14) | 805306368 | (shifted & 896));
             enabled = true;
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableCallWrapper(label, onClick, currentModifier, enabled, currentVariant, changed, defaults, 1);
         }
     }
 
-    public static final void LabeledOutlinedButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed) {
+    public static final void LabeledOutlinedButton(String label, G6.a_2 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
         int dirty;
-        q_2 currentModifier;
+        Modifier currentModifier;
         ButtonVariant currentVariant;
         composer.T(-570654695);
         if ((changed & 6) == 0) {
@@ -260,21 +260,21 @@ public abstract class UiComponents {
         } else {
             n_2 companion = n_2.a;
             currentVariant = ButtonVariant.DEFAULT;
-            X.a_2 content = X.f_2.b(-805996650, new ButtonContent(label, currentVariant), composer);
+            X.ComposableLambda content = X.ComposableLambdas.b(-805996650, new ButtonContent(label, currentVariant), composer);
             int shifted = dirtyAll >> 3;
             C0_2.e(onClick, companion, true, null, null, null, null, null, null, content, composer, (shifted & 14) | 805306368 | (shifted & 112) | (shifted & 896));
             currentModifier = companion;
             enabled = true;
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ActionContentWrapper(label, onClick, currentModifier, enabled, currentVariant, changed);
         }
     }
 
-    public static final void LabeledTextField(String value, k onValueChange, q_2 modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, G6.n_2 trailingIcon, String helperText, G6.a_2 onHelperClick, p_2 composer, int changed, int changed1, int defaults) {
+    public static final void LabeledTextField(String value, k onValueChange, Modifier modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, G6.n_2 trailingIcon, String helperText, G6.a_2 onHelperClick, Composer composer, int changed, int changed1, int defaults) {
         int dirty;
-        q_2 currentModifier;
+        Modifier currentModifier;
         e0_2 currentShape;
         F_2 currentDecoration;
         G6.n_2 currentTrailingIcon;
@@ -380,7 +380,7 @@ public abstract class UiComponents {
             } else {
                 currentHelperText = helperText;
             }
-            U_2 empty = P.l_2.a;
+            EmptyStateKey empty = runtime.ComposerConstants.a;
             G6.a_2 helperClick;
             if (helperClickDefault != 0) {
                 composer.R(-1576847259);
@@ -401,28 +401,28 @@ public abstract class UiComponents {
             // An empty group is kept so group keys stay in the same order for the slot table.
             composer.p(false);
             composer.R(-1576838538);
-            X.a_2 labelContent = label != null ? X.f_2.b(784491930, new LabelContent(1, label), composer) : null;
+            X.ComposableLambda labelContent = label != null ? X.ComposableLambdas.b(784491930, new LabelContent(1, label), composer) : null;
             composer.p(false);
             A.v_2 measurePolicy = t_2.a(new A.h_2(4), b0.b_2.x, composer, 6);
             int compositeKey = composer.P_3;
-            m0_2 locals = composer.m();
-            q_2 materializedModifier = b0.a_2.d(composer, currentModifier);
-            z0.n_2 nodeFactory = z0.i_2.b;
+            LocalValueMap locals = composer.m();
+            Modifier materializedModifier = b0.a_2.d(composer, currentModifier);
+            node.NodeFactory nodeFactory = z0.ComposeNodes.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            P.d_2.S(z0.i_2.e, composer, measurePolicy);
-            P.d_2.S(z0.i_2.d, composer, locals);
-            z0.h_2 setCompositeKey = z0.i_2.f;
+            runtime.ComposerUtils.S(z0.ComposeNodes.e, composer, measurePolicy);
+            runtime.ComposerUtils.S(z0.ComposeNodes.d, composer, locals);
+            node.NodeSetter setCompositeKey = z0.ComposeNodes.f;
             // The composite key is written only on first insertion, or when it differs from the
             // stored one.
             if (composer.O || !l_2.a(composer.G(), compositeKey)) {
                 r0.a_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            P.d_2.S(z0.i_2.c, composer, materializedModifier);
+            runtime.ComposerUtils.S(z0.ComposeNodes.c, composer, materializedModifier);
             F.d_2 fieldShape = ((L0_2) composer.k(M0_2.a)).b;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.R(1611463220);
@@ -438,7 +438,7 @@ public abstract class UiComponents {
             k onFocusChanged = (k) rememberedCallback;
             composer.p(false);
             o0_2.a(value, onValueChange, androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), false, false, null, labelContent, null, null,
-                    X.f_2.b(-628245103, new TrailingIconContent(value, 3, currentTrailingIcon), composer), null, null, null, false, currentDecoration, textStyle, currentShape, true, 0, 0,
+                    X.ComposableLambdas.b(-628245103, new TrailingIconContent(value, 3, currentTrailingIcon), composer), null, null, null, false, currentDecoration, textStyle, currentShape, true, 0, 0,
                     null, fieldShape, null, composer, valueDirty | 805306368 | (dirtyAll & 112),
                     ((dirtyAll >> 9) & 57344) | 12582912 | (dirtyAll & 458752) | (dirtyAll & 3670016), 0);
             composer.R(1611469751);
@@ -447,7 +447,7 @@ public abstract class UiComponents {
             if (currentHelperText != null) {
                 L_2 helperStyle = L_2.a(((Z0_2) composer.k(a1_2.a)).n, ((G_2) composer.k(I_2.a)).a, 0L, null, null, 0L, 0, 0L, null, null,
                         16777214);
-                q_2 helperModifier = androidx.compose.foundation.layout.b_2.h(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                Modifier helperModifier = androidx.compose.foundation.layout.b_2.h(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                 composer.R(1611478996);
                 boolean helperClickChanged = (dirty1 & 14) == 4;
                 Object rememberedClick = composer.G();
@@ -471,7 +471,7 @@ public abstract class UiComponents {
             composer.p(true);
             restartHint = null;
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsRowContent(value, onValueChange, currentModifier, restartHint, label, textStyle, currentShape, currentDecoration, currentTrailingIcon, currentHelperText, currentHelperClick, changed, changed1, defaults);
         }

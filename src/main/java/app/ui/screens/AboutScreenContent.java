@@ -13,8 +13,8 @@ import G6.o_2;
 
 import H6.l_2;
 
-import P.m0_2;
-import P.p_2;
+import runtime.LocalValueMap;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.os.Build;
@@ -27,7 +27,7 @@ import app.ui.components.ActivityFinisher;
 import app.ui.components.ToastUtils;
 
 import app.jobs.n_2;
-import app.jobs.q_2;
+import app.jobs.Modifier;
 
 import java.util.Iterator;
 
@@ -37,7 +37,7 @@ import t6.B_2;
 
 import x0.F_2;
 
-import z0.i_2;
+import z0.ComposeNodes;
 import z0.j_2;
 
 /**
@@ -63,7 +63,7 @@ public final class AboutScreenContent implements o_2 {
     @Override
     public final Object f(Object obj, Object obj1, Object obj2) {
         M_2 innerPadding = (M_2) obj;
-        p_2 composer = (p_2) obj1;
+        Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
 
         l_2.f("innerPadding", innerPadding);
@@ -80,14 +80,14 @@ public final class AboutScreenContent implements o_2 {
             A.b_2 displayContainer = A.k.a;
             A.h_2 alignment = new A.h_2(48);
             n_2 base = n_2.a;
-            q_2 outerBox = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.d(base, innerPadding), 0.0f, 24, 1);
+            Modifier outerBox = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.d(base, innerPadding), 0.0f, 24, 1);
             b0.g displayAlignment = b0.b_2.x;
             v_2 boxMeasure = t_2.a(alignment, displayAlignment, composer, 6);
             int compFlags = composer.P_3;
-            m0_2 compOps = composer.m();
-            q_2 modifier = b0.a_2.d(composer, outerBox);
+            LocalValueMap compOps = composer.m();
+            Modifier modifier = b0.a_2.d(composer, outerBox);
             j_2.k_2.getClass();
-            z0.n_2 constructor = i_2.b;
+            node.NodeFactory constructor = ComposeNodes.b;
             composer.V();
             // Inserting creates a new node; otherwise the existing node is reused.
             if (composer.O) {
@@ -95,38 +95,38 @@ public final class AboutScreenContent implements o_2 {
             } else {
                 composer.e0();
             }
-            z0.h_2 setMeasure = i_2.e;
-            P.d_2.S(setMeasure, composer, boxMeasure);
-            z0.h_2 setOps = i_2.d;
-            P.d_2.S(setOps, composer, compOps);
-            z0.h_2 setFlags = i_2.f;
+            node.NodeSetter setMeasure = ComposeNodes.e;
+            runtime.ComposerUtils.S(setMeasure, composer, boxMeasure);
+            node.NodeSetter setOps = ComposeNodes.d;
+            runtime.ComposerUtils.S(setOps, composer, compOps);
+            node.NodeSetter setFlags = ComposeNodes.f;
             // Flags are written only on insert or when the stored value differs.
             if (composer.O || !l_2.a(composer.G(), compFlags)) {
                 r0.a_2.j(compFlags, composer, compFlags, setFlags);
             }
-            z0.h_2 setModifier = i_2.c;
-            P.d_2.S(setModifier, composer, modifier);
+            node.NodeSetter setModifier = ComposeNodes.c;
+            runtime.ComposerUtils.S(setModifier, composer, modifier);
             String appName = ToastUtils.getString(2131951799, composer);
             String versionText = ToastUtils.getFormattedString(2131952107, new Object[]{Build.MODEL}, composer);
             float titlePadding = 32;
             DialogComposables.header(appName, androidx.compose.foundation.layout.b_2.g(base, titlePadding, 0.0f, 2), versionText, composer, 48, 0);
-            q_2 descriptionModifier = w_2.a(base);
+            Modifier descriptionModifier = w_2.a(base);
             v_2 descriptionMeasure = t_2.a(A.k.c, displayAlignment, composer, 0);
             int descriptionFlags = composer.P_3;
-            m0_2 descriptionOps = composer.m();
-            q_2 descriptionBox = b0.a_2.d(composer, descriptionModifier);
+            LocalValueMap descriptionOps = composer.m();
+            Modifier descriptionBox = b0.a_2.d(composer, descriptionModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.e0();
             }
-            P.d_2.S(setMeasure, composer, descriptionMeasure);
-            P.d_2.S(setOps, composer, descriptionOps);
+            runtime.ComposerUtils.S(setMeasure, composer, descriptionMeasure);
+            runtime.ComposerUtils.S(setOps, composer, descriptionOps);
             if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
                 r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
             }
-            P.d_2.S(setModifier, composer, descriptionBox);
+            runtime.ComposerUtils.S(setModifier, composer, descriptionBox);
             // Each R(...) group opened here must be closed by the following p(false) for the
             // composer's group stack to stay balanced.
             composer.R(804999515);
@@ -137,48 +137,48 @@ public final class AboutScreenContent implements o_2 {
             }
             composer.p(false);
             composer.p(true);
-            q_2 headerModifier = androidx.compose.foundation.layout.b_2.g(base, titlePadding, 0.0f, 2);
+            Modifier headerModifier = androidx.compose.foundation.layout.b_2.g(base, titlePadding, 0.0f, 2);
             U_2 headerColumn = S_2.a(A.k.a, b0.b_2.u, composer, 0);
             int headerFlags = composer.P_3;
-            m0_2 headerOps = composer.m();
-            q_2 headerBox = b0.a_2.d(composer, headerModifier);
+            LocalValueMap headerOps = composer.m();
+            Modifier headerBox = b0.a_2.d(composer, headerModifier);
             j_2.k_2.getClass();
-            constructor = i_2.b;
+            constructor = ComposeNodes.b;
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.e0();
             }
-            P.d_2.S(setMeasure, composer, headerColumn);
-            P.d_2.S(setOps, composer, headerOps);
+            runtime.ComposerUtils.S(setMeasure, composer, headerColumn);
+            runtime.ComposerUtils.S(setOps, composer, headerOps);
             if (composer.O || !l_2.a(composer.G(), headerFlags)) {
                 r0.a_2.j(headerFlags, composer, headerFlags, setFlags);
             }
-            P.d_2.S(setModifier, composer, headerBox);
-            q_2 dividerModifier = V_2.a();
+            runtime.ComposerUtils.S(setModifier, composer, headerBox);
+            Modifier dividerModifier = V_2.a();
             F_2 dividerColumn = A.p_2.e(b0.b_2.l, false);
             int dividerFlags = composer.P_3;
-            m0_2 dividerOps = composer.m();
-            q_2 dividerBox = b0.a_2.d(composer, dividerModifier);
+            LocalValueMap dividerOps = composer.m();
+            Modifier dividerBox = b0.a_2.d(composer, dividerModifier);
             composer.V();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.e0();
             }
-            P.d_2.S(setMeasure, composer, dividerColumn);
-            P.d_2.S(setOps, composer, dividerOps);
+            runtime.ComposerUtils.S(setMeasure, composer, dividerColumn);
+            runtime.ComposerUtils.S(setOps, composer, dividerOps);
             if (composer.O || !l_2.a(composer.G(), dividerFlags)) {
                 r0.a_2.j(dividerFlags, composer, dividerFlags, setFlags);
             }
-            P.d_2.S(setModifier, composer, dividerBox);
+            runtime.ComposerUtils.S(setModifier, composer, dividerBox);
             String supportEmail = ToastUtils.getString(2131952064, composer);
             composer.R(1805398379);
             Context context = this.context;
             boolean globalFlag = composer.h(context);
             Object actionInstance = composer.G();
-            P.U_2 zero = P.l_2.a;
+            runtime.EmptyStateKey zero = runtime.ComposerConstants.a;
             // The action is cached in the composer and rebuilt only when the context changes or
             // nothing is stored yet.
             if (globalFlag || actionInstance == zero) {
@@ -192,7 +192,7 @@ public final class AboutScreenContent implements o_2 {
             ActionButtons.secondaryButton(supportEmail, supportAction, null, false, null, composer, 0);
             composer.p(true);
             String linkLabel = ToastUtils.getString(2131952068, composer);
-            q_2 linkModifier = V_2.a();
+            Modifier linkModifier = V_2.a();
             composer.R(805023392);
             boolean contextChanged = composer.h(context);
             d.h_2 callback = this.callback;

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import H6.l_2;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class NavigationAction implements G6.a_2 {
     /**
      * The setter argument is not kept; this constructor always yields mode 3.
      */
-    public NavigationAction(Context ctx, a0_2 setter) {
+    public NavigationAction(Context ctx, MutableState setter) {
         mode = 3;
         this.context = ctx;
     }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import G6.n_2;
 
-import P.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.dialog.DialogComposables;
 import app.ui.common.MultiSelectionState;
@@ -28,28 +28,28 @@ public final class PreviewWrapper implements n_2 {
     public final Object g(Object obj, Object obj1) {
         // The second argument is unboxed but unused.
         int kind = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
         switch (kind) {
             case 0:
                 // Bit 1 is ORed into the changed flags before each recomposition call; for example
                 // 4 becomes 5.
-                ToastUtils.toastContent(P.d_2.W(changed | 1), composer);
+                ToastUtils.toastContent(runtime.ComposerUtils.W(changed | 1), composer);
                 return B_2.a;
             case 1:
-                AnnotationUtils.annotatedContent(P.d_2.W(changed | 1), composer);
+                AnnotationUtils.annotatedContent(runtime.ComposerUtils.W(changed | 1), composer);
                 return B_2.a;
             case 2:
-                DialogComposables.dialogContent(P.d_2.W(changed | 1), composer);
+                DialogComposables.dialogContent(runtime.ComposerUtils.W(changed | 1), composer);
                 return B_2.a;
             case 3:
-                DialogComposables.dialogBody(P.d_2.W(changed | 1), composer);
+                DialogComposables.dialogBody(runtime.ComposerUtils.W(changed | 1), composer);
                 return B_2.a;
             case 4:
-                MultiSelectionState.selectionContent(P.d_2.W(changed | 1), composer);
+                MultiSelectionState.selectionContent(runtime.ComposerUtils.W(changed | 1), composer);
                 return B_2.a;
             default:
-                MultiSelectionState.selectionFooter(P.d_2.W(changed | 1), composer);
+                MultiSelectionState.selectionFooter(runtime.ComposerUtils.W(changed | 1), composer);
                 return B_2.a;
         }
     }

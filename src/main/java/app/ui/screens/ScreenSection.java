@@ -19,9 +19,9 @@ import M.W0_2;
 import M.Z0_2;
 import M.a1_2;
 
-import P.a0_2;
-import P.m0_2;
-import P.p_2;
+import androidx.compose.runtime.MutableState;
+import runtime.LocalValueMap;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -36,14 +36,14 @@ import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 
 import app.jobs.n_2;
-import app.jobs.q_2;
+import app.jobs.Modifier;
 
 import t6.B_2;
 
 import x0.F_2;
 
-import z0.h_2;
-import z0.i_2;
+import node.NodeSetter;
+import z0.ComposeNodes;
 import z0.j_2;
 
 /**
@@ -69,7 +69,7 @@ public final class ScreenSection implements o_2 {
         switch (kind) {
             case 0: {
                 M_2 innerPadding = (M_2) o;
-                p_2 composer = (p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
                 l_2.f("innerPadding", innerPadding);
@@ -86,18 +86,18 @@ public final class ScreenSection implements o_2 {
                     n_2 base = n_2.a;
                     // The fill modifier comes before padding, so the padding is inside the filled
                     // area.
-                    q_2 outerBox = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, innerPadding);
+                    Modifier outerBox = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, innerPadding);
                     float paddingValue = 24;
                     int horizontalPadding = 32;
-                    q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.f(outerBox, horizontalPadding, paddingValue);
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.f(outerBox, horizontalPadding, paddingValue);
                     A.d_2 descriptionAlignment = k.c;
                     b0.g headerAlignment = b0.b_2.x;
                     v_2 descriptionMeasure = t_2.a(descriptionAlignment, headerAlignment, composer, 0);
                     int descriptionFlags = composer.P_3;
-                    m0_2 descriptionOps = composer.m();
-                    q_2 descriptionBox = b0.a_2.d(composer, descriptionModifier);
+                    LocalValueMap descriptionOps = composer.m();
+                    Modifier descriptionBox = b0.a_2.d(composer, descriptionModifier);
                     j_2.k_2.getClass();
-                    z0.n_2 constructor = i_2.b;
+                    node.NodeFactory constructor = ComposeNodes.b;
                     composer.V();
                     // Every node emitted below follows this pattern: create on insert, else reuse,
                     // then set measure, ops, flags and modifier in that order.
@@ -106,33 +106,33 @@ public final class ScreenSection implements o_2 {
                     } else {
                         composer.e0();
                     }
-                    h_2 setMeasure = i_2.e;
-                    P.d_2.S(setMeasure, composer, descriptionMeasure);
-                    h_2 setOps = i_2.d;
-                    P.d_2.S(setOps, composer, descriptionOps);
-                    h_2 setFlags = i_2.f;
+                    NodeSetter setMeasure = ComposeNodes.e;
+                    runtime.ComposerUtils.S(setMeasure, composer, descriptionMeasure);
+                    NodeSetter setOps = ComposeNodes.d;
+                    runtime.ComposerUtils.S(setOps, composer, descriptionOps);
+                    NodeSetter setFlags = ComposeNodes.f;
                     // Flags are written on insert or when the stored value differs.
                     if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
                         r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
                     }
-                    h_2 setModifier = i_2.c;
-                    P.d_2.S(setModifier, composer, descriptionBox);
+                    NodeSetter setModifier = ComposeNodes.c;
+                    runtime.ComposerUtils.S(setModifier, composer, descriptionBox);
                     v_2 headerMeasure = t_2.a(new A.h_2(paddingValue), headerAlignment, composer, 6);
                     int headerFlags = composer.P_3;
-                    m0_2 headerOps = composer.m();
-                    q_2 headerBox = b0.a_2.d(composer, base);
+                    LocalValueMap headerOps = composer.m();
+                    Modifier headerBox = b0.a_2.d(composer, base);
                     composer.V();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.e0();
                     }
-                    P.d_2.S(setMeasure, composer, headerMeasure);
-                    P.d_2.S(setOps, composer, headerOps);
+                    runtime.ComposerUtils.S(setMeasure, composer, headerMeasure);
+                    runtime.ComposerUtils.S(setOps, composer, headerOps);
                     if (composer.O || !l_2.a(composer.G(), headerFlags)) {
                         r0.a_2.j(headerFlags, composer, headerFlags, setFlags);
                     }
-                    P.d_2.S(setModifier, composer, headerBox);
+                    runtime.ComposerUtils.S(setModifier, composer, headerBox);
                     String shareText1 = ToastUtils.getString(2131951922, composer);
                     String shareText2 = ToastUtils.getString(2131952106, composer);
                     DialogComposables.header(shareText1, null, shareText2, composer, 0, 2);
@@ -143,53 +143,53 @@ public final class ScreenSection implements o_2 {
                     W0_2.b(migrateInfoText, contentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     // Each p(true) closes the node most recently opened.
                     composer.p(true);
-                    q_2 actionModifier = w_2.a(base);
+                    Modifier actionModifier = w_2.a(base);
                     F_2 actionBox = A.p_2.e(b0.b_2.l, false);
                     int actionFlags = composer.P_3;
-                    m0_2 actionOps = composer.m();
-                    q_2 actionContent = b0.a_2.d(composer, actionModifier);
+                    LocalValueMap actionOps = composer.m();
+                    Modifier actionContent = b0.a_2.d(composer, actionModifier);
                     composer.V();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.e0();
                     }
-                    P.d_2.S(setMeasure, composer, actionBox);
-                    P.d_2.S(setOps, composer, actionOps);
+                    runtime.ComposerUtils.S(setMeasure, composer, actionBox);
+                    runtime.ComposerUtils.S(setOps, composer, actionOps);
                     if (composer.O || !l_2.a(composer.G(), actionFlags)) {
                         r0.a_2.j(actionFlags, composer, actionFlags, setFlags);
                     }
-                    P.d_2.S(setModifier, composer, actionContent);
+                    runtime.ComposerUtils.S(setModifier, composer, actionContent);
                     int resourceId = 2131886081;
-                    q_2 imageModifier = androidx.compose.foundation.layout.a_2.a.a(base);
+                    Modifier imageModifier = androidx.compose.foundation.layout.a_2.a.a(base);
                     MultiSelectionState.resourceImage(resourceId, imageModifier, composer, 0, 0);
                     composer.p(true);
                     U_2 secondSection = S_2.a(k.a, b0.b_2.u, composer, 0);
                     int secondFlags = composer.P_3;
-                    m0_2 secondOps = composer.m();
-                    q_2 secondContent = b0.a_2.d(composer, base);
+                    LocalValueMap secondOps = composer.m();
+                    Modifier secondContent = b0.a_2.d(composer, base);
                     composer.V();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.e0();
                     }
-                    P.d_2.S(setMeasure, composer, secondSection);
-                    P.d_2.S(setOps, composer, secondOps);
+                    runtime.ComposerUtils.S(setMeasure, composer, secondSection);
+                    runtime.ComposerUtils.S(setOps, composer, secondOps);
                     if (composer.O || !l_2.a(composer.G(), secondFlags)) {
                         r0.a_2.j(secondFlags, composer, secondFlags, setFlags);
                     }
-                    P.d_2.S(setModifier, composer, secondContent);
+                    runtime.ComposerUtils.S(setModifier, composer, secondContent);
                     A.p_2.a(V_2.a(), composer, 0);
                     String messageTitle = ToastUtils.getString(2131951740, composer);
-                    q_2 messageModifier = V_2.a();
+                    Modifier messageModifier = V_2.a();
                     composer.R(1950445398);
                     Context context = (Context) this.content;
                     // Cached action is rebuilt only when the context changes or none is stored;
                     // mode 1 finishes the activity.
                     boolean globalFlag = composer.h(context);
                     Object actionInstance = composer.G();
-                    P.U_2 zero = P.l_2.a;
+                    runtime.EmptyStateKey zero = runtime.ComposerConstants.a;
                     if (globalFlag || actionInstance == zero) {
                         actionInstance = new app.ui.screens.NavigationAction(context, 1);
                         composer.b0(actionInstance);
@@ -206,7 +206,7 @@ public final class ScreenSection implements o_2 {
             }
             case 1: {
                 V_2 scope = (V_2) o;
-                p_2 composer = (p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
                 l_2.f("$this$MotoDateInfoBox", scope);
@@ -221,7 +221,7 @@ public final class ScreenSection implements o_2 {
             }
             case 2: {
                 V_2 scope = (V_2) o;
-                p_2 composer = (p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
                 l_2.f("$this$MotoDateInfoBox", scope);
@@ -235,7 +235,7 @@ public final class ScreenSection implements o_2 {
             }
             default: {
                 M_2 innerPadding = (M_2) o;
-                p_2 composer = (p_2) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
                 l_2.f("innerPadding", innerPadding);
@@ -247,33 +247,33 @@ public final class ScreenSection implements o_2 {
                     composer.L();
                 } else {
                     n_2 base = n_2.a;
-                    q_2 outerBox = androidx.compose.foundation.layout.b_2.d(base, innerPadding);
+                    Modifier outerBox = androidx.compose.foundation.layout.b_2.d(base, innerPadding);
                     // Horizontal padding is 32 and vertical padding 16, applied after innerPadding
                     // and the j.a_2.w modifier.
-                    q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.g(j.a_2.w(outerBox, j.a_2.r(composer)), 32, 0.0F, 2), 0.0F, 16, 1);
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.g(j.a_2.w(outerBox, j.a_2.r(composer)), 32, 0.0F, 2), 0.0F, 16, 1);
                     A.d_2 descriptionAlignment = k.c;
                     b0.g headerAlignment = b0.b_2.x;
                     v_2 descriptionMeasure = t_2.a(descriptionAlignment, headerAlignment, composer, 0);
                     int descriptionFlags = composer.P_3;
-                    m0_2 descriptionOps = composer.m();
-                    q_2 descriptionBox = b0.a_2.d(composer, descriptionModifier);
+                    LocalValueMap descriptionOps = composer.m();
+                    Modifier descriptionBox = b0.a_2.d(composer, descriptionModifier);
                     j_2.k_2.getClass();
-                    z0.n_2 constructor = i_2.b;
+                    node.NodeFactory constructor = ComposeNodes.b;
                     composer.V();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.e0();
                     }
-                    P.d_2.S(i_2.e, composer, descriptionMeasure);
-                    P.d_2.S(i_2.d, composer, descriptionOps);
-                    h_2 setFlags = i_2.f;
+                    runtime.ComposerUtils.S(ComposeNodes.e, composer, descriptionMeasure);
+                    runtime.ComposerUtils.S(ComposeNodes.d, composer, descriptionOps);
+                    NodeSetter setFlags = ComposeNodes.f;
                     if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
                         r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
                     }
-                    P.d_2.S(i_2.c, composer, descriptionBox);
+                    runtime.ComposerUtils.S(ComposeNodes.c, composer, descriptionBox);
                     // Reads the state value here, so a change to it recomposes this text.
-                    W0_2.b((String) ((a0_2) this.content).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    W0_2.b((String) ((MutableState) this.content).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(true);
                 }
                 return B_2.a;

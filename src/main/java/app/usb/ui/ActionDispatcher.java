@@ -9,7 +9,7 @@ import functions.Supplier;
 
 import app.ui.compat.ComposeHelpers;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.setupwizard.SetupWizardUtilsKt;
@@ -35,7 +35,7 @@ public final class ActionDispatcher implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0: {
                 // Each branch forces recomposition by adding bit 1 to the stored flags.

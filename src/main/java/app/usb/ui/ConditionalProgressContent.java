@@ -9,7 +9,7 @@ import core.Unit;
 
 import functions.ComposeFunction;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import util.ToastUtils;
 
@@ -28,7 +28,7 @@ public final class ConditionalProgressContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!this.enabled && (this.state instanceof ConnectPhonesState)) {

@@ -12,12 +12,12 @@ import functions.Supplier;
 
 import labels.LabelComposables;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * One class serving four call sites; the kind set by the chosen constructor decides how data,
@@ -31,7 +31,7 @@ public final class DelegatingContent implements ComposeFunction {
     public final Object onClick;
     public final int changedFlags;
 
-    public DelegatingContent(int changedFlags, Supplier onClick, UiModifier modifier, String label, boolean visible) {
+    public DelegatingContent(int changedFlags, Supplier onClick, Modifier modifier, String label, boolean visible) {
         // Kind 3: onDismiss holds the modifier and onClick the click supplier.
         kind = 3;
         this.data = label;
@@ -41,7 +41,7 @@ public final class DelegatingContent implements ComposeFunction {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingContent(String label, boolean visible, UiModifier modifier, ActionFunction onChange, int changedFlags) {
+    public DelegatingContent(String label, boolean visible, Modifier modifier, ActionFunction onChange, int changedFlags) {
         // Kind 2: the slots are crossed, onClick holds the modifier and onDismiss the change
         // callback.
         kind = 2;
@@ -80,31 +80,31 @@ public final class DelegatingContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
                 SetupWizardUtilsKt.DataMigrationScreen(visible, (ComposeFunction) data, (Supplier) onClick, (Supplier) onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
                 UsbReceiverRegistrationKt.registerUsbReceiver(visible, (Supplier) onClick, (ActionFunction) data, (ActionFunction) onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
                 // The casts must match the field layout chosen by the kind 2 constructor, or this
                 // throws ClassCastException.
-                UiModifier modifier = (UiModifier) onClick;
+                Modifier modifier = (Modifier) onClick;
                 ActionFunction changeCallback = (ActionFunction) onDismiss;
                 LabelComposables.labeledToggle((String) data, visible, modifier, changeCallback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-                UiModifier modifier = (UiModifier) onDismiss;
+                Modifier modifier = (Modifier) onDismiss;
                 Supplier clickCallback = (Supplier) onClick;
                 OptionRows.optionRow((String) data, visible, modifier, clickCallback, composer, changed);
                 return Unit.INSTANCE;

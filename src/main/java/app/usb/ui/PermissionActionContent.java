@@ -7,7 +7,7 @@ import core.Unit;
 import functions.ComposeFunction;
 import functions.Supplier;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.setupwizard.SetupWizardUtilsKt;
@@ -39,7 +39,7 @@ public final class PermissionActionContent implements ComposeFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ComposerState composer = (ComposerState) o;
+        Composer composer = (Composer) o;
         // The stored flags with bit 1 set force this call to recompose.
         int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         Supplier tertiaryAction = this.tertiaryAction;

@@ -7,7 +7,7 @@ import core.Unit;
 import functions.ComposeFunction;
 import functions.Supplier;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.setupwizard.SetupWizardUtilsKt;
@@ -39,7 +39,7 @@ public final class PermissionCheckContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always set so the recomposed call is treated as forced.
         int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         Supplier onDeactivate = this.onDeactivate;

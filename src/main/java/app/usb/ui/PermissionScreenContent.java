@@ -20,16 +20,16 @@ import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
-import node.NodeSetters;
+import z0.ComposeNodes;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalValueMap;
 
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ModifierSupport;
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Shared composable lambdas picked by index: 0 and 1 draw the same full-size box with a raw
@@ -53,7 +53,7 @@ public final class PermissionScreenContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 // Bit pattern 2 in the low two bits means no parameter changed, so when the
                 // composer is skipping the whole group is skipped unchanged.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -65,8 +65,8 @@ public final class PermissionScreenContent implements ComposeFunction {
                     LayoutPolicy columnPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
                     int cachedHashCode = composer.compoundKeyHash;
                     LocalValueMap compositionLocals = composer.currentLocals();
-                    UiModifier finalModifier = ModifierSupport.materialize(composer, fillWrap);
-                    NodeFactory nodeFactory = NodeSetters.nodeFactory;
+                    Modifier finalModifier = ModifierSupport.materialize(composer, fillWrap);
+                    NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                     // A node must be started, then created on first insert or reused on
                     // recomposition, before any setter is applied to it.
                     composer.startReusableNode();
@@ -77,13 +77,13 @@ public final class PermissionScreenContent implements ComposeFunction {
                     }
                     // Measure policy and locals are pushed on every pass, while the composite key
                     // below is only rewritten when it is new or has changed.
-                    ComposerUtils.updateNode(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    ComposerUtils.updateNode(NodeSetters.setLocals, composer, compositionLocals);
-                    NodeSetter cacheInitializer = NodeSetters.setCompositeKey;
+                    ComposerUtils.updateNode(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                    ComposerUtils.updateNode(ComposeNodes.setLocals, composer, compositionLocals);
+                    NodeSetter cacheInitializer = ComposeNodes.setCompositeKey;
                     if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), cachedHashCode)) {
                         CompositeKeys.update(cachedHashCode, composer, cachedHashCode, cacheInitializer);
                     }
-                    ComposerUtils.updateNode(NodeSetters.setModifier, composer, finalModifier);
+                    ComposerUtils.updateNode(ComposeNodes.setModifier, composer, finalModifier);
                     // The animation is emitted as the only child of the box, before the node is
                     // closed.
                     RawAnimation.play(2131886084, null, composer, 0, 2);
@@ -95,7 +95,7 @@ public final class PermissionScreenContent implements ComposeFunction {
             }
             // Identical to index 0; both entries exist so each style keeps its own lambda.
             case 1: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -105,28 +105,28 @@ public final class PermissionScreenContent implements ComposeFunction {
                     LayoutPolicy columnPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
                     int cachedHashCode = composer.compoundKeyHash;
                     LocalValueMap compositionLocals = composer.currentLocals();
-                    UiModifier finalModifier = ModifierSupport.materialize(composer, fillWrap);
-                    NodeFactory nodeFactory = NodeSetters.nodeFactory;
+                    Modifier finalModifier = ModifierSupport.materialize(composer, fillWrap);
+                    NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateNode(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    ComposerUtils.updateNode(NodeSetters.setLocals, composer, compositionLocals);
-                    NodeSetter cacheInitializer = NodeSetters.setCompositeKey;
+                    ComposerUtils.updateNode(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                    ComposerUtils.updateNode(ComposeNodes.setLocals, composer, compositionLocals);
+                    NodeSetter cacheInitializer = ComposeNodes.setCompositeKey;
                     if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), cachedHashCode)) {
                         CompositeKeys.update(cachedHashCode, composer, cachedHashCode, cacheInitializer);
                     }
-                    ComposerUtils.updateNode(NodeSetters.setModifier, composer, finalModifier);
+                    ComposerUtils.updateNode(ComposeNodes.setModifier, composer, finalModifier);
                     RawAnimation.play(2131886084, null, composer, 0, 2);
                     composer.end(true);
                     break;
                 }
             }
             default: {
-                ComposerState composer = (ComposerState) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;

@@ -40,23 +40,23 @@ import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
-import node.NodeSetters;
+import z0.ComposeNodes;
 
 import progress.ProgressBars;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalValueMap;
-import runtime.MutableBool;
-import runtime.SlotMarkers;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerConstants;
 
 import app.shared.TaggedBase;
 
 import ui.Alignments;
 import ui.BoxAlignment;
-import ui.EmptyModifier;
+import app.jobs.ModifierCompanion;
 import ui.ModifierSupport;
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 import util.ToastUtils;
 
@@ -70,9 +70,9 @@ public final class PermissionScreenLayout implements TriFunction {
     public final Context context;
     public final Supplier onConnect;
     public final Supplier onLinkClick;
-    public final MutableBool mutableBool;
+    public final MutableState mutableBool;
 
-    public PermissionScreenLayout(boolean enabled, BackupState state, Context context, Supplier onConnect, Supplier onLinkClick, MutableBool mutableBool) {
+    public PermissionScreenLayout(boolean enabled, BackupState state, Context context, Supplier onConnect, Supplier onLinkClick, MutableState mutableBool) {
         this.enabled = enabled;
         this.state = state;
         this.context = context;
@@ -84,7 +84,7 @@ public final class PermissionScreenLayout implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingSpec innerPadding = (PaddingSpec) obj;
-        ComposerState composer = (ComposerState) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // If the caller left the padding's change bits unset, they are computed here (4 changed, 2
         // same); bits 18 in mask 19 mean nothing changed, so the group is skipped.
@@ -95,12 +95,12 @@ public final class PermissionScreenLayout implements TriFunction {
             // Column children are spaced by this fixed arrangement.
             SpacedArrangement spacedArrangement = new SpacedArrangement(102);
             // Applies the scaffold padding first, then extra padding of 32 and 24.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(EmptyModifier.INSTANCE, innerPadding), 32, 24);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.d(ModifierCompanion.INSTANCE, innerPadding), 32, 24);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacedArrangement, Alignments.columnAlignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Modifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
+            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
             // The column node must be created or reused before its setters run.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -108,15 +108,15 @@ public final class PermissionScreenLayout implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             ComposerUtils.updateNode(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeNodes.setLocals;
             ComposerUtils.updateNode(setLocals, composer, locals);
-            NodeSetter setKey = NodeSetters.setCompositeKey;
+            NodeSetter setKey = ComposeNodes.setCompositeKey;
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composer, keyHash, setKey);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodes.setModifier;
             ComposerUtils.updateNode(setModifier, composer, columnModifier);
             boolean enabled = this.enabled;
             BackupState state = this.state;
@@ -135,11 +135,11 @@ public final class PermissionScreenLayout implements TriFunction {
             BoxAlignment boxAlignment = Alignments.contentAlignment;
             // The weighted box takes the space left over in the column, pushing the button area to
             // the bottom.
-            UiModifier weightedModifier = ColumnWeights.weighted(androidx.compose.foundation.layout.c_2.a);
+            Modifier weightedModifier = ColumnWeights.weighted(androidx.compose.foundation.layout.c_2.a);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierSupport.materialize(composer, weightedModifier);
+            Modifier boxModifier = ModifierSupport.materialize(composer, weightedModifier);
             // The nested box reuses the factory and setters held from the column.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -199,7 +199,7 @@ public final class PermissionScreenLayout implements TriFunction {
                 composer.startReplaceGroup(-1709828813);
                 Object remembered = composer.rememberedValue();
                 // An empty slot means first composition; later passes reuse the stored action.
-                if (remembered == SlotMarkers.EMPTY) {
+                if (remembered == ComposerConstants.EMPTY) {
                     remembered = new ToggleAction(mutableBool, 14);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,6 +1,6 @@
 package com.motorola.motomigrate.activity
 
-import X.a_2
+import X.ComposableLambda as a_2
 
 import android.os.Bundle
 

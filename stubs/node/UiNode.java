@@ -1,0 +1,100 @@
+// Stand-in for Compose's LayoutNode: one emitted node of the UI stand-in. A column, row or box
+// (from its measure policy), a text, a clickable, or a plain placeholder for images, icons and
+// animations. The composition turns the node tree into plain Android views; nothing is measured
+// or drawn beyond what those views do.
+package node;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.runtime.Composition;
+import app.jobs.Modifier;
+import kotlin.jvm.functions.Function0;
+import measure.LayoutPolicy;
+
+public class UiNode {
+    public static final int BOX = 0;
+    public static final int COLUMN = 1;
+    public static final int ROW = 2;
+    public static final int TEXT = 3;
+    public static final int PLACEHOLDER = 4;
+
+    public static final Object Companion = null;
+
+    public int kind = BOX;
+    public String text;
+    public Object onClick;
+    public boolean enabled = true;
+    public Modifier modifier;
+    public final List<UiNode> children = new ArrayList<>();
+
+    public UiNode() { }
+
+    public UiNode(int kind) { this.kind = kind; }
+
+    public static UiNode text(String text) {
+        UiNode node = new UiNode(TEXT);
+        node.text = text;
+        return node;
+    }
+
+    public void add(UiNode child) { children.add(child); }
+
+    public void setPolicy(Object policy) {
+        if (policy instanceof LayoutPolicy) {
+            kind = ((LayoutPolicy) policy).orientation();
+        }
+    }
+
+    public void setModifier(Object value) {
+        modifier = (Modifier) value;
+        Object click = modifier == null ? null : modifier.findClick();
+        if (click != null) {
+            onClick = click;
+        }
+    }
+
+    public View toView(Context context) {
+        View view;
+        if (kind == TEXT) {
+            TextView text = new TextView(context);
+            text.setText(this.text);
+            view = text;
+        } else if (kind == PLACEHOLDER) {
+            view = new View(context);
+            view.setBackgroundColor(Color.LTGRAY);
+            view.setMinimumWidth(24);
+            view.setMinimumHeight(24);
+        } else {
+            ViewGroup group;
+            if (kind == BOX) {
+                group = new FrameLayout(context);
+            } else {
+                LinearLayout linear = new LinearLayout(context);
+                linear.setOrientation(kind == COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+                group = linear;
+            }
+            for (UiNode child : children) {
+                group.addView(child.toView(context));
+            }
+            view = group;
+        }
+        if (onClick instanceof Function0) {
+            Function0<?> click = (Function0<?>) onClick;
+            view.setEnabled(enabled);
+            view.setOnClickListener(v -> {
+                click.invoke();
+                Composition.invalidateAll();
+            });
+        }
+        return view;
+    }
+}
