@@ -1,0 +1,7 @@
+package canvas;
+
+import android.graphics.BlendModeColorFilter;
+
+public class ColorFilterWrapper {
+    public BlendModeColorFilter nativeFilter;
+}

@@ -1,0 +1,8 @@
+package canvas;
+
+import android.graphics.Paint;
+
+public final class PaintMappings {
+    public static final int[] $SwitchMap$android$graphics$Paint$Style = new int[Paint.Cap.values().length];
+    public static final int[] $SwitchMap$android$graphics$Paint$Join = new int[Paint.Join.values().length];
+}

@@ -1,0 +1,9 @@
+package keyframe;
+
+import java.util.List;
+
+public class ListKeyframeAnimation extends KeyframeAnimation {
+    public ListKeyframeAnimation(List keyframes) {
+        super(keyframes);
+    }
+}

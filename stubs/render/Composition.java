@@ -1,0 +1,5 @@
+package render;
+
+// Compile-only stand-in for Lottie's LottieComposition.
+public class Composition {
+}

@@ -1,0 +1,13 @@
+package transition;
+
+public interface TransitionListener {
+    void onTransitionStart(Transition transition);
+
+    void onTransitionEnd(Transition transition);
+
+    void onTransitionPause();
+
+    void onTransitionResume();
+
+    void onTransitionCancel(Transition transition);
+}
