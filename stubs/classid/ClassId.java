@@ -1,0 +1,5 @@
+// Compile-only stand-in for a kotlin-reflect internal, under the name the first commit gives it.
+package classid;
+
+public class ClassId {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a kotlin-reflect internal, under the name the first commit gives it.
+package types;
+
+public abstract class TypeProjectionBase {
+    public abstract KotlinType getType();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a kotlin-reflect internal, under the name the first commit gives it.
+package types;
+
+public abstract class UnwrappedType extends KotlinType {
+}
