@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s8.v_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Serializer for IAlarm; its three elements must stay in the same index order as the IAlarm
@@ -37,19 +38,19 @@ public final class AlarmSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(v_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException for anything but an IAlarm.
         IAlarm iAlarm = (IAlarm) value;
         Intrinsics.f("value", iAlarm);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        v_2 composite = encoder.a(desc);
-        composite.l(0, iAlarm.hour, desc);
-        composite.l(1, iAlarm.minutes, desc);
+        StreamingJsonEncoder composite = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        composite.encodeIntElement(desc, 0, iAlarm.hour);
+        composite.encodeIntElement(desc, 1, iAlarm.minutes);
         // Index 2 reuses the shared list serializer from IAlarm so encode and decode agree on the
         // element type.
-        composite.p(desc, 2, IAlarm.childSerializers[2], iAlarm.days);
+        composite.encodeSerializableElement(desc, 2, IAlarm.childSerializers[2], iAlarm.days);
         // Ends the structure; it must come after all three elements are written.
-        composite.u(desc);
+        composite.endStructure(desc);
     }
 
     @Override

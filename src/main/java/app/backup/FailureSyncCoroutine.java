@@ -22,7 +22,7 @@ public final class FailureSyncCoroutine extends z6.i_2 implements G6.n_2 {
 
     @Override
     public final Object g(Object first, Object second) {
-        return ((FailureSyncCoroutine) create((d8.B_2) first, (x6.d_2) second)).invokeSuspend(t6.B_2.a);
+        return ((FailureSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) first, (x6.d_2) second)).invokeSuspend(t6.B_2.a);
     }
 
     @Override

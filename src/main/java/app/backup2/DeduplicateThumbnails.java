@@ -22,7 +22,7 @@ public final class DeduplicateThumbnails extends z6.i_2 implements G6.n_2 {
     }
 
     public final Object g(Object obj, Object obj2) {
-        return ((DeduplicateThumbnails)this.create((d8.B_2)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
+        return ((DeduplicateThumbnails)this.create((kotlinx.coroutines.CoroutineScope)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -32,10 +32,10 @@ public final class DeduplicateThumbnails extends z6.i_2 implements G6.n_2 {
         IosMediaRestorer iosMediaRestorer = this.owner;
         // Held throughout because the lazy sequence reads the shared list as it is walked.
         synchronized (iosMediaRestorer.transfers) {
-            V7.o_2 sequence = u6.o_2.S(iosMediaRestorer.transfers);
-            V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(6));
-            V7.h_2 filtered2 = new V7.h_2(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 0));
-            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(7));
+            kotlin.sequences.Sequence sequence = u6.o_2.S(iosMediaRestorer.transfers);
+            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new VirtualFileLambda(6));
+            kotlin.sequences.FilteringSequence filtered2 = new kotlin.sequences.FilteringSequence(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 0));
+            java.util.Iterator iterator = kotlin.sequences.SequencesKt.distinctBy(filtered2, new VirtualFileLambda(7)).iterator();
             while (iterator.hasNext()) {
                 VirtualFile virtualFile1 = (VirtualFile)iterator.next();
                 Locale locale2 = Locale.ROOT;
@@ -44,7 +44,7 @@ public final class DeduplicateThumbnails extends z6.i_2 implements G6.n_2 {
                 // A thumbnail and its video share a key from resolveVideoName. Seeing a key a
                 // second time removes it and leaves that item untyped, so only the first of each
                 // pair becomes a photo.
-                if (W7.h_2.h0(string2, "/thumbnails/", false)) {
+                if (kotlin.text.StringsKt.contains(string2, "/thumbnails/", false)) {
                     string2 = IosMediaRestorer.resolveVideoName(iosMediaRestorer, virtualFile1.relativePath, virtualFile1.name);
                     if (hashMap1.containsKey(string2)) {
                         hashMap1.remove(string2);

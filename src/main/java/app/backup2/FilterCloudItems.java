@@ -20,7 +20,7 @@ public final class FilterCloudItems extends z6.i_2 implements G6.n_2 {
     }
 
     public final Object g(Object obj, Object obj2) {
-        return ((FilterCloudItems)this.create((d8.B_2)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
+        return ((FilterCloudItems)this.create((kotlinx.coroutines.CoroutineScope)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class FilterVoiceMemoItems extends z6.i_2 implements G6.n_2 {
     }
 
     public final Object g(Object obj, Object obj2) {
-        return ((FilterVoiceMemoItems)this.create((d8.B_2)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
+        return ((FilterVoiceMemoItems)this.create((kotlinx.coroutines.CoroutineScope)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
     }
 
     /**

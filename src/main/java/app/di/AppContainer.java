@@ -2,7 +2,7 @@ package app.di;
 
 import H6.y_2;
 
-import d8.x_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import i9.d_2;
 
@@ -20,7 +20,7 @@ public abstract class AppContainer {
         TransferConfig lambda = new TransferConfig(2);
         d_2 declaration = r0.a_2.f(
                 new g9.b_2(n9.a_2.c,
-                        y_2.a.b(x_2.class),
+                        y_2.a.b(MainCoroutineDispatcher.class),
                         null, lambda, 1),
                 moduleDef);
         // The declaration is passed to b only when the module's a flag is set; the module here is

@@ -27,9 +27,9 @@ class MergedLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
             0 -> DataEvent(0, this.captured as A0.C0_2)
             1 -> {
                 // The compare-and-set lets only the first call across all instances sharing this
-                // flag reach o(Unit); later calls return Unit without side effects.
+                // flag reach trySend(Unit); later calls return Unit without side effects.
                 if (A0.I0_2.b.compareAndSet(false, true)) {
-                    (this.captured as f8.e_2).o(Unit)
+                    (this.captured as kotlinx.coroutines.channels.Channel<Unit>).trySend(Unit)
                 }
                 Unit
             }

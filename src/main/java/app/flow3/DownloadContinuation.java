@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.flow.MultiStepCollector;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuations.BaseContinuationImpl;
 
 public final class DownloadContinuation extends BaseContinuationImpl {

@@ -17,7 +17,7 @@ import app.checks.Intrinsics;
 import app.flow2.RequestParams;
 import app.settings2.SettingsStore;
 import app.usecase.FlowOperator;
-import app.streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ExpectedTimeUseCase extends BaseFlowUseCase {
     public final Application application;

@@ -5,7 +5,7 @@ import app.checks.Intrinsics;
 import app.flow2.RequestParams;
 import app.sync2.AccountSyncer;
 import app.usecase.FlowOperator;
-import app.streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a flow over the data source. The params are only null-checked here; the collector

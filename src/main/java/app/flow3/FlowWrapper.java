@@ -4,11 +4,11 @@ import app.migrate.CountSize;
 import app.migrate.MigrateData;
 
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.suspension.CoroutineSingletons;
 import app.flow.MultiStepCollector;
-import app.streams.Flow;
-import app.streams.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.upstream.UpstreamFlow;
 
 /**

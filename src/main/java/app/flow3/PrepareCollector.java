@@ -5,7 +5,7 @@ import app.migrate.MigrateData;
 
 import app.core.Pair;
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuations.ContinuationImpl;
 import app.functions.ComposeFunction;
 import app.dialog.ResultKt;

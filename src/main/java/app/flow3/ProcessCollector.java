@@ -5,7 +5,7 @@ import app.usecase.FlowOperator;
 import app.migrate.MigrateData;
 
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuations.ContinuationImpl;
 import app.functions.ComposeFunction;
 

@@ -5,8 +5,8 @@ import H6.l_2;
 import P.n0_2;
 
 import d8.D_2;
-import d8.Y_2;
-import d8.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import work.contenturi.s_2;
 
@@ -27,13 +27,13 @@ public abstract class WorkConstraintsTrackerKt {
      * Starts collecting constraint changes on the given dispatcher and returns the job; cancelling
      * that job stops the collection and further listener callbacks.
      */
-    public static final j0_2 startConstraintTracking(n0_2 constraintsSource, p_2 composeCanvas, Y_2 dispatcher, ConstraintListener constraintListener) {
+    public static final Job startConstraintTracking(n0_2 constraintsSource, p_2 composeCanvas, CoroutineDispatcher dispatcher, ConstraintListener constraintListener) {
         l_2.f("<this>", (Object)constraintsSource);
         l_2.f("dispatcher", (Object)dispatcher);
         l_2.f("listener", (Object)constraintListener);
         // The returned job is also the parent of the launched scope, so it owns the coroutine's
         // lifetime.
-        j0_2 jobImpl = D_2.b();
+        Job jobImpl = D_2.b();
         D_2.v(D_2.a(i5.a_2.Z(dispatcher, jobImpl)), null, null, new MergedProviderFlow(constraintsSource, composeCanvas, constraintListener, null), 3);
         return jobImpl;
     }

@@ -1,5 +1,8 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+
 import java.util.List;
 import utils.Permissions;
 
@@ -8,7 +11,7 @@ public final class MigrateData {
     /**
      * Indexed by field position; optional fields hold null because they use built-in serializers.
      */
-    public static final m8.a_2[] typeSerializers;
+    public static final KSerializer[] typeSerializers;
     public static final List countingSamples;
     public static final List checkedSamples;
     public static final List extendedSamples;
@@ -21,13 +24,13 @@ public final class MigrateData {
     public final DataCategory type;
 
     static {
-        m8.a_2 typeSerializer = DataCategory.Companion.serializer();
-        m8.a_2 statusSerializer = TransferStatus.Companion.serializer();
+        KSerializer typeSerializer = DataCategory.Companion.serializer();
+        KSerializer statusSerializer = TransferStatus.Companion.serializer();
         Permissions[] permissionValues = Permissions.values();
         H6.l_2.f("values", permissionValues);
         // Permissions is serialized as an enum under this fixed serial name, so renaming it breaks
         // stored data.
-        typeSerializers = new m8.a_2[]{typeSerializer, statusSerializer, new q8.w_2("com.motorola.core.common.utils.Permissions", permissionValues), null, null, null};
+        typeSerializers = new KSerializer[]{typeSerializer, statusSerializer, new EnumSerializer("com.motorola.core.common.utils.Permissions", permissionValues), null, null, null};
         // sample entries
         countingSamples = u6.p_2.E(new MigrateData[]{
                 new MigrateData(ContactsDataType.INSTANCE, Counting.INSTANCE, Permissions.ACCOUNT, null, null, 56),
@@ -80,7 +83,7 @@ public final class MigrateData {
         // Missing any of type, status or permissions (bits 1, 2, 4) reports the missing fields and
         // aborts; throw null is never reached.
         if(7 != (flags & 7)) {
-            q8.Q_2.e(flags, 7, MigrateDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 7, MigrateDataSerializer.descriptor);
             throw null;
         }
         this.type = type;

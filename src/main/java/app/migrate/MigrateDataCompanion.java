@@ -1,10 +1,12 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the MigrateData serializer singleton.
  */
 public final class MigrateDataCompanion {
-    public final m8.a_2 serializer() {
+    public final KSerializer serializer() {
         return MigrateDataSerializer.INSTANCE;
     }
 }

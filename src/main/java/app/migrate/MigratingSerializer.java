@@ -5,6 +5,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -69,14 +70,14 @@ public final class MigratingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Migrating value = (Migrating)obj;
         PluginGeneratedSerialDescriptor desc = MigratingSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
         MigratingCompanion companion = Migrating.Companion;
         // Progress of 0.0 is omitted because it decodes back to the same default. Float.compare
         // treats -0.0 as different from 0.0, so -0.0 is still written.
-        if(output.v(desc) || Float.compare(value.progress, 0.0f) != 0) {
+        if(output.shouldEncodeElementDefault(desc, 0) || Float.compare(value.progress, 0.0f) != 0) {
             output.encodeElement(desc, 0);
             output.encodeFloat(value.progress);
         }

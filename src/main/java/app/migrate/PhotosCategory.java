@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 5; every PhotosCategory is equal to every other, so equality and
  * hashing ignore instance identity.
@@ -27,8 +29,8 @@ public final class PhotosCategory extends DataCategory {
         return 979401426;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy2).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((t6.i_2) serializerLazy2).getValue();
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 13; all instances compare equal and share one constant hash.
  */
@@ -27,8 +29,8 @@ public final class SettingsCategory extends DataCategory {
         return -979150284;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy3).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((t6.i_2) serializerLazy3).getValue();
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 6; any two VideosCategory objects are equal regardless of identity.
  */
@@ -26,8 +28,8 @@ public final class VideosCategory extends DataCategory {
         return 1151757737;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy4).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((t6.i_2) serializerLazy4).getValue();
     }
 
     public final String toString() {

@@ -7,6 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -135,30 +136,30 @@ public final class VirtualFileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VirtualFile value = (VirtualFile)obj;
         PluginGeneratedSerialDescriptor desc = VirtualFileSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.fileId);
         output.encodeStringElement(desc, 1, value.domain);
         output.encodeStringElement(desc, 2, value.actualPath);
         output.encodeStringElement(desc, 3, value.relativePath);
         // Each optional element is written only when it differs from its decode default, unless
-        // output.v(desc) forces it. An empty name, or a date or size of 0, is left out and comes
+        // output.shouldEncodeElementDefault forces it. An empty name, or a date or size of 0, is left out and comes
         // back as the same default.
-        if(output.v(desc) || !Intrinsics.areEqual(value.name, "")) {
+        if(output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(desc, 4, value.name);
         }
         // A null date is written explicitly, because an absent date would decode to 0 instead of
         // null.
-        if(output.v(desc) || value.date == null || ((long)value.date) != 0L) {
+        if(output.shouldEncodeElementDefault(desc, 5) || value.date == null || ((long)value.date) != 0L) {
             output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, value.date);
         }
-        if(output.v(desc) || value.size == null || ((long)value.size) != 0L) {
+        if(output.shouldEncodeElementDefault(desc, 6) || value.size == null || ((long)value.size) != 0L) {
             output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, value.size);
         }
         // A null type is omitted, because absence already decodes to null.
-        if(output.v(desc) || value.type != null) {
+        if(output.shouldEncodeElementDefault(desc, 7) || value.type != null) {
             output.encodeNullableSerializableElement(desc, 7, VirtualFile.serializers[7], value.type);
         }
         output.endStructure(desc);

@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 21; equality holds for any two instances of this class.
  */
@@ -26,8 +28,8 @@ public final class VoiceMemoCategory extends DataCategory {
         return -1847187944;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy5).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((t6.i_2) serializerLazy5).getValue();
     }
 
     public final String toString() {

@@ -26,7 +26,7 @@ public final class SecureWindowEffect extends z6.i_2 implements G6.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SecureWindowEffect) create((d8.B_2) obj, (x6.d_2) obj2)).invokeSuspend(t6.B_2.a);
+        return ((SecureWindowEffect) create((kotlinx.coroutines.CoroutineScope) obj, (x6.d_2) obj2)).invokeSuspend(t6.B_2.a);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SettingsLoadAction extends z6.i_2 implements G6.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SettingsLoadAction) create((d8.B_2) obj, (x6.d_2) obj2)).invokeSuspend(t6.B_2.a);
+        return ((SettingsLoadAction) create((kotlinx.coroutines.CoroutineScope) obj, (x6.d_2) obj2)).invokeSuspend(t6.B_2.a);
     }
 
     @Override

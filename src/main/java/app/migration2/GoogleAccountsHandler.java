@@ -27,7 +27,7 @@ public final class GoogleAccountsHandler extends FlowUseCase {
         GoogleAccountsParams params = (GoogleAccountsParams) p;
         Intrinsics.f("params", params);
         // The snapshot is taken when execute is called, not when the flow is collected.
-        h8.w_2 snapshot = this.store.buildSnapshot();
+        Flow snapshot = this.store.buildSnapshot();
         return new h8.w_2(snapshot, params, this, 1);
     }
 

@@ -7,14 +7,13 @@ import H6.Intrinsics;
 import M8.ArchiveEntry;
 import M8.ArchiveFile;
 
-import W7.StringExtensions;
-import W7.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.dialog.ResultKt;
 
 import app.storage.StreamUtils;
 
-import d8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import q2.CloseableKt;
 
@@ -96,7 +95,7 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2 {
                Intrinsics.e("getName(...)", name);
                int length = 0;
                // Entries whose name starts with "._" are skipped.
-               if (StringExtensions.startsWith(name, "._", false)) {
+               if (StringsKt.startsWith(name, "._", false)) {
                   continue;
                }
 
@@ -105,7 +104,7 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2 {
                // Only the part after the last slash is kept, so nested paths are flattened into
                // the target folder and same-named files overwrite each other. Example:
                // "a/b/img.png" becomes "img.png".
-               String fileName = StringUtils.substringAfterLast(fullName, "/", fullName);
+               String fileName = StringsKt.substringAfterLast(fullName, "/", fullName);
                // A name ending in "/" leaves an empty remainder, and the full entry name is used
                // instead.
                if (fileName.length() <= 0) {
@@ -152,7 +151,7 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2 {
                      if (parent != null) {
                         String path = parent.getPath();
                         if (path != null) {
-                           length = StringUtils.lastSegment(path, path).length();
+                           length = StringsKt.substringAfterLast(path, '/', path).length();
                         }
                      }
 

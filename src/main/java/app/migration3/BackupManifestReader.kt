@@ -1,6 +1,5 @@
 package app.migration3
 
-import W7.h_2
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import app.backup.BackupFileRecord
@@ -117,7 +116,7 @@ class BackupManifestReader(
                     domain = domain,
                     filePath = file.path,
                     relativePath = relativePath,
-                    metadata = h_2.L0(h_2.K0(relativePath, relativePath), ".", ""),
+                    metadata = relativePath.substringAfterLast('/', relativePath).substringAfterLast(".", ""),
                     lastModified = metadata?.lastModified?.times(1000),
                     size = metadata?.fileSize,
                     appId = null

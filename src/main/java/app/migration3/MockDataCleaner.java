@@ -8,12 +8,12 @@ import app.dialog.ResultKt;
 
 import app.transfer.ui.FileFilterLambda;
 
-import d8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import r8.LambdaAdapter;
 
-import V7.FileSequenceIterator;
-import V7.FilteredFileSequence;
+import java.util.Iterator;
+import kotlin.sequences.FilteringSequence;
 
 import java.io.File;
 
@@ -64,8 +64,8 @@ public final class MockDataCleaner extends SuspendLambda implements Function2 {
          // The two passes use different filters; the second is given the folder itself, so it can
          // treat the root differently from what lies under it.
          LambdaAdapter filter = new LambdaAdapter(14);
-         FilteredFileSequence files = new FilteredFileSequence(walk, true, filter);
-         FileSequenceIterator iterator = new FileSequenceIterator(files);
+         FilteringSequence files = new FilteringSequence(walk, true, filter);
+         Iterator iterator = files.iterator();
 
          // Return values of delete are ignored, so a file that cannot be removed stays without any
          // error.
@@ -75,8 +75,8 @@ public final class MockDataCleaner extends SuspendLambda implements Function2 {
 
          FileTreeWalk secondWalk = new FileTreeWalk(folder);
          FileFilterLambda secondFilter = new FileFilterLambda(11, folder);
-         FilteredFileSequence secondFiles = new FilteredFileSequence(secondWalk, true, secondFilter);
-         FileSequenceIterator secondIterator = new FileSequenceIterator(secondFiles);
+         FilteringSequence secondFiles = new FilteringSequence(secondWalk, true, secondFilter);
+         Iterator secondIterator = secondFiles.iterator();
 
          while(secondIterator.hasNext()) {
             ((File)secondIterator.next()).delete();

@@ -21,7 +21,7 @@ public final class CloudConfigSerializer implements X_2 {
      * Returned as the initial value and whenever stored text fails to decode, with
      * ConnectionMode.iCloud as the mode.
      */
-    public static final TransferData DEFAULT = new TransferData(Z7.g.m, null, ConnectionMode.iCloud, null, false, null);
+    public static final TransferData DEFAULT = new TransferData(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), null, ConnectionMode.iCloud, null, false, null);
 
     @Override
     public final Object b() {
@@ -32,11 +32,11 @@ public final class CloudConfigSerializer implements X_2 {
     public final Object c(InputStream inputStream) throws IOException {
         TransferData decodeFromString;
         try {
-            r8.c_2 json = r8.c_2.d;
-            m8.a_2 serializer = TransferData.Companion.serializer();
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.KSerializer serializer = TransferData.Companion.serializer();
             byte[] readBytes = f3.a_2.Q(inputStream);
-            decodeFromString = (TransferData) json.a(new String(readBytes, W7.a_2.a), serializer);
-        } catch (m8.f_2 unused) {
+            decodeFromString = (TransferData) json.decodeFromString(serializer, new String(readBytes, kotlin.text.Charsets.UTF_8));
+        } catch (kotlinx.serialization.SerializationException unused) {
             decodeFromString = DEFAULT;
         }
         return decodeFromString;

@@ -29,11 +29,11 @@ public final class ListSerializer implements X_2 {
     public final Object c(InputStream inputStream) throws IOException {
         VirtualFileData decodeFromString;
         try {
-            r8.c_2 json = r8.c_2.d;
-            m8.a_2 serializer = VirtualFileData.Companion.serializer();
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.KSerializer serializer = VirtualFileData.Companion.serializer();
             byte[] readBytes = f3.a_2.Q(inputStream);
-            decodeFromString = (VirtualFileData) json.a(new String(readBytes, W7.a_2.a), serializer);
-        } catch (m8.f_2 unused) {
+            decodeFromString = (VirtualFileData) json.decodeFromString(serializer, new String(readBytes, kotlin.text.Charsets.UTF_8));
+        } catch (kotlinx.serialization.SerializationException unused) {
             decodeFromString = DEFAULT;
         }
         return decodeFromString;

@@ -7,15 +7,19 @@ import app.migrate.VirtualFile;
 
 import java.util.List;
 
-import o8.k;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 
 import u6.x_2;
 
 // Descriptor of a persistent list whose elements are VirtualFile (kind 1) or MigrateData (any other kind).
-public final class PersistentListDescriptor implements o8.g {
+public final class PersistentListDescriptor implements SerialDescriptor {
     public final int kind;
     public final String serialName;
-    public final q8.c_2 elementDescriptor;
+    public final ArrayListClassDesc elementDescriptor;
 
     /**
      * Only kind 1 picks VirtualFile elements; every other kind, including 0, falls to MigrateData,
@@ -25,22 +29,22 @@ public final class PersistentListDescriptor implements o8.g {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                m8.a_2 element = VirtualFile.Companion.serializer();
+                KSerializer element = VirtualFile.Companion.serializer();
                 l_2.f("element", element);
-                o8.g elementDesc = element.d();
+                SerialDescriptor elementDesc = element.getDescriptor();
                 l_2.f("elementDesc", elementDesc);
-                this.elementDescriptor = new q8.c_2(elementDesc);
+                this.elementDescriptor = new ArrayListClassDesc(elementDesc);
                 // Both branches share this serial name, so the element descriptor is the only
                 // thing that differs between kinds.
                 this.serialName = "kotlinx.serialization.immutable.persistentList";
                 break;
             }
             default: {
-                m8.a_2 element = MigrateData.Companion.serializer();
+                KSerializer element = MigrateData.Companion.serializer();
                 l_2.f("element", element);
-                o8.g elementDesc = element.d();
+                SerialDescriptor elementDesc = element.getDescriptor();
                 l_2.f("elementDesc", elementDesc);
-                this.elementDescriptor = new q8.c_2(elementDesc);
+                this.elementDescriptor = new ArrayListClassDesc(elementDesc);
                 this.serialName = "kotlinx.serialization.immutable.persistentList";
                 break;
             }
@@ -48,23 +52,23 @@ public final class PersistentListDescriptor implements o8.g {
     }
 
     @Override
-    public final int a(String name) {
+    public final int getElementIndex(String name) {
         // Every method switches on kind but both branches do the same work, so behaviour here
         // never depends on kind.
         switch (kind) {
             case 0: {
                 l_2.f("name", name);
-                return elementDescriptor.a(name);
+                return elementDescriptor.getElementIndex(name);
             }
             default: {
                 l_2.f("name", name);
-                return elementDescriptor.a(name);
+                return elementDescriptor.getElementIndex(name);
             }
         }
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         switch (kind) {
             case 0: {
                 return serialName;
@@ -80,7 +84,7 @@ public final class PersistentListDescriptor implements o8.g {
      * element descriptor.
      */
     @Override
-    public final List c() {
+    public final List getAnnotations() {
         switch (kind) {
             case 0: {
                 elementDescriptor.getClass();
@@ -94,7 +98,7 @@ public final class PersistentListDescriptor implements o8.g {
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         // A list descriptor always reports exactly one element slot, whose name is its index as
         // text, e.g. index 0 gives "0".
         switch (kind) {
@@ -110,7 +114,7 @@ public final class PersistentListDescriptor implements o8.g {
     }
 
     @Override
-    public final String e(int index) {
+    public final String getElementName(int index) {
         switch (kind) {
             case 0: {
                 elementDescriptor.getClass();
@@ -124,7 +128,7 @@ public final class PersistentListDescriptor implements o8.g {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isNullable() {
         switch (kind) {
             case 0: {
                 elementDescriptor.getClass();
@@ -138,7 +142,7 @@ public final class PersistentListDescriptor implements o8.g {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         switch (kind) {
             case 0: {
                 elementDescriptor.getClass();
@@ -152,59 +156,59 @@ public final class PersistentListDescriptor implements o8.g {
     }
 
     @Override
-    public final List i(int index) {
+    public final List getElementAnnotations(int index) {
         switch (kind) {
             case 0: {
                 // The element descriptor is still asked so that it can reject a bad index, but its
                 // answer is discarded and the list reports no annotations.
-                elementDescriptor.i(index);
+                elementDescriptor.getElementAnnotations(index);
                 return x_2.l;
             }
             default: {
-                elementDescriptor.i(index);
+                elementDescriptor.getElementAnnotations(index);
                 return x_2.l;
             }
         }
     }
 
     @Override
-    public final o8.g j(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         switch (kind) {
             case 0: {
-                return elementDescriptor.j(index);
+                return elementDescriptor.getElementDescriptor(index);
             }
             default: {
-                return elementDescriptor.j(index);
+                return elementDescriptor.getElementDescriptor(index);
             }
         }
     }
 
     @Override
-    public final boolean k(int index) {
+    public final boolean isElementOptional(int index) {
         switch (kind) {
             case 0: {
-                // As with i, the call keeps the element descriptor's index check while the list
+                // As with getElementAnnotations, the call keeps the element descriptor's index check while the list
                 // reports every element as required.
-                elementDescriptor.k(index);
+                elementDescriptor.isElementOptional(index);
                 return false;
             }
             default: {
-                elementDescriptor.k(index);
+                elementDescriptor.isElementOptional(index);
                 return false;
             }
         }
     }
 
     @Override
-    public final j.a_2 l() {
+    public final SerialKind getKind() {
         switch (kind) {
             case 0: {
                 elementDescriptor.getClass();
-                return k.c;
+                return StructureKind.LIST.INSTANCE;
             }
             default: {
                 elementDescriptor.getClass();
-                return k.c;
+                return StructureKind.LIST.INSTANCE;
             }
         }
     }

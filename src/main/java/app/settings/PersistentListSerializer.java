@@ -5,18 +5,22 @@ import H6.l_2;
 import app.migrate.MigrateDataSerializer;
 import app.migrate.VirtualFileSerializer;
 
-import q2.t_2;
-
-import s8.v_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 // Serializes a persistent list of MigrateData (kind 0) or VirtualFile (kind 1) as a plain list.
-public final class PersistentListSerializer implements m8.a_2 {
-    public final o8.g descriptor;
+public final class PersistentListSerializer implements KSerializer {
+    public final SerialDescriptor descriptor;
     public final int kind;
 
     /**
      * Kind 1 stores descriptor kind 1 and any other kind stores 0, so the descriptor matches the
-     * element serializer picked in a and c.
+     * element serializer picked in serialize and deserialize.
      */
     public PersistentListSerializer(int kind) {
         this.kind = kind;
@@ -35,43 +39,43 @@ public final class PersistentListSerializer implements m8.a_2 {
     }
 
     @Override
-    public final void a(v_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         switch (kind) {
             case 0: {
-                Z7.a_2 list = (Z7.a_2) value;
+                PersistentList list = (PersistentList) value;
                 l_2.f("value", list);
                 MigrateDataSerializer migrateDataSerializer = MigrateDataSerializer.INSTANCE;
-                new q8.d_2(migrateDataSerializer).a(encoder, list);
+                new ArrayListSerializer(migrateDataSerializer).serialize(encoder, list);
                 break;
             }
             default: {
-                Z7.a_2 list2 = (Z7.a_2) value;
+                PersistentList list2 = (PersistentList) value;
                 l_2.f("value", list2);
                 VirtualFileSerializer virtualFileSerializer = VirtualFileSerializer.INSTANCE;
-                new q8.d_2(virtualFileSerializer).a(encoder, list2);
+                new ArrayListSerializer(virtualFileSerializer).serialize(encoder, list2);
                 break;
             }
         }
     }
 
     @Override
-    public final Object c(p8.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         switch (kind) {
             case 0: {
                 MigrateDataSerializer migrateDataSerializer = MigrateDataSerializer.INSTANCE;
-                // Decodes to an ordinary list first and then converts it through t_2.w0, the same
-                // element serializer as in a keeping both directions in step.
-                return t_2.w0((Iterable) new q8.d_2(migrateDataSerializer).i(decoder));
+                // Decodes to an ordinary list first and then converts it through ExtensionsKt.toPersistentList, the same
+                // element serializer as in serialize keeping both directions in step.
+                return ExtensionsKt.toPersistentList((Iterable) new ArrayListSerializer(migrateDataSerializer).deserialize(decoder));
             }
             default: {
                 VirtualFileSerializer virtualFileSerializer = VirtualFileSerializer.INSTANCE;
-                return t_2.w0((Iterable) new q8.d_2(virtualFileSerializer).i(decoder));
+                return ExtensionsKt.toPersistentList((Iterable) new ArrayListSerializer(virtualFileSerializer).deserialize(decoder));
             }
         }
     }
 
     @Override
-    public final o8.g d() {
+    public final SerialDescriptor getDescriptor() {
         switch (kind) {
             case 0: {
                 return (PersistentListDescriptor) descriptor;

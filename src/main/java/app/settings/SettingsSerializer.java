@@ -18,7 +18,7 @@ public final class SettingsSerializer implements X_2 {
     /**
      * Returned as the initial value and whenever stored text fails to decode.
      */
-    public static final PendingAlarmsData DEFAULT = new PendingAlarmsData(Z7.g.m, false);
+    public static final PendingAlarmsData DEFAULT = new PendingAlarmsData(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), false);
 
     @Override
     public final Object b() {
@@ -29,11 +29,11 @@ public final class SettingsSerializer implements X_2 {
     public final Object c(InputStream inputStream) throws IOException {
         PendingAlarmsData decodeFromString;
         try {
-            r8.c_2 json = r8.c_2.d;
-            m8.a_2 serializer = PendingAlarmsData.Companion.serializer();
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.KSerializer serializer = PendingAlarmsData.Companion.serializer();
             byte[] readBytes = f3.a_2.Q(inputStream);
-            decodeFromString = (PendingAlarmsData) json.a(new String(readBytes, W7.a_2.a), serializer);
-        } catch (m8.f_2 unused) {
+            decodeFromString = (PendingAlarmsData) json.decodeFromString(serializer, new String(readBytes, kotlin.text.Charsets.UTF_8));
+        } catch (kotlinx.serialization.SerializationException unused) {
             decodeFromString = DEFAULT;
         }
         return decodeFromString;

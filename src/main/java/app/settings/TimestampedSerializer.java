@@ -19,7 +19,7 @@ public final class TimestampedSerializer implements X_2 {
      * Returned as the initial value and whenever stored text fails to decode, with the timestamp
      * at 0.
      */
-    public static final ProgressData DEFAULT = new ProgressData(Z7.g.m, 0L);
+    public static final ProgressData DEFAULT = new ProgressData(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), 0L);
 
     @Override
     public final Object b() {
@@ -30,11 +30,11 @@ public final class TimestampedSerializer implements X_2 {
     public final Object c(InputStream inputStream) throws IOException {
         ProgressData decodeFromString;
         try {
-            r8.c_2 json = r8.c_2.d;
-            m8.a_2 serializer = ProgressData.Companion.serializer();
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.KSerializer serializer = ProgressData.Companion.serializer();
             byte[] readBytes = f3.a_2.Q(inputStream);
-            decodeFromString = (ProgressData) json.a(new String(readBytes, W7.a_2.a), serializer);
-        } catch (m8.f_2 unused) {
+            decodeFromString = (ProgressData) json.decodeFromString(serializer, new String(readBytes, kotlin.text.Charsets.UTF_8));
+        } catch (kotlinx.serialization.SerializationException unused) {
             decodeFromString = DEFAULT;
         }
         return decodeFromString;

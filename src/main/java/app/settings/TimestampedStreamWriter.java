@@ -2,9 +2,9 @@ package app.settings;
 
 import G6.n_2;
 
-import W7.o_2;
+import kotlin.text.StringsKt;
 
-import d8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import datastore.model.ProgressData;
 
@@ -28,14 +28,14 @@ public final class TimestampedStreamWriter extends z6.i_2 implements n_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         x6.d_2 continuation = (x6.d_2) obj2;
-        return ((TimestampedStreamWriter) create((B_2) obj, continuation)).invokeSuspend(t6.B_2.a);
+        return ((TimestampedStreamWriter) create((CoroutineScope) obj, continuation)).invokeSuspend(t6.B_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             i.b_2.o(obj);
-            byte[] bytes = o_2.V(r8.c_2.d.b(ProgressData.Companion.serializer(), this.payload));
+            byte[] bytes = StringsKt.encodeToByteArray(kotlinx.serialization.json.Json.Default.encodeToString(ProgressData.Companion.serializer(), this.payload));
             this.stream.write(bytes);
             return t6.B_2.a;
         } catch (Throwable e) {

@@ -71,14 +71,14 @@ import n.DrawableResolver;
 
 import n7.MethodSignature;
 
-import p8.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import r0.NodeUpdater;
 import r0.ScreenRenderer;
 
-import r8.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 
-import s8.JsonEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import t0.PointerInputChange;
 import t0.PointerUtils;

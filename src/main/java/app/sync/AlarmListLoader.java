@@ -5,7 +5,8 @@ import java.util.List;
 import datastore.model.PendingAlarmsData;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
-import q2.t_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import t6.Unit;
 import x6.Continuation;
 import y6.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class AlarmListLoader extends SuspendLambda implements Function2 {
         PendingAlarmsData pendingAlarmsData = (PendingAlarmsData) this.scope;
         // The list is converted before storing, so the stored value does not share the caller's
         // list.
-        Z7.a_2 alarmList = t_2.w0(this.alarms);
+        PersistentList alarmList = ExtensionsKt.toPersistentList(this.alarms);
         pendingAlarmsData.getClass();
         // Throws if the converted list is null.
         Intrinsics.f("alarms", alarmList);

@@ -6,7 +6,7 @@ import app.migrate.ConnectionMode;
 import datastore.model.TransferData;
 import G6.Function2;
 import app.dialog.ResultKt;
-import q2.t_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import t6.Unit;
 import x6.Continuation;
 import y6.CoroutineSingletons;
@@ -52,6 +52,6 @@ public final class AlarmListSyncContinuation extends SuspendLambda implements Fu
         TransferData transferData = (TransferData) this.scope;
         // Mask 50 tells the copy helper which arguments to keep from the snapshot. The explicit
         // false is a new value, not a kept one.
-        return TransferData.a(transferData, t_2.w0(this.alarms), null, this.source, this.key, false, null, 50);
+        return TransferData.a(transferData, ExtensionsKt.toPersistentList(this.alarms), null, this.source, this.key, false, null, 50);
     }
 }

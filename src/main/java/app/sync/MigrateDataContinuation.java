@@ -5,7 +5,8 @@ import java.util.List;
 import datastore.model.ProgressData;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
-import q2.t_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 import t6.Unit;
 import x6.Continuation;
 import y6.CoroutineSingletons;
@@ -48,7 +49,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
         ResultKt.o(obj);
         ProgressData progressData = (ProgressData) this.scope;
         // The conversion decouples the stored list from the caller's list.
-        Z7.a_2 migrateDataList = t_2.w0((Iterable) this.items);
+        PersistentList migrateDataList = ExtensionsKt.toPersistentList((Iterable) this.items);
         progressData.getClass();
         Intrinsics.f("migrateDataList", migrateDataList);
         // Both fields come from this lambda, so nothing of the old ProgressData survives.

@@ -8,9 +8,8 @@ import app.params.UseCaseParams;
 
 import app.settings2.SettingsStore;
 
-import g8.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import h8.w_2;
 
 /**
  * Returns a flow built from a snapshot of the settings store.
@@ -25,11 +24,11 @@ public final class FetchDeviceUseCase extends FlowUseCase {
 	}
 
 	@Override
-	public final h_2 execute(UseCaseParams params) {
+	public final Flow execute(UseCaseParams params) {
 		l_2.f("params", params);
 
 		// The snapshot is taken when execute is called, not when the flow is collected.
-		final w_2 snapshot = this.source.buildSnapshot();
+		final Flow snapshot = this.source.buildSnapshot();
 		return new FlowOperator(0, snapshot);
 	}
 }

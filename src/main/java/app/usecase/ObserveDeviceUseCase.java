@@ -8,7 +8,7 @@ import app.params.UseCaseParams;
 
 import app.settings2.SettingsStore;
 
-import g8.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Returns a flow driven by a DelayedEmitter bound to this use case.
@@ -23,7 +23,7 @@ public final class ObserveDeviceUseCase extends FlowUseCase {
 	}
 
 	@Override
-	public final h_2 execute(UseCaseParams params) {
+	public final Flow execute(UseCaseParams params) {
 		// Params are checked for null but otherwise unused.
 		l_2.f("params", params);
 

@@ -8,7 +8,7 @@ import app.params.UseCaseParams;
 
 import app.settings2.SettingsStore;
 
-import g8.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Writes metadata for the given Params through the settings store.
@@ -23,7 +23,7 @@ public final class SendParamsUseCase extends FlowUseCase {
 	}
 
 	@Override
-	public final h_2 execute(UseCaseParams params) {
+	public final Flow execute(UseCaseParams params) {
 		l_2.f("params", params);
 
 		// The cast means any other UseCaseParams type fails here with ClassCastException.

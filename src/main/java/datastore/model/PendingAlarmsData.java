@@ -1,5 +1,9 @@
 package datastore.model;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import alarm.model.AlarmSerializer;
@@ -10,15 +14,15 @@ public final class PendingAlarmsData {
      * The element order follows the property indices. migrationInProgress has no entry here, and
      * the serializer encodes it directly as a boolean.
      */
-    public static final m8.a_2[] childSerializers = {new q8.d_2(AlarmSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(AlarmSerializer.INSTANCE), null};
     public final List alarms;
     public final boolean migrationInProgress;
 
     // Each bit of seen marks a property that was present in the decoded input.
     public PendingAlarmsData(int seen, List alarms, boolean migrationInProgress) {
-        // When alarms was absent from the input, it becomes the Z7.g.m default. This matches the
+        // When alarms was absent from the input, it becomes the ExtensionsKt.persistentListOf() default. This matches the
         // encoder, which omits that same value.
-        this.alarms = (seen & 1) == 0 ? Z7.g.m : alarms;
+        this.alarms = (seen & 1) == 0 ? ExtensionsKt.persistentListOf() : alarms;
         if ((seen & 2) == 0) {
             this.migrationInProgress = false;
         } else {

@@ -1,26 +1,30 @@
 package datastore.model;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.serialization.KSerializer;
+
 import app.migrate.MigrateDataSerializer;
 import app.settings.PersistentListSerializer;
 
 public final class ProgressData {
     public static final ProgressDataCompanion Companion = new ProgressDataCompanion();
-    public static final m8.a_2[] childSerializers;
-    public final Z7.a_2 migrateDataList;
+    public static final KSerializer[] childSerializers;
+    public final PersistentList migrateDataList;
     public final long modifiedTimestamp;
 
     static {
         MigrateDataSerializer migrateDataSerializer = MigrateDataSerializer.INSTANCE;
         // Index 0 uses PersistentListSerializer(0). Index 1 is null because the long at that index
         // is handled inline.
-        childSerializers = new m8.a_2[]{new PersistentListSerializer(0), null};
+        childSerializers = new KSerializer[]{new PersistentListSerializer(0), null};
     }
 
     // Each bit of seen marks a property that was present in the decoded input.
-    public ProgressData(int seen, Z7.a_2 migrateDataList, long modifiedTimestamp) {
-        // When migrateDataList is absent it becomes Z7.g.m, and when modifiedTimestamp is absent
+    public ProgressData(int seen, PersistentList migrateDataList, long modifiedTimestamp) {
+        // When migrateDataList is absent it becomes ExtensionsKt.persistentListOf(), and when modifiedTimestamp is absent
         // it becomes 0. Both defaults mirror the values the encoder skips.
-        this.migrateDataList = (seen & 1) == 0 ? Z7.g.m : migrateDataList;
+        this.migrateDataList = (seen & 1) == 0 ? ExtensionsKt.persistentListOf() : migrateDataList;
         if ((seen & 2) == 0) {
             this.modifiedTimestamp = 0L;
         } else {
@@ -31,7 +35,7 @@ public final class ProgressData {
     /**
      * migrateDataList is checked for null, and the timestamp accepts any long, including 0.
      */
-    public ProgressData(Z7.a_2 migrateDataList, long modifiedTimestamp) {
+    public ProgressData(PersistentList migrateDataList, long modifiedTimestamp) {
         H6.l_2.f("migrateDataList", migrateDataList);
         this.migrateDataList = migrateDataList;
         this.modifiedTimestamp = modifiedTimestamp;

@@ -1,10 +1,14 @@
 package datastore.model;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+
 import app.migrate.MigrateData;
 import app.migrate.MigrateDataSerializer;
 import app.migrate.TransferType;
 import app.settings.PersistentListSerializer;
-import q8.w_2;
 
 /**
  * Holds transfer state. Its defaults are an empty list, TransferType.iCloud, false, and null for
@@ -12,11 +16,11 @@ import q8.w_2;
  */
 public final class TransferData {
     public static final TransferDataCompanion Companion = new TransferDataCompanion();
-    public static final m8.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final MigrateData currentData;
     public final String device;
     public final Integer iosVersion;
-    public final Z7.a_2 migrateDataList;
+    public final PersistentList migrateDataList;
     public final boolean isSetupWizard;
     public final TransferType transferType;
 
@@ -26,14 +30,14 @@ public final class TransferData {
         TransferType[] values = TransferType.values();
         // Index 2 serializes the enum by its values array under this serial name. Reordering or
         // renaming the TransferType constants changes what is stored.
-        childSerializers = new m8.a_2[]{listSerializer, null, new w_2("com.motorola.core.model.model.local.transfer.TransferType", values), null, null, null};
+        childSerializers = new KSerializer[]{listSerializer, null, new EnumSerializer("com.motorola.core.model.model.local.transfer.TransferType", values), null, null, null};
     }
 
     // Each bit of seen marks a property that was present in the decoded input.
-    public TransferData(int seen, Z7.a_2 migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion) {
+    public TransferData(int seen, PersistentList migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion) {
         // Each property whose bit in seen is clear gets the default that the encoder omits. For
         // example, a seen value of 5 keeps only migrateDataList and transferType from the input.
-        this.migrateDataList = (seen & 1) == 0 ? Z7.g.m : migrateDataList;
+        this.migrateDataList = (seen & 1) == 0 ? ExtensionsKt.persistentListOf() : migrateDataList;
         if ((seen & 2) == 0) {
             this.currentData = null;
         } else {
@@ -66,7 +70,7 @@ public final class TransferData {
     /**
      * migrateDataList and transferType must not be null, and the remaining properties may be null.
      */
-    public TransferData(Z7.a_2 migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion) {
+    public TransferData(PersistentList migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion) {
         H6.l_2.f("migrateDataList", migrateDataList);
         H6.l_2.f("transferType", transferType);
         this.migrateDataList = migrateDataList;
@@ -78,7 +82,7 @@ public final class TransferData {
     }
 
     // Each set bit of mask keeps the matching property of transferData instead of the given value.
-    public static TransferData copy$default(TransferData transferData, Z7.a_2 migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion, int mask) {
+    public static TransferData copy$default(TransferData transferData, PersistentList migrateDataList, MigrateData currentData, TransferType transferType, String device, boolean isSetupWizard, Integer iosVersion, int mask) {
         if ((mask & 1) != 0) {
             migrateDataList = transferData.migrateDataList;
         }

@@ -1,7 +1,9 @@
 package datastore.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TransferDataCompanion {
-    public final m8.a_2 serializer() {
+    public final KSerializer serializer() {
         return TransferDataSerializer.INSTANCE;
     }
 }

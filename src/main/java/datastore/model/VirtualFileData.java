@@ -1,26 +1,30 @@
 package datastore.model;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.serialization.KSerializer;
+
 import app.migrate.VirtualFileSerializer;
 import app.settings.PersistentListSerializer;
 
 public final class VirtualFileData {
     public static final VirtualFileDataCompanion Companion = new VirtualFileDataCompanion();
-    public static final m8.a_2[] childSerializers;
-    public final Z7.a_2 virtualFileList;
+    public static final KSerializer[] childSerializers;
+    public final PersistentList virtualFileList;
 
     static {
         VirtualFileSerializer virtualFileSerializer = VirtualFileSerializer.INSTANCE;
         // Index 0 uses PersistentListSerializer(1), while the other list models in this package
         // use argument 0.
-        childSerializers = new m8.a_2[]{new PersistentListSerializer(1)};
+        childSerializers = new KSerializer[]{new PersistentListSerializer(1)};
     }
 
     /**
-     * The no-argument constructor starts from the Z7.g.m default, which is also the value the
+     * The no-argument constructor starts from the ExtensionsKt.persistentListOf() default, which is also the value the
      * encoder omits.
      */
     public VirtualFileData() {
-        Z7.g emptyList = Z7.g.m;
+        PersistentList emptyList = ExtensionsKt.persistentListOf();
         H6.l_2.f("virtualFileList", emptyList);
         this.virtualFileList = emptyList;
     }
@@ -50,10 +54,10 @@ public final class VirtualFileData {
     }
 
     // Bit 0 of seen marks that virtualFileList was present in the decoded input.
-    public VirtualFileData(int seen, Z7.a_2 virtualFileList) {
-        // An absent list becomes Z7.g.m, so a decoded empty input equals new VirtualFileData().
+    public VirtualFileData(int seen, PersistentList virtualFileList) {
+        // An absent list becomes ExtensionsKt.persistentListOf(), so a decoded empty input equals new VirtualFileData().
         if ((seen & 1) == 0) {
-            this.virtualFileList = Z7.g.m;
+            this.virtualFileList = ExtensionsKt.persistentListOf();
         } else {
             this.virtualFileList = virtualFileList;
         }

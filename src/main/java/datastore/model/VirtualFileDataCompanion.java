@@ -1,10 +1,12 @@
 package datastore.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VirtualFileDataCompanion {
     /**
      * Returns the shared serializer singleton.
      */
-    public final m8.a_2 serializer() {
+    public final KSerializer serializer() {
         return VirtualFileDataSerializer.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
     public final boolean autoSync;
     public final Application appContext;
 
-    public d8.w0 syncJob;
+    public kotlinx.coroutines.Job syncJob;
 
     public CalendarSyncViewModel(RepositoryContext repository, ExpectedTimeUseCase syncRepository, SendParamsUseCase accountRepository, FetchDeviceUseCase accountPicker, ThrowingJob imageCache, GoogleAccountsHandler countRepository, MigrateDataHandler dataRepository, SetupWizardHandler settingsRepository, FetchUseCase syncStateRepository, TransferHandler subscriptionRepository, UsbDeviceHandler gmailAccount, WorkScheduler workScheduler, ReadFieldHandler calendarRepository, FlowHandler preferencesSource, boolean autoSync, Application appContext) {
         // With autoSync the screen starts in the single-selection state marked IN_PROGRESS;
@@ -388,9 +388,9 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             StartMigrationEvent eventStart = (StartMigrationEvent) event;
             // Stops the running selection flow before the migration is set up, so its results no
             // longer update the state.
-            d8.p0_2 currentJob = this.syncJob;
+            kotlinx.coroutines.Job currentJob = this.syncJob;
             if (currentJob != null) {
-                currentJob.c(null);
+                currentJob.cancel(null);
             }
 
             // Only Checked items are migrated; each is copied with a new Migrating status.
@@ -624,8 +624,8 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         GoogleAccountsParams params = new GoogleAccountsParams(emailAccounts.size(), stateSnapshot.items);
         GoogleAccountsHandler googleAccountsHandler = this.countRepository;
         googleAccountsHandler.getClass();
-        h8.w_2 source = googleAccountsHandler.store.a();
-        h8.w_2 flow = new h8.w_2(source, params, googleAccountsHandler, 1);
+        kotlinx.coroutines.flow.Flow source = googleAccountsHandler.store.a();
+        kotlinx.coroutines.flow.Flow flow = new h8.w_2(source, params, googleAccountsHandler, 1);
         this.observe(flow, new ResultCallback(this, 3, stateSnapshot));
     }
 

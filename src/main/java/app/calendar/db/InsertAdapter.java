@@ -7,7 +7,7 @@ import app.migrate.DataCategory;
 
 import org.json.JSONObject;
 
-import r8.q_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds one entity to the prepared insert for its table. Kind 0 writes BackupFileRecord rows to
@@ -50,8 +50,8 @@ public final class InsertAdapter extends j_2 {
                 // serializer that QueryCallable kind 1 reads it back with.
                 String str = null;
                 if (dataCategory != null) {
-                    q_2 json = (q_2) stateHelper.m;
-                    str = json.b(DataCategory.Companion.serializer(), dataCategory);
+                    Json json = (Json) stateHelper.m;
+                    str = json.encodeToString(DataCategory.Companion.serializer(), dataCategory);
                 } else {
                     stateHelper.getClass();
                 }

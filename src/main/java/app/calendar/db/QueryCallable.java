@@ -26,7 +26,7 @@ import work.contenturi.C_2;
 
 import app.migrate.DataCategory;
 
-import r8.q_2;
+import kotlinx.serialization.json.Json;
 
 import t6.B_2;
 
@@ -110,7 +110,7 @@ public final class QueryCallable implements Callable {
                             if (typeJson != null) {
                                 // This uses the same serializer that InsertAdapter writes the
                                 // column with, so a type written there reads back here unchanged.
-                                dataCategory = (DataCategory) ((q_2) stateHelper.m).a(typeJson, DataCategory.Companion.serializer());
+                                dataCategory = (DataCategory) ((Json) stateHelper.m).decodeFromString(DataCategory.Companion.serializer(), typeJson);
                             } else {
                                 stateHelper.getClass();
                                 dataCategory = null;

@@ -64,7 +64,7 @@ public final class StoreDatabaseHelper extends SQLiteOpenHelper {
                 String string2 = rawQuery.isNull(4) ? null : rawQuery.getString(4);
                 String path = rawQuery.isNull(9) ? null : rawQuery.getString(9);
                 // Keep only the last "/"-separated part of the path.
-                List pathParts = path != null ? W7.h_2.E0(path, new String[]{"/"}) : null;
+                List pathParts = path != null ? kotlin.text.StringsKt.split(path, new String[]{"/"}, false, 0) : null;
                 String str2 = pathParts != null ? (String) o_2.a0(p_2.D(pathParts) - 1, pathParts) : null;
                 arrayList.add(new iCalendar(valueOf, string, string2, str2));
             } while (rawQuery.moveToNext());

@@ -29,9 +29,9 @@ import connector.DeviceConnector;
 
 import app.metrics2.AccountHolder;
 
-import coroutines.CoroutineScopeHelper;
-import coroutines.DispatcherHolder;
-import coroutines.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.calendar.db.FileDatabaseHolder;
 
@@ -57,9 +57,8 @@ import app.migration2.TransferHandler;
 import app.migration2.UsbDeviceHandler;
 import app.migration2.VirtualFilesHandler;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import jobs.ScopeHandle;
 
 import licenses.LicenseEntry;
 
@@ -363,9 +362,9 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final List sources = ListBuilder.collect(new LegacyPreferenceSource(context2, sharedKeys, migrationSpec, preferencesMigration));
                     // The migration's scope combines the resolved ScopeProvider with the default
                     // dispatcher, while the runner below is given the IO dispatcher.
-                    final ScopeHandle scopeHandle = CoroutineScopeHelper.createScope(AccountHolder.withDispatcher((ScopeProvider) koinScope23.get(null, factory11.getOrCreateKotlinClass((Class) ScopeProvider.class), null), CoroutineScopeHelper.defaultDispatcher()));
+                    final CoroutineScope scopeHandle = CoroutineScopeKt.CoroutineScope(AccountHolder.withDispatcher((MainCoroutineDispatcher) koinScope23.get(null, factory11.getOrCreateKotlinClass((Class) MainCoroutineDispatcher.class), null), Dispatchers.getDefault()));
                     final SwitchedAction switchedAction = new SwitchedAction(2, koinScope23);
-                    final MigrationRunner migrationRunner = new MigrationRunner(IoDispatcher.dispatcher, Defaults.DEFAULT_LOGGER, new ActionBinding(21, switchedAction));
+                    final MigrationRunner migrationRunner = new MigrationRunner(Dispatchers.getIO(), Defaults.DEFAULT_LOGGER, new ActionBinding(21, switchedAction));
                     // Steps are built from the single-element sources list, so another legacy
                     // source has to be added to that list before this line.
                     final List steps = ListBuilder.collect(new StepCollector(sources, null));
@@ -411,8 +410,8 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final DefinitionContext definitionContext28 = (DefinitionContext) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope28);
                     Intrinsics.checkNotNullParameter("it", definitionContext28);
-                    // Returns the existing DispatcherHolder.main each time. Nothing is created.
-                    return DispatcherHolder.main;
+                    // Returns the existing Dispatchers.getMain() each time. Nothing is created.
+                    return Dispatchers.getMain();
                 }
                 case 1: {
                     // Both arguments are ignored but still must be non-null. The result is always

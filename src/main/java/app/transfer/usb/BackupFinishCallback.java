@@ -23,9 +23,9 @@ public final class BackupFinishCallback implements Function4 {
     public final CoroutineScope scope;
     public final UsbBridgeWorker worker;
     public final List devices;
-    public final d8.k dispatcher;
+    public final kotlinx.coroutines.CancellableContinuation dispatcher;
 
-    public BackupFinishCallback(boolean isSetupWizard, CoroutineScope scope, UsbBridgeWorker worker, List devices, d8.k dispatcher) {
+    public BackupFinishCallback(boolean isSetupWizard, CoroutineScope scope, UsbBridgeWorker worker, List devices, kotlinx.coroutines.CancellableContinuation dispatcher) {
         this.isSetupWizardOnInit = isSetupWizard;
         this.scope = scope;
         this.worker = worker;
@@ -52,7 +52,7 @@ public final class BackupFinishCallback implements Function4 {
         Log.d("USBBridgeWorker", "isSetupWizardOnInit: " + isSetupWizardOnInit);
 
         List devicesList = devices;
-        d8.k dispatcherInstance = dispatcher;
+        kotlinx.coroutines.CancellableContinuation dispatcherInstance = dispatcher;
         boolean isSetupWizard = isSetupWizardOnInit;
 
         BackupLifecycleHandler handler = new BackupLifecycleHandler(worker, iosVersion, isSetupWizard,

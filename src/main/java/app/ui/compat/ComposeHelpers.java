@@ -17,7 +17,7 @@ import P.ScopeUpdater;
 import W6.ClassDescriptor;
 import W6.ValueHolder;
 
-import W7.StringUtils;
+import kotlin.text.StringsKt;
 
 import X.ComposableLambdas;
 import X.ContentSlot;
@@ -551,7 +551,7 @@ public final class ComposeHelpers {
             String name = fqName.asString();
             String prefix = fqName2.asString();
             // Requires a dot right after the prefix, so "a.bc" is not treated as inside "a.b".
-            if (!StringUtils.startsWith(name, prefix, false) || name.charAt(prefix.length()) != '.') {
+            if (!StringsKt.startsWith(name, prefix, false) || name.charAt(prefix.length()) != '.') {
                 return fqName;
             }
         }

@@ -5,7 +5,7 @@ import G6.n_2;
 import app.dialog.DialogComposables;
 import app.migrate.ConnectionMode;
 
-import d8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class LoadItemsCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        B_2 coroutineScope = (B_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         x6.d_2 continuation = (x6.d_2) obj2;
         // The result of invokeSuspend is discarded, and Unit is returned since the body never
         // suspends.

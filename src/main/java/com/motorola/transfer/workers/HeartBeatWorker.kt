@@ -6,11 +6,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import f8.a_2
+import kotlinx.coroutines.channels.BufferOverflow
 
-import g8.c_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
 
-import h8.g
+import kotlinx.coroutines.flow.flowOn
 
 import work.contenturi.q_2
 
@@ -29,10 +31,10 @@ class HeartBeatWorker(
     override suspend fun doWork(): Result {
         // Builds a polling flow over the USB controller with a suspending overflow strategy, so a
         // slow collector pauses polling rather than dropping beats.
-        val heartbeatFlow: g = c_2(PollingCollector(transferRepository, null), j_2.l, -2, a_2.SUSPEND)
+        val heartbeatFlow: Flow<Boolean> = channelFlow(PollingCollector(transferRepository, null)).flowOn(j_2.l).buffer(-2, BufferOverflow.SUSPEND)
         // Collection suspends here until the flow completes, so the worker stays running for the
         // whole heartbeat.
-        heartbeatFlow.b(BooleanCallback)
+        heartbeatFlow.collect(BooleanCallback.INSTANCE)
 
         return q_2.a()
     }

@@ -45,7 +45,7 @@ class TransferWorker(
     override suspend fun doWork(): Result {
         // Runs the reset off the caller's dispatcher while keeping the worker's job, so cancelling
         // the work cancels the transfer.
-        return D_2.E(coroutineContext + L_2.b) {
+        return D_2.E(kotlin.coroutines.coroutineContext + L_2.b) {
             runTransfer(this@TransferWorker, false, hashMapOf<String, Int>())
 
             q_2.a()

@@ -67,7 +67,7 @@ class UsbBridgeWorker(
 
     override suspend fun doWork(): Result {
         // All bridge work runs in the starter; its result becomes the worker's result.
-        return D_2.E(coroutineContext + L_2.b, UsbBridgeStarter(this, null))
+        return D_2.E(kotlin.coroutines.coroutineContext + L_2.b, UsbBridgeStarter(this, null))
     }
 
     @Suppress("MagicNumber")
