@@ -30,7 +30,7 @@ import errors.NoWhenBranch;
 
 import functions.Supplier;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles each calendar sync event by finishing the activity, updating state, or launching the
@@ -53,7 +53,7 @@ public final class AccountPickerEffectHandler implements FlowCollector {
         this.errorState = mutableBool2;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object event, Continuation continuation) {
         CalendarSyncEvent calendarSyncEvent = (CalendarSyncEvent) event;
         if (calendarSyncEvent instanceof ToggleEvent) {
