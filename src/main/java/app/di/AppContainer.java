@@ -2,7 +2,7 @@ package app.di;
 
 import H6.y_2;
 
-import d8.x_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import common.DefinitionFactory;
 
@@ -28,7 +28,7 @@ public abstract class AppContainer {
         TransferConfig lambda = new TransferConfig(2);
         SingleInstanceFactory declaration = DefinitionFactory.createFactory(
                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
-                        y_2.a.b(x_2.class),
+                        y_2.a.b(MainCoroutineDispatcher.class),
                         null, lambda, Kind.Singleton, Collections.emptyList()),
                 moduleDef);
         // The declaration is passed to b only when the module's a flag is set; the module here is
