@@ -1,6 +1,6 @@
 package backpress;
 
-import app.util.Intrinsics;
+import H6.Intrinsics;
 
 import runtime.EmptyStateKey;
 

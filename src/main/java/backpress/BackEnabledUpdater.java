@@ -1,8 +1,8 @@
 package backpress;
 
-import function.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import client.MetricClient;
 
@@ -12,18 +12,18 @@ import app.util.CallbackReference;
 
 import coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body stores a new enabled value on the handler and then runs its change callback.
  */
-public final class BackEnabledUpdater extends ContinuationImpl implements ComposeFunction {
+public final class BackEnabledUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PredictiveBackHandler handler;
     public final boolean enabled;
 
@@ -70,7 +70,7 @@ public final class BackEnabledUpdater extends ContinuationImpl implements Compos
         predictiveBackHandler.enabled = enabled;
         CallbackReference callback = predictiveBackHandler.enabledChangedCallback;
         if (callback != null) {
-            ((Supplier) callback).get();
+            ((Function0) callback).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package backpress;
 
-import function.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
 import client.MetricClient;
 
@@ -19,7 +19,7 @@ import scope.LaunchScope;
  */
 public final class PredictiveBackHandler extends BackCallback {
     public LaunchScope backProgressed;
-    public ComposeFunction onBack;
+    public Function2 onBack;
     public MetricClient collector;
 
     @Override // activity.BackCallback

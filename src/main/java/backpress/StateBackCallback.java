@@ -2,7 +2,7 @@ package backpress;
 
 import runtime.MutableBool;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import activity.BackCallback;
 
@@ -20,6 +20,6 @@ public final class StateBackCallback extends BackCallback {
      */
     @Override // activity.BackCallback
     public final void onPressed() {
-        ((Supplier) this.enabledState.getValue()).get();
+        ((Function0) this.enabledState.getValue()).invoke();
     }
 }

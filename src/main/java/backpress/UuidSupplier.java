@@ -1,8 +1,8 @@
 package backpress;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ import java.util.UUID;
  * Kind 0 returns a new random UUID string on every call. Every other kind returns null, so the two
  * null defaults behave the same.
  */
-public final class UuidSupplier extends Lambda implements Supplier {
+public final class UuidSupplier extends Lambda implements Function0 {
     public final int kind;
 
     public static final UuidSupplier uuidSupplier = new UuidSupplier(0, 0);

@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.dispatch.ActionDispatcher;
 
-import app.util.Intrinsics;
+import H6.Intrinsics;
 
 import reflect.KClass;
 
@@ -21,7 +21,7 @@ import di.KoinScope;
 
 import jvm.AnnotationUtils;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates view models through the scope. A handle from the creation extras is supplied only when
@@ -30,10 +30,10 @@ import function.Supplier;
 public final class ScopedViewModelFactory implements i0_2 {
    public final KClass kClass;
    public final KoinScope scope;
-   public final Supplier initializer;
+   public final Function0 initializer;
    public final boolean hasHandleArgument;
 
-   public ScopedViewModelFactory(KClass kClass, KoinScope scope, Supplier initializer) {
+   public ScopedViewModelFactory(KClass kClass, KoinScope scope, Function0 initializer) {
       Intrinsics.f("kClass", kClass);
       Intrinsics.f("scope", scope);
       this.kClass = kClass;
@@ -60,7 +60,7 @@ public final class ScopedViewModelFactory implements i0_2 {
 
    @Override
    public final g0_2 c(Class modelClass, CopyableExtras extras) {
-      Supplier value;
+      Function0 value;
       // With a handle, the scope gets a supplier built from the handle, combined with the
       // initializer if there is one. Without a handle, the initializer is passed unchanged and may
       // be null.

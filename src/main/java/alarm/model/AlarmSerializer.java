@@ -40,7 +40,7 @@ public final class AlarmSerializer implements GeneratedSerializer {
     public final void a(v_2 encoder, Object value) {
         // The cast throws ClassCastException for anything but an IAlarm.
         IAlarm iAlarm = (IAlarm) value;
-        Intrinsics.f("value", iAlarm);
+        Intrinsics.checkNotNullParameter(iAlarm, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         v_2 composite = encoder.a(desc);
         composite.l(0, iAlarm.hour, desc);

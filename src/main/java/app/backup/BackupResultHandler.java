@@ -11,7 +11,7 @@ import app.migrate.ConnectionMode;
  * Handles a finished backup: success navigates or reloads the list, and anything else posts a
  * failed state.
  */
-public final class BackupResultHandler implements G6.p_2 {
+public final class BackupResultHandler implements kotlin.jvm.functions.Function4 {
     public final BackupViewModel viewModel;
 
     public BackupResultHandler(BackupViewModel viewModel) {
@@ -42,6 +42,6 @@ public final class BackupResultHandler implements G6.p_2 {
             d8.D_2.v(a0_2.i(viewModel), null, null,
                     new FailureSyncCoroutine(viewModel, reason, null), 3);
         }
-        return t6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

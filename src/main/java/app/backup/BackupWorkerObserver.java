@@ -15,7 +15,7 @@ import app.migrate.ConnectionMode;
  * Turns each work-info update from the USB bridge worker into view-model calls, keyed by the event
  * name in its progress data.
  */
-public final class BackupWorkerObserver implements G6.k {
+public final class BackupWorkerObserver implements kotlin.jvm.functions.Function1 {
     public final BackupViewModel viewModel;
     public final UsbDevice device;
     public final boolean autoAdvance;
@@ -138,6 +138,6 @@ public final class BackupWorkerObserver implements G6.k {
                 Log.d("IOS Backup worker cancelled", "Connection/Pairing failed");
                 break;
         }
-        return t6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

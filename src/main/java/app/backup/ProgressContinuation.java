@@ -3,14 +3,14 @@ package app.backup;
 /**
  * Continuation for waitWithJitter, which keeps its offset and model across suspension.
  */
-public final class ProgressContinuation extends z6.c_2 {
+public final class ProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BackupViewModel2 owner;
     public long offset;
     public Object result;
     public BackupViewModel2 progressModel;
     public int labelState;
 
-    public ProgressContinuation(BackupViewModel2 owner, z6.c_2 completion) {
+    public ProgressContinuation(BackupViewModel2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.backup;
 /**
  * Converts a processed-byte count into a progress fraction and stores it in the state.
  */
-public final class ProgressUpdater implements G6.k {
+public final class ProgressUpdater implements kotlin.jvm.functions.Function1 {
     public final long totalBytes;
     public final BackupViewModel2 viewModel;
 
@@ -22,6 +22,6 @@ public final class ProgressUpdater implements G6.k {
         // Mask 3 keeps device and message and replaces processedData and progress.
         TransferState updated = TransferState.copy(current, null, null, processed, progress, 3);
         viewModel.setState(updated);
-        return t6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,25 +8,25 @@ import app.lambdas.VirtualFileLambda;
 import app.migrate.PhotosCategory;
 import app.migrate.VirtualFile;
 
-public final class DeduplicateThumbnails extends z6.i_2 implements G6.n_2 {
+public final class DeduplicateThumbnails extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IosMediaRestorer owner;
 
-    public DeduplicateThumbnails(IosMediaRestorer iosMediaRestorer, x6.d_2 continuation) {
+    public DeduplicateThumbnails(IosMediaRestorer iosMediaRestorer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = iosMediaRestorer;
     }
 
-    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeduplicateThumbnails(this.owner, continuation);
     }
 
     public final Object g(Object obj, Object obj2) {
-        return ((DeduplicateThumbnails)this.create((d8.B_2)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
+        return ((DeduplicateThumbnails)this.create((d8.B_2)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        y6.a_2 coroutineSingletons = y6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         HashMap hashMap1 = new HashMap();
         IosMediaRestorer iosMediaRestorer = this.owner;
@@ -35,7 +35,7 @@ public final class DeduplicateThumbnails extends z6.i_2 implements G6.n_2 {
             V7.o_2 sequence = u6.o_2.S(iosMediaRestorer.transfers);
             V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(6));
             V7.h_2 filtered2 = new V7.h_2(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 0));
-            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(7));
+            kotlin.collections.AbstractIterator iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(7));
             while (iterator.hasNext()) {
                 VirtualFile virtualFile1 = (VirtualFile)iterator.next();
                 Locale locale2 = Locale.ROOT;

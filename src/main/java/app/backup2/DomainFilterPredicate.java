@@ -2,7 +2,7 @@ package app.backup2;
 
 import app.migrate.VirtualFile;
 
-public final class DomainFilterPredicate implements G6.k {
+public final class DomainFilterPredicate implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final IosMediaRestorer owner;

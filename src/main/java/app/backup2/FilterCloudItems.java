@@ -6,21 +6,21 @@ import java.util.Collection;
 import app.migrate.DocumentsDataType;
 import app.migrate.VirtualFile;
 
-public final class FilterCloudItems extends z6.i_2 implements G6.n_2 {
+public final class FilterCloudItems extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IosMediaRestorer owner;
 
-    public FilterCloudItems(IosMediaRestorer iosMediaRestorer, x6.d_2 continuation) {
+    public FilterCloudItems(IosMediaRestorer iosMediaRestorer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = iosMediaRestorer;
     }
 
-    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FilterCloudItems(this.owner, continuation);
     }
 
     public final Object g(Object obj, Object obj2) {
-        return ((FilterCloudItems)this.create((d8.B_2)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
+        return ((FilterCloudItems)this.create((d8.B_2)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class FilterCloudItems extends z6.i_2 implements G6.n_2 {
      * order. The source list is not changed, and an empty list gives an empty result.
      */
     public final Object invokeSuspend(Object obj) {
-        y6.a_2 coroutineSingletons = y6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         Iterable transfers = this.owner.transfers;
         Collection collection = new ArrayList<>();

@@ -1,12 +1,12 @@
 package app.backup2;
 
-public final class FirstPassContinuation extends z6.c_2 {
+public final class FirstPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final TransferDataLoader source;
 
-    public FirstPassContinuation(TransferDataLoader transferDataLoader, z6.c_2 baseContinuation) {
+    public FirstPassContinuation(TransferDataLoader transferDataLoader, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.source = transferDataLoader;
     }

@@ -1,13 +1,13 @@
 package app.backup2;
 
-public final class FourthPassContinuation extends z6.c_2 {
+public final class FourthPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object cursor;
     public int label;
     public Object result;
     public final TransferDataLoader source;
 
-    public FourthPassContinuation(TransferDataLoader transferDataLoader, z6.c_2 baseContinuation) {
+    public FourthPassContinuation(TransferDataLoader transferDataLoader, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.source = transferDataLoader;
     }

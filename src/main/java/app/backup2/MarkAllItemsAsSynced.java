@@ -5,25 +5,25 @@ import app.lambdas.VirtualFileLambda;
 import app.migrate.DocumentsDataType;
 import app.migrate.VirtualFile;
 
-public final class MarkAllItemsAsSynced extends z6.i_2 implements G6.n_2 {
+public final class MarkAllItemsAsSynced extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IosMediaRestorer owner;
 
-    public MarkAllItemsAsSynced(IosMediaRestorer iosMediaRestorer, x6.d_2 continuation) {
+    public MarkAllItemsAsSynced(IosMediaRestorer iosMediaRestorer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = iosMediaRestorer;
     }
 
-    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MarkAllItemsAsSynced(this.owner, continuation);
     }
 
     public final Object g(Object obj, Object obj2) {
-        return ((MarkAllItemsAsSynced)this.create((d8.B_2)obj, (x6.d_2)obj2)).invokeSuspend(t6.B_2.a);
+        return ((MarkAllItemsAsSynced)this.create((d8.B_2)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        y6.a_2 coroutineSingletons = y6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         IosMediaRestorer iosMediaRestorer = this.owner;
         // The lock is held for the whole pass because the sequence is lazy and reads the shared
@@ -34,12 +34,12 @@ public final class MarkAllItemsAsSynced extends z6.i_2 implements G6.n_2 {
             V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(3));
             V7.h_2 filtered2 = new V7.h_2(filtered, true, new VirtualFileLambda(iosMediaRestorer, 4));
             // iterates the filtered items, skipping duplicates by the selector's key
-            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(5));
+            kotlin.collections.AbstractIterator iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(5));
             // Only the items that survive both filters and the key check are retyped as documents.
             while (iterator.hasNext()) {
                 ((VirtualFile)iterator.next()).type = DocumentsDataType.INSTANCE;
             }
-            return t6.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ public final class MediaFileUtils {
      * extension never does.
      */
     public static boolean isMediaFile(File file) {
-        String ext = E6.i_2.j0(file);
+        String ext = kotlin.io.FilesKt.getExtension(file);
         String extension = ext.toLowerCase(Locale.ROOT);
 
         Set<String> imageExtensions = u6.m_2.G0(new String[]{"jpg", "jpeg", "png", "gif", "webp", "heic"});

@@ -1,13 +1,13 @@
 package app.backup2;
 
-public final class RestoreAllContinuation extends z6.c_2 {
+public final class RestoreAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public IosMediaRestorer owner;
     public int label;
     public Object result;
     public final IosMediaRestorer owner2;
 
-    public RestoreAllContinuation(IosMediaRestorer iosMediaRestorer, z6.c_2 baseContinuation) {
+    public RestoreAllContinuation(IosMediaRestorer iosMediaRestorer, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner2 = iosMediaRestorer;
     }

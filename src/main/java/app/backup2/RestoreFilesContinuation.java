@@ -1,8 +1,8 @@
 package app.backup2;
 
-public final class RestoreFilesContinuation extends z6.c_2 {
+public final class RestoreFilesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public G6.k fetcher;
+    public kotlin.jvm.functions.Function1 fetcher;
     public H6.v_2 mode;
     public IosMediaRestorer owner;
     public int label;
@@ -10,7 +10,7 @@ public final class RestoreFilesContinuation extends z6.c_2 {
     public Object result;
     public final IosMediaRestorer owner2;
 
-    public RestoreFilesContinuation(IosMediaRestorer iosMediaRestorer, z6.c_2 baseContinuation) {
+    public RestoreFilesContinuation(IosMediaRestorer iosMediaRestorer, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner2 = iosMediaRestorer;
     }

@@ -1,12 +1,12 @@
 package app.backup2;
 
-public final class SecondPassContinuation extends z6.c_2 {
+public final class SecondPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final TransferDataLoader source;
 
-    public SecondPassContinuation(TransferDataLoader transferDataLoader, z6.c_2 baseContinuation) {
+    public SecondPassContinuation(TransferDataLoader transferDataLoader, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.source = transferDataLoader;
     }

@@ -2,7 +2,7 @@ package app.backup2;
 
 import app.migrate.TransferInfo;
 
-public final class ThirdPassContinuation extends z6.c_2 {
+public final class ThirdPassContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * These fields keep local state alive across suspension points of the resumed function.
@@ -13,7 +13,7 @@ public final class ThirdPassContinuation extends z6.c_2 {
     public Object result;
     public final TransferDataLoader source;
 
-    public ThirdPassContinuation(TransferDataLoader transferDataLoader, z6.c_2 baseContinuation) {
+    public ThirdPassContinuation(TransferDataLoader transferDataLoader, kotlin.coroutines.jvm.internal.ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.source = transferDataLoader;
     }

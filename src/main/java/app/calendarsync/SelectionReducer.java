@@ -10,9 +10,9 @@ import app.migrate.DataCategory;
 import app.migrate.MigrateData;
 import app.ui.compat.ComposeHelpers;
 
-import intrinsics.Intrinsics;
+import H6.Intrinsics;
 import errors.NoWhenBranch;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import settings.ItemSelectedEffect;
 import settings.ToggleOnEffect;
 import settings.ToggleOffEffect;
@@ -24,7 +24,7 @@ import settings.ItemSelectedCopy;
 import settings.ItemViewModel;
 import selection.SelectionRequest;
 import selection.EmptyItemKey;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils2;
 import viewmodel.MigrationViewModelHolder;
 
@@ -33,7 +33,7 @@ import viewmodel.MigrationViewModelHolder;
  * 1 a ProgressViewModel, any other value an ItemViewModel. store must be of the matching type or
  * the cast throws.
  */
-public final class SelectionReducer implements TriFunction {
+public final class SelectionReducer implements Function3 {
     public final int kind;
     public final MigrationViewModelHolder store;
 

@@ -21,13 +21,13 @@ import app.migrate.MigrateData;
 import app.migrate.ConnectionMode;
 import app.migrate.Counting;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import app.ui.compat.ComposeHelpers;
 
 import app.collections.CollectionUtils2;
 
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.backup.BackupViewModel;
 import app.backup.DataMigrationNavigation;
@@ -37,7 +37,7 @@ import app.theme.ThemeColors;
 import app.viewmodel.ViewEvent;
 
 // Callback shared by several screens, selected by kind
-public final class ViewBinder implements ActionFunction {
+public final class ViewBinder implements Function1 {
     public final Object owner;
     /**
      * Kind fixes what owner, arg and param must be; each case casts them without checks.
@@ -56,7 +56,7 @@ public final class ViewBinder implements ActionFunction {
      */
     @Override
     public final Object invoke(Object param) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Applies theme colors to a card view holder
@@ -106,7 +106,7 @@ public final class ViewBinder implements ActionFunction {
             }
             case 2: {
                 // Forwards the toggle as an event
-                H6.l_2.f("it", (B_2) param);
+                H6.l_2.f("it", (Unit) param);
                 // Only the owner's value picks the event; param must be non-null but is not
                 // otherwise used.
                 ViewEvent event = ((BooleanEvent) owner).value ? EnabledEvent.INSTANCE : DisabledEvent.INSTANCE;
@@ -152,7 +152,7 @@ public final class ViewBinder implements ActionFunction {
             }
             case 4: {
                 // Sends a data migration navigation event
-                B_2 done = (B_2) param;
+                Unit done = (Unit) param;
                 ConnectionMode iCloud = ConnectionMode.iCloud;
                 DataMigrationNavigation event = new DataMigrationNavigation((String) arg);
                 ((BackupViewModel) owner).onEvent(event);

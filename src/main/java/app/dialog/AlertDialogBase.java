@@ -64,13 +64,13 @@ import core.LazyHolder;
 import core.PublicationLazy;
 import core.ThreadSafetyMode;
 import core.UninitializedMarker;
-import core.Unit;
+import kotlin.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
 import filters.FilterOptions;
-import functions.Supplier;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.PointerInputs;
 import intdata.IntListData;
 import jvmnames.ClassName;
@@ -225,11 +225,11 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static void startCoroutine(TwoArgFunction block, ScopeContinuation receiver, ScopeContinuation completion) {
+    public static void startCoroutine(Function2 block, ScopeContinuation receiver, ScopeContinuation completion) {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;
@@ -288,7 +288,7 @@ public abstract class AlertDialogBase {
      * Shows the anchored content only while the state holds an AnchoredValue; otherwise it renders
      * nothing and restarts later.
      */
-    public static final void renderStateContent(AnchorState anchorState, Supplier supplier, UiModifier modifier, IntCallbackAdapter callbackAdapter, ComposerState composerState, int i2) {
+    public static final void renderStateContent(AnchorState anchorState, Function0 supplier, UiModifier modifier, IntCallbackAdapter callbackAdapter, ComposerState composerState, int i2) {
         boolean changed;
         Object remembered;
         UiModifier finalModifier;
@@ -348,7 +348,7 @@ public abstract class AlertDialogBase {
      * Wraps content and the anchored state content in a box; with interactive set, pointer input
      * on the box dismisses the anchor.
      */
-    public static final void renderToggleRow(AnchorState anchorState, Supplier supplier, IntCallbackAdapter callbackAdapter, UiModifier modifier, boolean interactive, ComposableLambda content, ComposerState composerState, int i2) {
+    public static final void renderToggleRow(AnchorState anchorState, Function0 supplier, IntCallbackAdapter callbackAdapter, UiModifier modifier, boolean interactive, ComposableLambda content, ComposerState composerState, int i2) {
         UiModifier finalModifier;
         composerState.startRestartGroup(-84584070);
         int i4 = i2;
@@ -416,10 +416,10 @@ public abstract class AlertDialogBase {
     /**
      * Draws a clickable row holding a radio button and, when the label is not empty, a text label.
      */
-    public static final void renderLabeledButton(String str, boolean selected, UiModifier modifier, Supplier supplier, ComposerState composerState, int i2) {
+    public static final void renderLabeledButton(String str, boolean selected, UiModifier modifier, Function0 supplier, ComposerState composerState, int i2) {
         UiModifier finalModifier;
         String str2 = str;
-        Supplier onClick = supplier;
+        Function0 onClick = supplier;
         NullChecks.checkParameter("label", str2);
         NullChecks.checkParameter("onClick", onClick);
         composerState.startRestartGroup(396774891);
@@ -451,7 +451,7 @@ public abstract class AlertDialogBase {
                 remembered = new RepeatingAction(onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
-            Supplier clickAction = (Supplier) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerState.end(false);
             UiModifier clickableModifier = androidx.compose.foundation.a_2.d(7, clickAction, fillElement, null, false);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, verticalAlignment, composerState, 54);
@@ -752,7 +752,7 @@ public abstract class AlertDialogBase {
      * The holder type is chosen by the mode's ordinal; holders for ordinals 1 and 2 start with the
      * marker value until first use.
      */
-    public static LazyHolder createFactory(ThreadSafetyMode mode, Supplier supplier) {
+    public static LazyHolder createFactory(ThreadSafetyMode mode, Function0 supplier) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new Lazy(supplier);
@@ -773,7 +773,7 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static Lazy createInitializer(Supplier initializer) {
+    public static Lazy createInitializer(Function0 initializer) {
         NullChecks.checkParameter("initializer", initializer);
         return new Lazy(initializer);
     }

@@ -59,8 +59,8 @@ import foundation.Handle;
 import foundation.LayoutResultHolder;
 import foundation.StyledTextCache;
 import foundation.TransformScope;
-import functions.Callback;
-import functions.Thunk;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import geometry.Area;
 import geometry.Point;
 import graphics.GraphicsOwner;
@@ -117,7 +117,7 @@ import reflection.SignatureMapper;
 import reflection.TypeArgumentComputer;
 import reflection.TypeImpl;
 import registry.ObserverBag;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import runtime.ObjectHolder;
 import scatter.HashSetData;
@@ -153,7 +153,7 @@ import util.Conversions;
  * argument are cast per kind, so a mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class ActionDispatcher extends ArityLambda implements Thunk {
+public final class ActionDispatcher extends Lambda implements Function0 {
    public final int kind;
    public final Object receiver;
    public final Object argument;
@@ -193,10 +193,10 @@ public final class ActionDispatcher extends ArityLambda implements Thunk {
          // A delta is measured only when both the range and the last seen value exist; the first
          // call on a tracker always reports zero and only records the baseline below.
          float deltaX = horizontal != null && lastHorizontal != null
-               ? ((Number) ((Thunk) horizontal.value).invoke()).floatValue() - lastHorizontal.floatValue()
+               ? ((Number) ((Function0) horizontal.value).invoke()).floatValue() - lastHorizontal.floatValue()
                : 0.0F;
          float deltaY = vertical != null && lastVertical != null
-               ? ((Number) ((Thunk) vertical.value).invoke()).floatValue() - lastVertical.floatValue()
+               ? ((Number) ((Function0) vertical.value).invoke()).floatValue() - lastVertical.floatValue()
                : 0.0F;
          // Nothing is sent to accessibility unless at least one axis moved.
          if (deltaX != 0.0F || deltaY != 0.0F) {
@@ -240,10 +240,10 @@ public final class ActionDispatcher extends ArityLambda implements Thunk {
          // The baselines are updated even when no event was sent, so the next delta is measured
          // from the current value.
          if (horizontal != null) {
-            tracker.lastHorizontal = (Float) ((Thunk) horizontal.value).invoke();
+            tracker.lastHorizontal = (Float) ((Function0) horizontal.value).invoke();
          }
          if (vertical != null) {
-            tracker.lastVertical = (Float) ((Thunk) vertical.value).invoke();
+            tracker.lastVertical = (Float) ((Function0) vertical.value).invoke();
          }
          return done;
       }
@@ -307,7 +307,7 @@ public final class ActionDispatcher extends ArityLambda implements Thunk {
                TransformScope scope = new TransformScope(builder);
                int size = transforms.size();
                for (int i = 0; i < size; i++) {
-                  ((Callback) transforms.get(i)).invoke(scope);
+                  ((Function1) transforms.get(i)).invoke(scope);
                }
                text = builder.build();
             }
@@ -412,7 +412,7 @@ public final class ActionDispatcher extends ArityLambda implements Thunk {
          return new Point(position);
       }
       case 10: {
-         TypeMarker type = (TypeMarker) ((Thunk) ((LazyType) this.argument).computation).invoke();
+         TypeMarker type = (TypeMarker) ((Function0) ((LazyType) this.argument).computation).invoke();
          ((TypeRefiner) this.receiver).getClass();
          Checks.requireParam("type", type);
          return (TypeRef) type;
@@ -564,7 +564,7 @@ public final class ActionDispatcher extends ArityLambda implements Thunk {
       }
       case 16: {
          BuiltInClassFactory factory = (BuiltInClassFactory) this.receiver;
-         Callback computeContainer = factory.computeContainer;
+         Function1 computeContainer = factory.computeContainer;
          ModuleImpl module = factory.module;
          Container container = (Container) computeContainer.invoke(module);
          Identifier className = BuiltInClassFactory.className;
@@ -696,7 +696,7 @@ public final class ActionDispatcher extends ArityLambda implements Thunk {
       }
       case 23: {
          // Adds the value to the bag from the thunk and returns that same bag so calls can chain.
-         ObserverBag bag = (ObserverBag) ((Thunk) this.receiver).invoke();
+         ObserverBag bag = (ObserverBag) ((Function0) this.receiver).invoke();
          bag.getClass();
          X_2 value = (X_2) this.argument;
          Checks.requireParam("value", value);

@@ -2,11 +2,11 @@ package app.flow3;
 
 import app.migrate.MigrateData;
 
-import app.core.Pair;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.continuations.ContinuationImpl;
-import app.functions.ComposeFunction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import app.usecase.FlowOperator;
 
@@ -14,7 +14,7 @@ import app.usecase.FlowOperator;
  * Takes a pair whose first element is a (MigrateData, ...) pair and whose second is a Boolean. The
  * flag chooses the fetch-with-fallback path when true and the simple path otherwise.
  */
-public final class BranchCollector extends ContinuationImpl implements ComposeFunction {
+public final class BranchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TransferParams params;
     public final RepositoryContext repo;

@@ -3,9 +3,9 @@ package app.flow3;
 import app.migrate.CountSize;
 import app.migrate.MigrateData;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.MultiStepCollector;
 import app.streams.Flow;
 import app.streams.FlowCollector;

@@ -3,11 +3,11 @@ package app.flow3;
 import app.migrate.CountSize;
 import app.migrate.MigrateData;
 
-import app.core.Pair;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.continuations.ContinuationImpl;
-import app.functions.ComposeFunction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import app.upstream.UpstreamFlow;
 
@@ -15,7 +15,7 @@ import app.upstream.UpstreamFlow;
  * Maps a (CountSize, MigrateData) pair to a flow over a fresh settings snapshot, tagged with that
  * count size and data.
  */
-public final class LoadCollector extends ContinuationImpl implements ComposeFunction {
+public final class LoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final RepositoryContext repo;
 

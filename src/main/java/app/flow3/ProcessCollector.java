@@ -4,16 +4,16 @@ import app.dialog.ResultKt;
 import app.usecase.FlowOperator;
 import app.migrate.MigrateData;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.continuations.ContinuationImpl;
-import app.functions.ComposeFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes one MigrateData per upstream item and maps it to a flow that fetches and emits for that
  * item's type, reusing the same repository and params.
  */
-public final class ProcessCollector extends ContinuationImpl implements ComposeFunction {
+public final class ProcessCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TransferParams params;
     public final RepositoryContext repo;

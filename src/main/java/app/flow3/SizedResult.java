@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.checks.Intrinsics;
+import H6.Intrinsics;
 import app.migrate.MigrateData;
 
 public final class SizedResult {

@@ -2,8 +2,8 @@ package app.flow3;
 
 import app.steps.StepFunction;
 
-import app.coroutines.Continuation;
-import app.continuations.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class SyncContinuation extends BaseContinuationImpl {
     public Object result;

@@ -1,13 +1,13 @@
 package app.flow4;
 
-import G6.k;
+import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
-import H6.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.wallpaper.sync.d_2;
 
-public final class SimpleClassNameMapper extends n_2 implements k {
+public final class SimpleClassNameMapper extends Lambda implements Function1 {
 
     public static final SimpleClassNameMapper INSTANCE = new SimpleClassNameMapper(1);
 

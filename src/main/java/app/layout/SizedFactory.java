@@ -1,9 +1,9 @@
 package app.layout;
 
-import G6.a_2;
-import H6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SizedFactory extends n_2 implements a_2 {
+public final class SizedFactory extends Lambda implements Function0 {
     public final int width;
     public final int height;
 

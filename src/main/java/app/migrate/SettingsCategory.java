@@ -10,7 +10,7 @@ public final class SettingsCategory extends DataCategory {
     static {
         // Lazily built serializer, created on first call to serializer() rather than at class
         // load.
-        serializerLazy3 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(22));
+        serializerLazy3 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(22));
     }
 
     public SettingsCategory(int code, int marker) {
@@ -28,7 +28,7 @@ public final class SettingsCategory extends DataCategory {
     }
 
     public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy3).getValue();
+        return (m8.a_2) ((kotlin.Lazy) serializerLazy3).getValue();
     }
 
     public final String toString() {

@@ -9,7 +9,7 @@ public final class VoiceMemoCategory extends DataCategory {
 
     static {
         // Lazily created serializer, built on first call and then reused.
-        serializerLazy5 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(24));
+        serializerLazy5 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(24));
     }
 
     public VoiceMemoCategory(int code, int marker) {
@@ -27,7 +27,7 @@ public final class VoiceMemoCategory extends DataCategory {
     }
 
     public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy5).getValue();
+        return (m8.a_2) ((kotlin.Lazy) serializerLazy5).getValue();
     }
 
     public final String toString() {

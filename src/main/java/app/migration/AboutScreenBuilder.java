@@ -8,15 +8,15 @@ import nav.NavGraphBuilder;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation.ScreenRoute;
 
 import app.ui.compat.ComposeLambda;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import H6.Intrinsics;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
@@ -26,7 +26,7 @@ import licenses.LicensesSingletons;
  * Kind 0 produces a disposable-effect result; any other kind registers the about and licenses
  * routes.
  */
-public final class AboutScreenBuilder implements ActionFunction {
+public final class AboutScreenBuilder implements Function1 {
     public final int kind;
     public final Context context;
 

@@ -6,13 +6,13 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import launchers.ActivityLauncher;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import H6.Intrinsics;
 
 import app.calendarsync.CalendarSyncEvent;
 import app.calendarsync.ToggleEvent;
@@ -28,7 +28,7 @@ import app.layout.ItemValue;
 
 import errors.NoWhenBranch;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import flow.FlowCollector;
 
@@ -40,11 +40,11 @@ public final class AccountPickerEffectHandler implements FlowCollector {
     public final boolean enabled;
     public final Context context;
     public final ActivityLauncher launcher;
-    public final Supplier onDone;
+    public final Function0 onDone;
     public final MutableBool accountState;
     public final MutableBool errorState;
 
-    public AccountPickerEffectHandler(boolean enabled, Context context, ActivityLauncher activityLauncher, Supplier supplier, MutableBool mutableBool, MutableBool mutableBool2) {
+    public AccountPickerEffectHandler(boolean enabled, Context context, ActivityLauncher activityLauncher, Function0 supplier, MutableBool mutableBool, MutableBool mutableBool2) {
         this.enabled = enabled;
         this.context = context;
         this.launcher = activityLauncher;
@@ -84,7 +84,7 @@ public final class AccountPickerEffectHandler implements FlowCollector {
             if (!Intrinsics.areEqual(calendarSyncEvent, DismissEvent.INSTANCE)) {
                 throw new NoWhenBranch(0);
             }
-            this.onDone.get();
+            this.onDone.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -60,15 +60,15 @@ import java.util.List;
 import app.migrate.MigrationResultStatus;
 import app.migrate.ConnectionMode;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import H6.Intrinsics;
 import internal.NavigateAction;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.ComposableRoute;
 import app.navigation.ConnectRoute;
@@ -85,7 +85,7 @@ import com.lorririo.usb_bridge.UsbReceiverRegistrationKt;
  * One action function shared by several call sites; kind selects the behaviour, and source, extra
  * and callback mean something different in each case.
  */
-public final class ActionDispatcher implements ActionFunction {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -113,8 +113,8 @@ public final class ActionDispatcher implements ActionFunction {
                 // index the same elements.
                 IntCallbackAdapter keyAdapter = new IntCallbackAdapter(moduleLambda, 9, list);
                 MergedLambda typeLambda = new MergedLambda(8, list);
-                ActionFunction onItemAction = (ActionFunction) this.extra;
-                ComposeFunction itemContent = (ComposeFunction) this.callback;
+                Function1 onItemAction = (Function1) this.extra;
+                Function2 itemContent = (Function2) this.callback;
                 SettingsListItemContent settingsListItemContent = new SettingsListItemContent(list, onItemAction, itemContent, 0);
                 ComposeLambda composeLambda = new ComposeLambda(-632812321, settingsListItemContent, true);
                 LazyItemContent lazyItemContent = new LazyItemContent(keyAdapter, typeLambda, composeLambda, 1);
@@ -238,14 +238,14 @@ public final class ActionDispatcher implements ActionFunction {
                     ((ActionCallback) actionRef).run();
                 }
                 if (((String) this.extra).length() > 0) {
-                    ((Supplier) this.callback).get();
+                    ((Function0) this.callback).invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 UsbDevice device = (UsbDevice) arg;
                 Intrinsics.checkNotNullParameter("it", device);
-                UsbReceiverRegistrationKt.handleDeviceAttached(device, (UsbManager) this.source, (ActionFunction) this.extra, (Context) this.callback);
+                UsbReceiverRegistrationKt.handleDeviceAttached(device, (UsbManager) this.source, (Function1) this.extra, (Context) this.callback);
                 return Unit.INSTANCE;
             }
             default: {
@@ -254,7 +254,7 @@ public final class ActionDispatcher implements ActionFunction {
                 // the extra tag is found.
                 int intValue = ((Number) arg).intValue();
                 if (((TextAnnotation) CollectionHelpers.firstOrNull(((AnnotatedText) this.source).query(intValue, intValue, (String) this.extra))) != null) {
-                    ((Supplier) this.callback).get();
+                    ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.migrate.MigrateData;
 import app.migrate.SettingsItem;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation.RouteState;
 
@@ -24,9 +24,9 @@ import app.ui.compat.ComposeLambda;
 import composer.ComposerState;
 import composer.ComposerUtils;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import screens.MigrationScreens;
 
@@ -42,7 +42,7 @@ import content.ContentHelpers;
  * One captured composable call, where kind picks the target; the same field slot holds a different
  * argument type for each kind.
  */
-public final class ComposeDispatcher implements ComposeFunction {
+public final class ComposeDispatcher implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -101,26 +101,26 @@ public final class ComposeDispatcher implements ComposeFunction {
                 ((Number) changed).intValue();
                 // The |1 on flags marks this replay as forced before updateChangedFlags derives
                 // the callee's flags.
-                MigrationScreens.SettingsList((List) this.first, (ComposeModifier) second, (ActionFunction) third, (ComposeFunction) fourth, composerState, ComposerUtils.updateChangedFlags(flags | 1));
+                MigrationScreens.SettingsList((List) this.first, (ComposeModifier) second, (Function1) third, (Function2) fourth, composerState, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposerState composerState2 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                KotlinTypeMapper.DataItem((MigrateData) this.first, (ComposeModifier) second, (ActionFunction) third, (ComposeFunction) fourth, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
+                KotlinTypeMapper.DataItem((MigrateData) this.first, (ComposeModifier) second, (Function1) third, (Function2) fourth, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposerState composerState3 = (ComposerState) composer;
                 ((Number) changed).intValue();
                 // ContentScreen takes its arguments in an order unlike the field order: fourth,
                 // then second, then third.
-                SetupWizardUtilsKt.ContentScreen((ScreenContentState) this.first, (ComposeFunction) fourth, (Supplier) second, (Supplier) third, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
+                SetupWizardUtilsKt.ContentScreen((ScreenContentState) this.first, (Function2) fourth, (Function0) second, (Function0) third, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerState composerState4 = (ComposerState) composer;
                 ((Number) changed).intValue();
                 // Here fourth holds a String, not a function, so kind 3 must be built with a
                 // string in that slot.
-                KotlinTypeMapper.LabeledField((String) this.first, (String) fourth, (ComposeModifier) second, (ActionFunction) third, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
+                KotlinTypeMapper.LabeledField((String) this.first, (String) fourth, (ComposeModifier) second, (Function1) third, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ComposerState composerState5 = (ComposerState) composer;
@@ -135,7 +135,7 @@ public final class ComposeDispatcher implements ComposeFunction {
             case 6:
                 ComposerState composerState7 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                AccountHelper.AccountScreen((ScreenContentState) this.first, (Supplier) second, (Supplier) third, (Supplier) fourth, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
+                AccountHelper.AccountScreen((ScreenContentState) this.first, (Function0) second, (Function0) third, (Function0) fourth, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ComposerState composerState8 = (ComposerState) composer;

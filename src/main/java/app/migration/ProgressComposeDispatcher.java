@@ -12,15 +12,15 @@ import app.calendarsync.SyncScreenState;
 
 import app.jobs.ComposeModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.ButtonDialogHelper;
 
 import composer.ComposerState;
 import composer.ComposerUtils;
 
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import screens.MigrationScreens;
 
@@ -36,7 +36,7 @@ import content.ContentHelpers;
  * Replays a composable that takes one value and one callback; kind picks the target and decides
  * how each slot is cast.
  */
-public final class ProgressComposeDispatcher implements ComposeFunction {
+public final class ProgressComposeDispatcher implements Function2 {
     public final int kind;
     public final Object value;
     public final int flags;
@@ -55,7 +55,7 @@ public final class ProgressComposeDispatcher implements ComposeFunction {
     /**
      * Fixed at kind 4, ConfirmButtons, which receives callback before value.
      */
-    public ProgressComposeDispatcher(Supplier callback, Supplier value, int flags) {
+    public ProgressComposeDispatcher(Function0 callback, Function0 value, int flags) {
         this.kind = 4;
         this.callback = callback;
         this.value = value;
@@ -74,7 +74,7 @@ public final class ProgressComposeDispatcher implements ComposeFunction {
                 ((Number) changed).intValue();
                 // Setting bit 0 of flags before updateChangedFlags forces the replayed call to
                 // recompose.
-                MigrationScreens.SyncScreen((SyncScreenState) value, (Supplier) callback, composerState, ComposerUtils.updateChangedFlags(flags | 1));
+                MigrationScreens.SyncScreen((SyncScreenState) value, (Function0) callback, composerState, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ComposerState composerState2 = (ComposerState) composer;
@@ -84,7 +84,7 @@ public final class ProgressComposeDispatcher implements ComposeFunction {
             case 2:
                 ComposerState composerState3 = (ComposerState) composer;
                 ((Number) changed).getClass();
-                SetupHelper.SetupScreen((ScreenContentState) value, (Supplier) callback, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
+                SetupHelper.SetupScreen((ScreenContentState) value, (Function0) callback, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerState composerState4 = (ComposerState) composer;
@@ -95,7 +95,7 @@ public final class ProgressComposeDispatcher implements ComposeFunction {
             case 4:
                 ComposerState composerState5 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                AccountHelper.ConfirmButtons((Supplier) callback, (Supplier) value, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
+                AccountHelper.ConfirmButtons((Function0) callback, (Function0) value, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ComposerState composerState6 = (ComposerState) composer;

@@ -3,14 +3,14 @@ package app.migration;
 /**
  * Runs the wrapped action whatever the class id; every branch only calls it and returns Unit.
  */
-public final class RepeatingAction implements G6.a_2 {
+public final class RepeatingAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final G6.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
     /**
      * The id selects a case label but all cases behave the same, so any int is accepted.
      */
-    public RepeatingAction(G6.a_2 supplier, int i) {
+    public RepeatingAction(kotlin.jvm.functions.Function0 supplier, int i) {
         this.$r8$classId = i;
         this.onRetry = supplier;
     }
@@ -18,23 +18,23 @@ public final class RepeatingAction implements G6.a_2 {
     @Override
     public final Object a() {
         int i = this.$r8$classId;
-        G6.a_2 supplier = this.onRetry;
+        kotlin.jvm.functions.Function0 supplier = this.onRetry;
         switch (i) {
             case 0:
-                supplier.a();
-                return t6.B_2.a;
+                supplier.invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                supplier.a();
-                return t6.B_2.a;
+                supplier.invoke();
+                return kotlin.Unit.INSTANCE;
             case 2:
-                supplier.a();
-                return t6.B_2.a;
+                supplier.invoke();
+                return kotlin.Unit.INSTANCE;
             case 3:
-                supplier.a();
-                return t6.B_2.a;
+                supplier.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
-                supplier.a();
-                return t6.B_2.a;
+                supplier.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

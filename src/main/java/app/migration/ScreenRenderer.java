@@ -1,8 +1,8 @@
 package app.migration;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import backup.KotlinTypeMapper;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import app.migrate.MigrateData;
 import app.migrate.MigrationResultStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.ButtonDialogHelper;
 
@@ -44,7 +44,7 @@ import app.ui.compat.ComposeHelpers;
  * Captures the arguments of one composable call so it can be replayed; kind picks which composable
  * invoke forwards to.
  */
-public final class ScreenRenderer implements ComposeFunction {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object onAction;
@@ -54,7 +54,7 @@ public final class ScreenRenderer implements ComposeFunction {
     /**
      * Kind 8 has no case of its own, so it falls to the default branch and renders ClickableBox.
      */
-    public ScreenRenderer(ComposeModifier composeModifier, Supplier supplier, ComposeLambda composeLambda, int i) {
+    public ScreenRenderer(ComposeModifier composeModifier, Function0 supplier, ComposeLambda composeLambda, int i) {
         this.kind = 8;
         this.modifier = composeModifier;
         this.onAction = supplier;
@@ -78,7 +78,7 @@ public final class ScreenRenderer implements ComposeFunction {
      * Kind 2 forwards to ItemsScreen; content holds the list, and onAction and modifier hold the
      * two suppliers.
      */
-    public ScreenRenderer(List list, Supplier supplier, Supplier supplier2, int i) {
+    public ScreenRenderer(List list, Function0 supplier, Function0 supplier2, int i) {
         this.kind = 2;
         this.content = list;
         this.onAction = supplier;
@@ -89,7 +89,7 @@ public final class ScreenRenderer implements ComposeFunction {
     /**
      * Kind 4 forwards to DataCard, with the action function stored in content.
      */
-    public ScreenRenderer(MigrateData migrateData, ComposeModifier composeModifier, ActionFunction actionFunction, int i) {
+    public ScreenRenderer(MigrateData migrateData, ComposeModifier composeModifier, Function1 actionFunction, int i) {
         this.kind = 4;
         this.onAction = migrateData;
         this.modifier = composeModifier;
@@ -119,43 +119,43 @@ public final class ScreenRenderer implements ComposeFunction {
             case 1:
                 ComposerState composerState2 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                KotlinTypeMapper.DataRow((MigrateData) onAction, (ActionFunction) content, (ComposeFunction) modifier, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
+                KotlinTypeMapper.DataRow((MigrateData) onAction, (Function1) content, (Function2) modifier, composerState2, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ComposerState composerState3 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                SetupWizardUtilsKt.ItemsScreen((List) content, (Supplier) onAction, (Supplier) modifier, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
+                SetupWizardUtilsKt.ItemsScreen((List) content, (Function0) onAction, (Function0) modifier, composerState3, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposerState composerState4 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                ActivityFinisher.StatusScreen((MigrationStatusHolder) onAction, (ActionFunction) content, (Supplier) modifier, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
+                ActivityFinisher.StatusScreen((MigrationStatusHolder) onAction, (Function1) content, (Function0) modifier, composerState4, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ComposerState composerState5 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                ActivityFinisher.DataCard((MigrateData) onAction, (ComposeModifier) modifier, (ActionFunction) content, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
+                ActivityFinisher.DataCard((MigrateData) onAction, (ComposeModifier) modifier, (Function1) content, composerState5, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ComposerState composerState6 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                StorageHelper.showSettingsContent((SettingsStateCopy) onAction, (Supplier) content, (ActionFunction) modifier, composerState6, ComposerUtils.updateChangedFlags(flags | 1));
+                StorageHelper.showSettingsContent((SettingsStateCopy) onAction, (Function0) content, (Function1) modifier, composerState6, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ComposerState composerState7 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                StorageHelper.showScreenContent((ScreenContentState) onAction, (Supplier) content, (ActionFunction) modifier, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
+                StorageHelper.showScreenContent((ScreenContentState) onAction, (Function0) content, (Function1) modifier, composerState7, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ComposerState composerState8 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                ButtonDialogHelper.ItemDialog((ItemValue) onAction, (ActionFunction) content, (Supplier) modifier, composerState8, ComposerUtils.updateChangedFlags(flags | 1));
+                ButtonDialogHelper.ItemDialog((ItemValue) onAction, (Function1) content, (Function0) modifier, composerState8, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 7 lands here, including the 8 set by the first constructor.
             default:
                 ComposerState composerState9 = (ComposerState) composer;
                 ((Number) changed).intValue();
-                ComposeHelpers.ClickableBox((ComposeModifier) modifier, (Supplier) onAction, (ComposeLambda) content, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
+                ComposeHelpers.ClickableBox((ComposeModifier) modifier, (Function0) onAction, (ComposeLambda) content, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

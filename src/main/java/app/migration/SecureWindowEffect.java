@@ -9,34 +9,34 @@ import app.calendarsync.ViewState;
 /**
  * Coroutine body that adds or clears the keep-screen-on flag to follow the enabled state.
  */
-public final class SecureWindowEffect extends z6.i_2 implements G6.n_2 {
+public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final ViewState $state;
 
-    public SecureWindowEffect(Context context, ViewState viewState, x6.d_2 continuation) {
+    public SecureWindowEffect(Context context, ViewState viewState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$state = viewState;
     }
 
     @Override
-    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SecureWindowEffect(this.$context, this.$state, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SecureWindowEffect) create((d8.B_2) obj, (x6.d_2) obj2)).invokeSuspend(t6.B_2.a);
+        return ((SecureWindowEffect) create((d8.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y6.a_2 coroutineSingletons = y6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         Context context = this.$context;
         Activity activity = context instanceof c.k ? (c.k) context : null;
         if (activity == null) {
-            return t6.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // 128 is the window flag that keeps the screen on
         if (((MigrationState) this.$state).enabled) {
@@ -44,6 +44,6 @@ public final class SecureWindowEffect extends z6.i_2 implements G6.n_2 {
         } else {
             activity.getWindow().clearFlags(128);
         }
-        return t6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,20 +29,20 @@ import render.ScreenRenderer;
  * id is the about card. Each constructor stores different types in the shared fields, so the casts
  * in f must match the constructor used.
  */
-public final class SettingsDialogContent implements G6.o_2 {
+public final class SettingsDialogContent implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final Object $this_SettingsScreen;
     public final Object $uiState;
-    public final G6.a_2 onCancel;
-    public final G6.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Object onDismiss;
-    public final G6.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Object $context;
     public final Object onEdit;
     public final Object onItemSelect;
-    public final G6.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public SettingsDialogContent(ViewState viewState, G6.a_2 supplier, MigrationStep migrationStep, G6.k actionFunction, G6.a_2 supplier2, G6.a_2 supplier3, Context context, G6.a_2 supplier4, G6.k actionFunction2, G6.n_2 composeFunction) {
+    public SettingsDialogContent(ViewState viewState, kotlin.jvm.functions.Function0 supplier, MigrationStep migrationStep, kotlin.jvm.functions.Function1 actionFunction, kotlin.jvm.functions.Function0 supplier2, kotlin.jvm.functions.Function0 supplier3, Context context, kotlin.jvm.functions.Function0 supplier4, kotlin.jvm.functions.Function1 actionFunction2, kotlin.jvm.functions.Function2 composeFunction) {
         // Id 0: onEdit holds a click action, onDismiss and onItemSelect hold action functions,
         // $context holds the Context.
         this.$r8$classId = 0;
@@ -58,7 +58,7 @@ public final class SettingsDialogContent implements G6.o_2 {
         this.content = composeFunction;
     }
 
-    public SettingsDialogContent(AboutInfo aboutInfo, String str, G6.a_2 supplier, G6.a_2 supplier2, String str2, G6.a_2 supplier3, G6.n_2 composeFunction, String str3, String str4, G6.n_2 composeFunction2) {
+    public SettingsDialogContent(AboutInfo aboutInfo, String str, kotlin.jvm.functions.Function0 supplier, kotlin.jvm.functions.Function0 supplier2, String str2, kotlin.jvm.functions.Function0 supplier3, kotlin.jvm.functions.Function2 composeFunction, String str3, String str4, kotlin.jvm.functions.Function2 composeFunction2) {
         // Id 1: onEdit, $this_SettingsScreen, onDismiss and onItemSelect hold strings, and
         // $context holds an optional footer composable.
         this.$r8$classId = 1;
@@ -76,12 +76,12 @@ public final class SettingsDialogContent implements G6.o_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        t6.B_2 unit = t6.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object uiState = this.$uiState;
         Object settingsScreen = this.$this_SettingsScreen;
         Object edit = this.onEdit;
         U_2 empty = P.l_2.a;
-        G6.a_2 confirm = this.onConfirm;
+        kotlin.jvm.functions.Function0 confirm = this.onConfirm;
         Object contextValue = this.$context;
         Object itemSelect = this.onItemSelect;
         Object dismiss = this.onDismiss;
@@ -174,7 +174,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                         UploadState uploadState = (UploadState) viewState;
                         int size = uploadState.items.size();
                         composerState.R(1878888041);
-                        G6.a_2 editAction = (G6.a_2) edit;
+                        kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) edit;
                         // The remembered click wrapper is rebuilt whenever the edit action
                         // identity changes.
                         boolean changed = composerState.f(editAction);
@@ -183,13 +183,13 @@ public final class SettingsDialogContent implements G6.o_2 {
                             rememberedValue = new RepeatingAction(editAction, 0);
                             composerState.b0(rememberedValue);
                         }
-                        G6.a_2 supplier = (G6.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) rememberedValue;
                         composerState.p(false);
                         b0.q_2 clickableModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(7, supplier, modifier, null, false), f2, 0.0f, 2);
                         ProgressIndicator.show(uploadState.progress, size, clickableModifier, composerState, 0);
                     }
                     composerState.p(false);
-                    ScreenRenderer.renderContent(viewState.getTitle(), null, (G6.k) itemSelect, this.content, composerState, 0);
+                    ScreenRenderer.renderContent(viewState.getTitle(), null, (kotlin.jvm.functions.Function1) itemSelect, this.content, composerState, 0);
                     // Closes the inner column before the state-specific section, which is placed
                     // in the outer column.
                     composerState.p(true);
@@ -200,10 +200,10 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else if (isMigration) {
                         composerState.R(298552835);
                         MigrationState migrationState2 = (MigrationState) viewState;
-                        G6.a_2 retry = this.onRetry;
+                        kotlin.jvm.functions.Function0 retry = this.onRetry;
                         // The retry action is passed twice, so both callbacks that take it trigger
                         // the same action.
-                        ScreenRenderer.renderAll(migrationState2, (MigrationStep) settingsScreen, (G6.k) dismiss, retry, retry, this.onCancel, composerState, 0);
+                        ScreenRenderer.renderAll(migrationState2, (MigrationStep) settingsScreen, (kotlin.jvm.functions.Function1) dismiss, retry, retry, this.onCancel, composerState, 0);
                         composerState.p(false);
                     } else {
                         composerState.R(-1652947155);
@@ -268,7 +268,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     }
                     P.d_2.S(setModifier2, composerState2, materialize4);
                     composerState2.R(1065499766);
-                    G6.n_2 header = this.content;
+                    kotlin.jvm.functions.Function2 header = this.content;
                     // Header and footer are optional; null simply omits them.
                     if (header != null) {
                         header.g(composerState2, 0);
@@ -276,7 +276,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     composerState2.p(false);
                     ButtonDialogHelper.show((String) dismiss, (String) itemSelect, composerState2, 0);
                     composerState2.R(1065503478);
-                    G6.n_2 footer = (G6.n_2) contextValue;
+                    kotlin.jvm.functions.Function2 footer = (kotlin.jvm.functions.Function2) contextValue;
                     if (footer != null) {
                         footer.g(composerState2, 0);
                     }
@@ -285,7 +285,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     // column.
                     composerState2.p(true);
                     composerState2.R(1127228060);
-                    G6.a_2 retry2 = this.onRetry;
+                    kotlin.jvm.functions.Function0 retry2 = this.onRetry;
                     // Each paired action pairs its own callback with onRetry and is rebuilt if
                     // either one changes; ids 0 and 1 pick which pairing.
                     boolean changed2 = composerState2.f(confirm) | composerState2.f(retry2);
@@ -294,17 +294,17 @@ public final class SettingsDialogContent implements G6.o_2 {
                         rememberedValue2 = new PairedAction(confirm, retry2, 0);
                         composerState2.b0(rememberedValue2);
                     }
-                    G6.a_2 supplier2 = (G6.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 supplier2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composerState2.p(false);
                     composerState2.R(1127234812);
-                    G6.a_2 cancel = this.onCancel;
+                    kotlin.jvm.functions.Function0 cancel = this.onCancel;
                     boolean changed3 = composerState2.f(cancel) | composerState2.f(retry2);
                     Object rememberedValue3 = composerState2.G();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new PairedAction(cancel, retry2, 1);
                         composerState2.b0(rememberedValue3);
                     }
-                    G6.a_2 supplier3 = (G6.a_2) rememberedValue3;
+                    kotlin.jvm.functions.Function0 supplier3 = (kotlin.jvm.functions.Function0) rememberedValue3;
                     composerState2.p(false);
                     String title = (String) edit;
                     String subtitle = (String) settingsScreen;

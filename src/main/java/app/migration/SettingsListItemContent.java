@@ -14,7 +14,7 @@ import migrate.MigrationItem;
  * Item content with four parameters, chosen by class id: 0 renders one migration row, any other id
  * renders a navigation entry.
  */
-public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
+public final class SettingsListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int $r8$classId;
     public final Object items;
     public final Object selectedItem;
@@ -30,7 +30,7 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        t6.B_2 unit = t6.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 B.c_2 itemScope = (B.c_2) obj;
@@ -50,7 +50,7 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
                     // from List.get.
                     MigrationItem item = (MigrationItem) ((List) this.items).get(intValue);
                     composerState.R(917426621);
-                    MigrationItemRow.render(item, null, (G6.k) this.selectedItem, (G6.n_2) this.$isLoading, composerState, 0);
+                    MigrationItemRow.render(item, null, (kotlin.jvm.functions.Function1) this.selectedItem, (kotlin.jvm.functions.Function2) this.$isLoading, composerState, 0);
                     composerState.p(false);
                 } else {
                     composerState.L();

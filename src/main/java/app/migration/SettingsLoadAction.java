@@ -9,13 +9,13 @@ import migrate.MigrationStep;
  * Coroutine body that forwards one option change to the view model. It captures the step, key and
  * new value so each launch submits exactly one SyncRequest.
  */
-public final class SettingsLoadAction extends z6.i_2 implements G6.n_2 {
+public final class SettingsLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $newValue;
     public final String $optionKey;
     public final CalendarSyncViewModel $viewModel;
     public final MigrationStep this$0;
 
-    public SettingsLoadAction(CalendarSyncViewModel calendarSyncViewModel, MigrationStep migrationStep, String str, boolean z, x6.d_2 continuation) {
+    public SettingsLoadAction(CalendarSyncViewModel calendarSyncViewModel, MigrationStep migrationStep, String str, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = calendarSyncViewModel;
         this.this$0 = migrationStep;
@@ -24,7 +24,7 @@ public final class SettingsLoadAction extends z6.i_2 implements G6.n_2 {
     }
 
     @Override
-    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance with the same captured values, so reusing this object
         // never shares coroutine state.
         return new SettingsLoadAction(this.$viewModel, this.this$0, this.$optionKey, this.$newValue, continuation);
@@ -32,16 +32,16 @@ public final class SettingsLoadAction extends z6.i_2 implements G6.n_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SettingsLoadAction) create((d8.B_2) obj, (x6.d_2) obj2)).invokeSuspend(t6.B_2.a);
+        return ((SettingsLoadAction) create((d8.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y6.a_2 coroutineSingletons = y6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         // Submits synchronously and never suspends, so the coroutine completes on its first
         // resume.
         this.$viewModel.submit(new SyncRequest(this.this$0, this.$optionKey, this.$newValue));
-        return t6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import migrate.MigrationStep;
 import app.ui.ExternalActionHandler;
 import app.ui.ToggleAction;
 
-public final class SettingsScreenContent implements G6.n_2 {
-    public final G6.a_2 onAction;
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onAction;
     public final MigrationStep repository;
     public final a0_2 showDetails;
     public final ViewState uiState;
     public final a0_2 showDialog;
 
-    public SettingsScreenContent(ViewState viewState, MigrationStep migrationStep, G6.a_2 supplier, a0_2 mutableBool, a0_2 mutableBool2) {
+    public SettingsScreenContent(ViewState viewState, MigrationStep migrationStep, kotlin.jvm.functions.Function0 supplier, a0_2 mutableBool, a0_2 mutableBool2) {
         this.uiState = viewState;
         this.repository = migrationStep;
         this.onAction = supplier;
@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements G6.n_2 {
                     rememberedValue = new ToggleAction(this.showDetails, 6);
                     composerState.b0(rememberedValue);
                 }
-                G6.a_2 supplier = (G6.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) rememberedValue;
                 composerState.p(false);
                 // The icon button is passed inProgress, so its behaviour follows whether the
                 // migration status is IN_PROGRESS.
@@ -72,12 +72,12 @@ public final class SettingsScreenContent implements G6.n_2 {
                     rememberedValue2 = new ExternalActionHandler(this.repository, this.onAction, this.showDialog, 2);
                     composerState.b0(rememberedValue2);
                 }
-                G6.a_2 supplier2 = (G6.a_2) rememberedValue2;
+                kotlin.jvm.functions.Function0 supplier2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                 composerState.p(false);
                 C8.k.e(null, 0, supplier2, null, composerState, 0, 11);
                 composerState.p(false);
             }
         }
-        return t6.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.migration;
 import app.migrate.ConnectionMode;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import composer.ComposerState;
 import composer.ComposerUtils;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.calendarsync.MigrationState;
 
@@ -25,12 +25,12 @@ import accounts.AccountHelper;
 /**
  * Replays one of three form-style composables with six captured arguments; kind picks which one.
  */
-public final class SetupComposeDispatcher implements ComposeFunction {
+public final class SetupComposeDispatcher implements Function2 {
     public final int kind;
     public final Object onClick;
     public final Object content;
-    public final ActionFunction title;
-    public final Supplier subtitle;
+    public final Function1 title;
+    public final Function0 subtitle;
     public final FunctionType icon;
     public final Object modifier;
     public final int flags;
@@ -39,7 +39,7 @@ public final class SetupComposeDispatcher implements ComposeFunction {
      * Fixed at kind 0. Here the icon and modifier slots hold the second and third suppliers, which
      * case 0 casts back to Supplier.
      */
-    public SetupComposeDispatcher(MigrationState migrationState, ConnectionMode connectionMode, ActionFunction actionFunction, Supplier supplier, Supplier supplier2, Supplier supplier3, int i) {
+    public SetupComposeDispatcher(MigrationState migrationState, ConnectionMode connectionMode, Function1 actionFunction, Function0 supplier, Function0 supplier2, Function0 supplier3, int i) {
         this.kind = 0;
         this.onClick = migrationState;
         this.content = connectionMode;
@@ -54,7 +54,7 @@ public final class SetupComposeDispatcher implements ComposeFunction {
      * Used for kinds 1 and 2, which read modifier as a ComposeModifier or a ProgressState, so the
      * object passed must match the kind.
      */
-    public SetupComposeDispatcher(String str, ActionFunction actionFunction, String str2, ActionFunction actionFunction2, Object modifier, Supplier supplier, int i, int kind) {
+    public SetupComposeDispatcher(String str, Function1 actionFunction, String str2, Function1 actionFunction2, Object modifier, Function0 supplier, int i, int kind) {
         this.kind = kind;
         this.onClick = str;
         this.title = actionFunction;
@@ -72,21 +72,21 @@ public final class SetupComposeDispatcher implements ComposeFunction {
                 ComposerState composerState = (ComposerState) composer;
                 ((Number) changed).intValue();
                 // The |1 forces recomposition of the replayed call.
-                MigrationScreens.MigrationScreen((MigrationState) this.onClick, (ConnectionMode) this.content, this.title, this.subtitle, (Supplier) this.icon, (Supplier) this.modifier, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
+                MigrationScreens.MigrationScreen((MigrationState) this.onClick, (ConnectionMode) this.content, this.title, this.subtitle, (Function0) this.icon, (Function0) this.modifier, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposerState composerState = (ComposerState) composer;
                 ((Number) changed).getClass();
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
-                AccountHelper.InputForm((String) this.onClick, this.title, (String) this.content, (ActionFunction) this.icon, composeModifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
+                AccountHelper.InputForm((String) this.onClick, this.title, (String) this.content, (Function1) this.icon, composeModifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 renders ProgressForm.
             default: {
                 ComposerState composerState = (ComposerState) composer;
                 ((Number) changed).intValue();
-                AccountHelper.ProgressForm((String) this.onClick, this.title, (String) this.content, (ActionFunction) this.icon, (ProgressState) this.modifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
+                AccountHelper.ProgressForm((String) this.onClick, this.title, (String) this.content, (Function1) this.icon, (ProgressState) this.modifier, this.subtitle, composerState, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,28 +2,28 @@ package app.migration;
 
 import app.migrate.ConnectionMode;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composer.ComposerState;
 import composer.ComposerUtils;
 
-import functions.Supplier;
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import screens.MigrationScreens;
 
 /**
  * Captures the arguments of one ToggleRow call so it can be replayed.
  */
-public final class ToggleScreenContent implements ComposeFunction {
+public final class ToggleScreenContent implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final ConnectionMode account;
     public final String label;
-    public final Supplier onChange;
+    public final Function0 onChange;
     public final int flags;
 
-    public ToggleScreenContent(boolean enabled, boolean checked, ConnectionMode connectionMode, String str, Supplier supplier, int i) {
+    public ToggleScreenContent(boolean enabled, boolean checked, ConnectionMode connectionMode, String str, Function0 supplier, int i) {
         this.enabled = enabled;
         this.checked = checked;
         this.account = connectionMode;

@@ -26,7 +26,7 @@ public final class DeviceSetupJob extends FlowUseCase {
     @Override
     public final Flow execute(FlowParams params) {
         // Throws when params is null, although params is otherwise unused.
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         return FlowUseCase.resultFlow(new MeasureStorageSpeed(this, null));
     }
 }

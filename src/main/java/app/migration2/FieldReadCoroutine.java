@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coroutine whose only result is the handler's saveAlarmsFlow from its AlarmRepository.
  */
-public final class FieldReadCoroutine extends SuspendLambda implements Function1 {
+public final class FieldReadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ReadFieldHandler handler;
 
     public FieldReadCoroutine(ReadFieldHandler handler, Continuation completion) {

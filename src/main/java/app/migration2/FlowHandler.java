@@ -26,7 +26,7 @@ public final class FlowHandler extends FlowUseCase {
     @Override
     public final Flow execute(final FlowParams params) {
         // Null params are rejected even though the action does not receive them.
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         CheckMigrationState action = new CheckMigrationState(this, null);
         return new FlowOperator(action);
     }

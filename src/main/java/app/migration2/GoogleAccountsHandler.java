@@ -25,7 +25,7 @@ public final class GoogleAccountsHandler extends FlowUseCase {
     @Override
     public final Flow execute(final FlowParams p) {
         GoogleAccountsParams params = (GoogleAccountsParams) p;
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         // The snapshot is taken when execute is called, not when the flow is collected.
         h8.w_2 snapshot = this.store.buildSnapshot();
         return new h8.w_2(snapshot, params, this, 1);

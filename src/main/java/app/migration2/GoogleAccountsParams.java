@@ -16,7 +16,7 @@ public final class GoogleAccountsParams implements FlowParams {
 
     public GoogleAccountsParams(int googleAccountsSize, List data) {
         // data must not be null; equals and hashCode rely on it.
-        Intrinsics.f("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.googleAccountsSize = googleAccountsSize;
     }

@@ -27,7 +27,7 @@ public final class MigrateDataHandler extends FlowUseCase {
     public final Flow execute(final FlowParams p) {
         // Other params types fail here with ClassCastException.
         MigrateDataParams params = (MigrateDataParams) p;
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         return FlowUseCase.flattenedFlow(new EnqueueTransferWork(params, this, null));
 
     }

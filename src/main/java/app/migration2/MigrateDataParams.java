@@ -17,7 +17,7 @@ public final class MigrateDataParams implements FlowParams {
 
     public MigrateDataParams(String device, List migrateData, ConnectionMode transferType, boolean alreadyInProgress) {
         // Fails fast on a null list so equals and hashCode can dereference it.
-        Intrinsics.f("migrateData", migrateData);
+        Intrinsics.checkNotNullParameter(migrateData, "migrateData");
         this.migrateData = migrateData;
         this.alreadyInProgress = alreadyInProgress;
         this.transferType = transferType;

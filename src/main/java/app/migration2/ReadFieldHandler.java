@@ -19,7 +19,7 @@ public final class ReadFieldHandler extends FlowUseCase {
 
     @Override
     public final Flow execute(final FlowParams params) {
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         // flattenedFlow, because the coroutine yields a flow, not a value.
         return FlowUseCase.flattenedFlow(new FieldReadCoroutine(this, null));
     }

@@ -23,7 +23,7 @@ public final class SetupWizardHandler extends FlowUseCase {
     public final Flow execute(final FlowParams p) {
         // Other params types fail here with ClassCastException.
         SetupWizardParams params = (SetupWizardParams) p;
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         return FlowUseCase.flattenedFlow(new EnqueueUsbBridgeWork(params, this, null));
     }
 }

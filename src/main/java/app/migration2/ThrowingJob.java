@@ -15,7 +15,7 @@ public final class ThrowingJob extends FlowUseCase {
     @Override
     public final Flow execute(FlowParams params) {
         if (params == null) {
-            Intrinsics.f("params", null);
+            Intrinsics.checkNotNullParameter(null, "params");
             throw null;
         }
         // Reached for every non-null params.

@@ -47,7 +47,7 @@ public final class TransferHandler extends FlowUseCase {
 
     public final FlowOperator transferFlow(CloseSessionParams params) {
         // Rejects null params before the flow is built.
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         return FlowUseCase.resultFlow(new ClearCacheAction(params, this, null));
     }
 }

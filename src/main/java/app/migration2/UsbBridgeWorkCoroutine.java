@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot coroutine that queues the UsbBridgeWorkTag task and then completes.
  */
-public final class UsbBridgeWorkCoroutine extends SuspendLambda implements Function1 {
+public final class UsbBridgeWorkCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final UsbDeviceParams params;
     public final UsbDeviceHandler handler;
 

@@ -24,7 +24,7 @@ public final class UsbDeviceHandler extends FlowUseCase {
     public final Flow execute(final FlowParams p) {
         // Anything but UsbDeviceParams fails here with ClassCastException.
         UsbDeviceParams params = (UsbDeviceParams) p;
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         return FlowUseCase.resultFlow(new UsbBridgeWorkCoroutine(params, this, null));
     }
 }

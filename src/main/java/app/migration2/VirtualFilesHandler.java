@@ -21,7 +21,7 @@ public final class VirtualFilesHandler extends FlowUseCase {
     public final Flow execute(final FlowParams p) {
         // Other params types fail here with ClassCastException.
         VirtualFilesParams params = (VirtualFilesParams) p;
-        Intrinsics.f("params", params);
+        Intrinsics.checkNotNullParameter(params, "params");
         return FlowUseCase.resultFlow(new ResetMigrationState(this, params, null));
     }
 }

@@ -13,7 +13,7 @@ public final class VirtualFilesParams implements FlowParams {
 
     public VirtualFilesParams(List virtualFiles) {
         // Null is rejected here so hashCode can call virtualFiles.hashCode() safely.
-        Intrinsics.f("virtualFiles", virtualFiles);
+        Intrinsics.checkNotNullParameter(virtualFiles, "virtualFiles");
         this.virtualFiles = virtualFiles;
     }
 

@@ -1,6 +1,6 @@
 package app.migration3;
 
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import H6.Intrinsics;
 
@@ -18,14 +18,14 @@ import d8.CoroutineScope;
 
 import q2.CloseableKt;
 
-import t6.Pair;
-import t6.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import x6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import z6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ import java.util.Enumeration;
  * Coroutine body that unpacks a zip file lying in the mock data folder and produces a Pair of file
  * count and folder.
  */
-public final class ArchiveExtractor extends SuspendLambda implements Function2 {
+public final class ArchiveExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MockDataStore this$0;
    public final String $zipFileName;
 

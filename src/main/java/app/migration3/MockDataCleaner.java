@@ -1,8 +1,8 @@
 package app.migration3;
 
-import E6.FileTreeWalk;
+import kotlin.io.FileTreeWalk;
 
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.ResultKt;
 
@@ -17,19 +17,19 @@ import V7.FilteredFileSequence;
 
 import java.io.File;
 
-import t6.Unit;
+import kotlin.Unit;
 
-import x6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import z6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that deletes the contents of the mock data folder; does nothing when the folder
  * is missing or is not a directory.
  */
-public final class MockDataCleaner extends SuspendLambda implements Function2 {
+public final class MockDataCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MockDataStore this$0;
 
    public MockDataCleaner(MockDataStore store, Continuation completion) {
@@ -60,7 +60,7 @@ public final class MockDataCleaner extends SuspendLambda implements Function2 {
       File folder = new File(store.documentsDir + "/" + store.folderName);
       if (folder.exists() && folder.isDirectory()) {
          // Walks the folder bottom-up twice, each pass deleting the entries its filter selects.
-         FileTreeWalk walk = new FileTreeWalk(folder);
+         FileTreeWalk walk = kotlin.io.FilesKt.walkBottomUp(folder);
          // The two passes use different filters; the second is given the folder itself, so it can
          // treat the root differently from what lies under it.
          LambdaAdapter filter = new LambdaAdapter(14);
@@ -73,7 +73,7 @@ public final class MockDataCleaner extends SuspendLambda implements Function2 {
             ((File)iterator.next()).delete();
          }
 
-         FileTreeWalk secondWalk = new FileTreeWalk(folder);
+         FileTreeWalk secondWalk = kotlin.io.FilesKt.walkBottomUp(folder);
          FileFilterLambda secondFilter = new FileFilterLambda(11, folder);
          FilteredFileSequence secondFiles = new FilteredFileSequence(secondWalk, true, secondFilter);
          FileSequenceIterator secondIterator = new FileSequenceIterator(secondFiles);

@@ -1,7 +1,7 @@
 package app.migration3;
 
-import E6.FileTreeWalk;
-import E6.FileTreeIterator;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 
 import H6.Intrinsics;
 
@@ -22,7 +22,7 @@ import app.storage.StreamUtils;
 
 import q2.CloseableKt;
 
-import u6.FileIterator;
+import java.util.Iterator;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -153,8 +153,8 @@ public final class MockDataStore {
          File cacheDir = context.getCacheDir();
          if (cacheDir != null) {
             if (cacheDir.exists() && cacheDir.isDirectory()) {
-               FileTreeWalk walk = new FileTreeWalk(cacheDir);
-               FileIterator iterator = new FileTreeIterator(walk);
+               FileTreeWalk walk = FilesKt.walkBottomUp(cacheDir);
+               Iterator iterator = walk.iterator();
                boolean deletedAll = true;
 
                while(iterator.hasNext()) {

@@ -1,12 +1,12 @@
 package app.migration3;
 
-import G6.k;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import java.util.Iterator;
 
-import z6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AlarmMigrator.migrateAlarms; the L$ and I$ fields hold locals that
@@ -15,8 +15,8 @@ import z6.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
    public int I$0;
    public Context L$0;
-   public k L$1;
-   public k L$2;
+   public Function1 L$1;
+   public Function1 L$2;
    public Iterator L$3;
    public Object result;
    public int label;

@@ -6,15 +6,15 @@ import app.shared.util.ScreenRenderer;
 
 import appui.AppTheme;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.motorola.feature.migration.activity.FinishMigrationActivity;
 
 import composer.Composer;
 import composer.ComposerState;
 
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
 
@@ -22,7 +22,7 @@ import lambdas.ComposableLambdas;
  * Composable body with two variants. Variant 0 renders the finish screen, and any other variant
  * wraps that screen in the app theme.
  */
-public final class ComposeLambda implements ComposeFunction {
+public final class ComposeLambda implements Function2 {
     public final int variant;
     public final FinishMigrationActivity activity;
 
@@ -49,7 +49,7 @@ public final class ComposeLambda implements ComposeFunction {
                 finishFunction = new SwitchedAction(0, activity);
                 composer.updateRememberedValue(finishFunction);
             }
-            Supplier onFinish = (Supplier) finishFunction;
+            Function0 onFinish = (Function0) finishFunction;
             composer.endGroup(false);
             ScreenRenderer.MigrationScreen(true, true, usb, null, onFinish, composer, 3510);
         }

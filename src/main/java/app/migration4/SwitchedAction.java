@@ -11,16 +11,16 @@ import app.migrate.Migrating;
 
 import app.transfer.ui.SwitchLambda;
 
-import app.util.BooleanRef;
-import app.util.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import H6.Reflection;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import builders.ButtonDialogHelper;
 
@@ -36,7 +36,7 @@ import descriptor.Kinds;
 
 import fragment.TransferListener;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -72,7 +72,7 @@ import text.TextCharsets;
  * One supplier type for several actions. The action code selects what is done with the target, and
  * the target must have the type that code expects or the cast fails.
  */
-public final class SwitchedAction implements Supplier {
+public final class SwitchedAction implements Function0 {
     public final int action;
     public final Object target;
 

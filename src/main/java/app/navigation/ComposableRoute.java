@@ -4,7 +4,7 @@ import H6.l_2;
 
 import H6.x_2;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import P.U_2;
 
@@ -38,7 +38,7 @@ import u.f_2;
  * Composable route bodies; kind 0 is connect phones, 1 is data migration, 2 is the setup-wizard
  * screen.
  */
-public final class ComposableRoute implements G6.p_2 {
+public final class ComposableRoute implements kotlin.jvm.functions.Function4 {
 	public final int kind;
 	public final B_2 nav;
 	public final Object context;
@@ -103,7 +103,7 @@ public final class ComposableRoute implements G6.p_2 {
 					composerState.b0(cached);
 				}
 
-				n_2 onSelect = (n_2) cached;
+				Function2 onSelect = (Function2) cached;
 
 				composerState.p(false);
 				composerState.R(2123321522);
@@ -115,7 +115,7 @@ public final class ComposableRoute implements G6.p_2 {
 					composerState.b0(cached);
 				}
 
-				G6.a_2 contextAction = (G6.a_2) cached;
+				kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) cached;
 
 				composerState.p(false);
 				composerState.R(2123324616);
@@ -128,12 +128,12 @@ public final class ComposableRoute implements G6.p_2 {
 					composerState.b0(cached);
 				}
 
-				G6.a_2 onLogin = (G6.a_2) cached;
+				kotlin.jvm.functions.Function0 onLogin = (kotlin.jvm.functions.Function0) cached;
 
 				composerState.p(false);
 				SetupWizardUtilsKt.DataMigrationScreen(enabled, onSelect, contextAction, onLogin, composerState, 0);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				f_2 animatedScope = (f_2) scope;
@@ -194,13 +194,13 @@ public final class ComposableRoute implements G6.p_2 {
 					composerState.b0(cached);
 				}
 
-				G6.a_2 onAction = (G6.a_2) cached;
+				kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cached;
 
 				composerState.p(false);
 
 				ScreenRenderer.render(inTransfer, visible, mode, device, onAction, composerState, 0);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				f_2 animatedScope = (f_2) scope;
@@ -217,7 +217,7 @@ public final class ComposableRoute implements G6.p_2 {
 				SuwLambda onTertiary = new SuwLambda((x_2) this.state, this.nav, 2);
 				ActivityFinisher.finishScreen((ConnectionMode) this.context, onPrimary, onSecondary, onTertiary, composerState, 0);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,18 +2,18 @@ package app.navigation;
 
 import app.collect.ValueCollector;
 
-import x6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the suspended emit call used by the login flow.
  */
-public final class LoginContinuation extends z6.c_2 {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 
 	public final ValueCollector body;
 
-	public LoginContinuation(ValueCollector body, d_2 completion) {
+	public LoginContinuation(ValueCollector body, Continuation completion) {
 		super(completion);
 
 		this.body = body;

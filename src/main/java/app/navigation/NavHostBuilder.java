@@ -2,7 +2,7 @@ package app.navigation;
 
 import H6.l_2;
 
-import G6.k;
+import kotlin.jvm.functions.Function1;
 
 import P.a0_2;
 
@@ -34,7 +34,7 @@ import u6.p_2;
  * Kind 0 builds the setup navigation graph; kind 1 checks a map of results before passing an item
  * on.
  */
-public final class NavHostBuilder implements k {
+public final class NavHostBuilder implements Function1 {
 
 	public final int kind;
 	public final Object host;
@@ -46,7 +46,7 @@ public final class NavHostBuilder implements k {
 	 * Kind 1 constructor: host is the item callback, context the item, userId the completion
 	 * action, state the flag set on failure.
 	 */
-	public NavHostBuilder(k host, ItemValue contentHost, G6.a_2 contentContext, a0_2 state) {
+	public NavHostBuilder(Function1 host, ItemValue contentHost, kotlin.jvm.functions.Function0 contentContext, a0_2 state) {
 		super();
 
 		this.kind = 1;
@@ -162,7 +162,7 @@ public final class NavHostBuilder implements k {
 				// The query form lets callers omit ?device=, in which case the screen reads null.
 				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.a_2(638373045, migrationRoute, true), 252);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				// An empty map counts as all true, so the callback and completion run.
@@ -177,16 +177,16 @@ public final class NavHostBuilder implements k {
 					Boolean flag = Boolean.TRUE;
 					this.state.setValue(flag);
 
-					return t6.B_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				// The callback must run before onDone so the item is handled before completion.
-				k callback = (k) this.host;
+				Function1 callback = (Function1) this.host;
 				callback.invoke((ItemValue) this.context);
-				G6.a_2 onDone = (G6.a_2) this.userId;
-				onDone.a();
+				kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.userId;
+				onDone.invoke();
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

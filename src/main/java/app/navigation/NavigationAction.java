@@ -1,6 +1,6 @@
 package app.navigation;
 
-import G6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Y1.B_2;
 
@@ -12,7 +12,7 @@ import app.transfer.ui.ModuleLambda;
  * Zero-argument navigation callbacks; kind picks the destination and values of 6 or more use the
  * default branch.
  */
-public final class NavigationAction implements a_2 {
+public final class NavigationAction implements Function0 {
 
 	public final int kind;
 	public final B_2 nav;
@@ -30,38 +30,38 @@ public final class NavigationAction implements a_2 {
 			case 0: {
 				this.navigateToLoginScreen();
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				this.navigateToVerificationScreen();
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				this.navigateToAndroidMain();
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				this.navigateToDataMigrationRetry();
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				NavigationAction.navigateToCannedDataScreen(this.nav);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				// Uses m rather than l; that variant appears only for the initial setup screen.
 				B_2.m(this.nav, "initial-suw-screen");
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				NavigationAction.navigateToCannedAndroidInMain(this.nav);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.navigation;
 
 import H6.l_2;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import Y1.B_2;
 
@@ -18,7 +18,7 @@ import app.calendarsync.MigrateDataEvent;
  * Kinds 0 to 2 build route strings and navigate; other kinds send a MigrateDataEvent to the view
  * model.
  */
-public final class RouteLambda implements n_2 {
+public final class RouteLambda implements Function2 {
 
 	public final int kind;
 	public final Object target;
@@ -46,7 +46,7 @@ public final class RouteLambda implements n_2 {
 
 				B_2.l((B_2) this.target, route, null, 6);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				String device = (String) arg1;
@@ -59,7 +59,7 @@ public final class RouteLambda implements n_2 {
 				// match the route.
 				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				// Same as kind 1, with the same argument order of device then mode.
@@ -71,7 +71,7 @@ public final class RouteLambda implements n_2 {
 
 				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				// Unboxing fails if arg1 is null.
@@ -84,7 +84,7 @@ public final class RouteLambda implements n_2 {
 
 				((CalendarSyncViewModel) this.target).onEvent(event);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

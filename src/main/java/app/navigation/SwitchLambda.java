@@ -1,6 +1,6 @@
 package app.navigation;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import P.d_2;
 import P.p_2;
@@ -17,7 +17,7 @@ import app.setupwizard.SetupWizardUtilsKt;
  * One class serving several composable callbacks; kind selects which, and flags carries the
  * caller's change bits.
  */
-public final class SwitchLambda implements n_2 {
+public final class SwitchLambda implements Function2 {
 
 	public final int kind;
 	public final Object target;
@@ -41,7 +41,7 @@ public final class SwitchLambda implements n_2 {
 				int changed = d_2.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Identical to kind 0; both kinds show the toast for the same target.
 			case 1: {
@@ -49,14 +49,14 @@ public final class SwitchLambda implements n_2 {
 				int changed = d_2.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				p_2 composerState = (p_2) composer;
 				int changed = d_2.W(this.flags | 1);
 				SetupWizardUtilsKt.InitialSuwScreen((ConnectionMode) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Any kind above 2 expects a BackupState target, otherwise the cast fails.
 			default: {
@@ -64,7 +64,7 @@ public final class SwitchLambda implements n_2 {
 				int changed = d_2.W(this.flags | 1);
 				SetupWizardUtilsKt.BindViewToState((BackupState) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,18 +2,18 @@ package app.navigation;
 
 import app.collect.ValueCollector;
 
-import x6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the suspended emit call used by the verification flow.
  */
-public final class VerificationContinuation extends z6.c_2 {
+public final class VerificationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 
 	public final ValueCollector body;
 
-	public VerificationContinuation(ValueCollector body, d_2 completion) {
+	public VerificationContinuation(ValueCollector body, Continuation completion) {
 		super(completion);
 
 		this.body = body;

@@ -14,7 +14,7 @@ import logging.LogTag;
 /**
  * Builds the shared HTTP client: body-level logging only in debug builds, and retries.
  */
-public final class HttpClientProvider extends H6.n_2 implements G6.a_2 {
+public final class HttpClientProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final HttpClientProvider INSTANCE = new HttpClientProvider(0);
 

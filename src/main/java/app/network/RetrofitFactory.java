@@ -19,7 +19,7 @@ public final class RetrofitFactory {
     /**
      * The client is built only on first use, then reused by every service.
      */
-    public final t6.q_2 httpClient = LazyFactory.create(HttpClientProvider.INSTANCE);
+    public final kotlin.Lazy httpClient = LazyFactory.create(HttpClientProvider.INSTANCE);
 
     public final NetworkApi createService(String baseUrl) {
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import W7.o_2;
 
@@ -10,25 +10,25 @@ import datastore.model.PendingAlarmsData;
 
 import java.io.OutputStream;
 
-public final class SettingsStreamWriter extends z6.i_2 implements n_2 {
+public final class SettingsStreamWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final OutputStream stream;
     public final PendingAlarmsData payload;
 
-    public SettingsStreamWriter(OutputStream outputStream, PendingAlarmsData pendingAlarmsData, x6.d_2 continuation) {
+    public SettingsStreamWriter(OutputStream outputStream, PendingAlarmsData pendingAlarmsData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stream = outputStream;
         this.payload = pendingAlarmsData;
     }
 
     @Override
-    public final x6.d_2 create(Object obj, x6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SettingsStreamWriter(this.stream, this.payload, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        x6.d_2 continuation = (x6.d_2) obj2;
-        return ((SettingsStreamWriter) create((B_2) obj, continuation)).invokeSuspend(t6.B_2.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        return ((SettingsStreamWriter) create((B_2) obj, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SettingsStreamWriter extends z6.i_2 implements n_2 {
             i.b_2.o(obj);
             byte[] bytes = o_2.V(r8.c_2.d.b(PendingAlarmsData.Companion.serializer(), this.payload));
             this.stream.write(bytes);
-            return t6.B_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped, so the caller sees the same exception
             // type the write raised.

@@ -14,7 +14,7 @@ import E0.NoWhenBranch;
 
 import G5.MultiSelectionState;
 
-import G6.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import H6.Intrinsics;
 import H6.Reflection;
@@ -90,9 +90,9 @@ import t7.MethodDescriptor;
 import u0.AxisTracker;
 import u0.MeterState;
 
-import u6.CollectionUtils;
-import u6.EmptyCoroutineContext;
-import u6.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 import u8.TlsVersion;
 
@@ -146,7 +146,7 @@ public abstract class TaggedBase {
       }
    }
 
-   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Supplier onClick, ComposerState c, int i, int i2) {
+   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Function0 onClick, ComposerState c, int i, int i2) {
       Intrinsics.f("text", text);
       Intrinsics.f("clickablePart", clickablePart);
       Intrinsics.f("onClick", onClick);
@@ -278,9 +278,9 @@ public abstract class TaggedBase {
       if(isDown) {
          // A new press starts a fresh window so samples from an earlier gesture never mix into
          // this one.
-         ListFactory.fill(xTracker.samples, null);
+         ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
          xTracker.index = 0;
-         ListFactory.fill(yTracker.samples, null);
+         ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
          yTracker.index = 0;
          meterState.lastEventTime = 0L;
       }
@@ -292,7 +292,7 @@ public abstract class TaggedBase {
          // A change without historical samples is treated as an empty list so that only the
          // current position is added.
          if(buckets == null) {
-            buckets = EmptyCoroutineContext.l;
+            buckets = EmptyList.INSTANCE;
          }
          int count = buckets.size();
          for(int i = 0; i < count; i++) {
@@ -312,9 +312,9 @@ public abstract class TaggedBase {
       // e.g. last event at 1000 ms and release at 1050 ms clears the history, while a release at
       // 1030 ms keeps it.
       if(PointerUtils.changedToUp(pointerInputChange) && ts - meterState.lastEventTime > 40L) {
-         ListFactory.fill(xTracker.samples, null);
+         ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
          xTracker.index = 0;
-         ListFactory.fill(yTracker.samples, null);
+         ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
          yTracker.index = 0;
          meterState.lastEventTime = 0L;
       }
@@ -356,7 +356,7 @@ public abstract class TaggedBase {
       for(int v = 0; v < n; ++v) {
          list.add("?");
       }
-      sb.append(CollectionUtils.joinToString(list, ",", null, null, null, 62));
+      sb.append(CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
    }
 
    /**
@@ -608,7 +608,7 @@ public abstract class TaggedBase {
          obj = new ScrollStateFactory(0);
          composerState.updateRememberedValue(obj);
       }
-      return (ScrollState)ScreenRenderer.rememberSaved(ba, saver, (Supplier)obj, composerState, 0, 4);
+      return (ScrollState)ScreenRenderer.rememberSaved(ba, saver, (Function0)obj, composerState, 0, 4);
    }
 
    public static Set singletonSet(Object element) {

@@ -6,16 +6,16 @@ import datastore.model.PendingAlarmsData;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
 import q2.t_2;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
-import G6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the stored pending alarms with the given list and clears the boolean flag.
  */
-public final class AlarmListLoader extends SuspendLambda implements Function2 {
+public final class AlarmListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List alarms;
 
@@ -33,7 +33,7 @@ public final class AlarmListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,16 +6,16 @@ import datastore.model.PendingAlarmsData;
 import datastore.model.PendingAlarmsDataCompanion;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
-import G6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the stored alarms unchanged and sets the PendingAlarmsData flag to true.
  */
-public final class AlarmListReloader extends SuspendLambda implements Function2 {
+public final class AlarmListReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public AlarmListReloader(int i, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class AlarmListReloader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListReloader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AlarmListReloader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,19 +4,19 @@ import java.util.List;
 
 import app.migrate.ConnectionMode;
 import datastore.model.TransferData;
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import q2.t_2;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Transforms a TransferData snapshot into a copy carrying the given alarms, source and key. It is
  * one lambda of a data-store update, so each run gets a fresh instance from create.
  */
-public final class AlarmListSyncContinuation extends SuspendLambda implements Function2 {
+public final class AlarmListSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List alarms;
     public final ConnectionMode source;
@@ -42,7 +42,7 @@ public final class AlarmListSyncContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AlarmListSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.sync;
 import java.util.List;
 
 import F1.i_2;
-import t6.Unit;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Exposes derived flows over three i_2 sources and writes alarm lists to the cache source.
@@ -49,6 +49,6 @@ public final class AlarmRepository {
         result = this.cacheSource.b(new AlarmListLoader(list, null), suspendLambda);
         // A suspension marker is returned as is. Otherwise the save completed and Unit is
         // returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.sync;
 
 import F1.z_2;
-import x6.Continuation;
-import z6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the stepper. On resume it re-enters c with itself.

@@ -1,17 +1,17 @@
 package app.sync;
 
 import datastore.model.TransferData;
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Update lambda that sets the boolean flag on a TransferData snapshot and keeps the rest.
  */
-public final class FlagSyncContinuation extends SuspendLambda implements Function2 {
+public final class FlagSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean enabled;
 
@@ -29,7 +29,7 @@ public final class FlagSyncContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.sync;
 import F1.z_2;
 import g8.Flow;
 import g8.FlowCollector;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that forwards the upstream through a z_2 collector chosen by index.
@@ -21,7 +21,7 @@ public final class IndexedFlowWrapper implements Flow {
 
     @Override
     public final Object b(FlowCollector flowCollector, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The index picks which collector variant wraps the downstream collector.
         switch (this.index) {
             case 0:

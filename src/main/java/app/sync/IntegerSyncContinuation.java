@@ -1,17 +1,17 @@
 package app.sync;
 
 import datastore.model.TransferData;
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Update lambda that sets the nullable Integer field of TransferData and keeps the rest.
  */
-public final class IntegerSyncContinuation extends SuspendLambda implements Function2 {
+public final class IntegerSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Integer count;
 
@@ -29,7 +29,7 @@ public final class IntegerSyncContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntegerSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((IntegerSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,17 +6,17 @@ import datastore.model.ProgressData;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
 import q2.t_2;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
-import G6.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces ProgressData with the given list and timestamp, discarding the previous snapshot's
  * values.
  */
-public final class MigrateDataContinuation extends SuspendLambda implements Function2 {
+public final class MigrateDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     /**
      * Typed as Object but always holds the constructor's List. create casts it back.
@@ -39,7 +39,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

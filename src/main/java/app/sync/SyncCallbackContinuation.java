@@ -2,17 +2,17 @@ package app.sync;
 
 import app.migrate.MigrateData;
 import datastore.model.TransferData;
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Update lambda that replaces only the MigrateData part of a TransferData snapshot.
  */
-public final class SyncCallbackContinuation extends SuspendLambda implements Function2 {
+public final class SyncCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MigrateData config;
 
@@ -30,7 +30,7 @@ public final class SyncCallbackContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncCallbackContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SyncCallbackContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import G6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import H6.l_2;
 
@@ -8,7 +8,7 @@ import c.k;
 
 import com.motorola.feature.menu.activity.AboutActivity;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,19 +16,19 @@ import android.content.Intent;
 /**
  * The two constructors differ only in argument order, and that order decides type.
  */
-public final class AboutNavigationAction implements a_2 {
+public final class AboutNavigationAction implements Function0 {
     // 0 opens the about screen, any other value runs the back action.
     public final int type;
-    public final a_2 value;
+    public final Function0 value;
     public final Context context;
 
-    public AboutNavigationAction(a_2 supplier, Context context) {
+    public AboutNavigationAction(Function0 supplier, Context context) {
         this.type = 1;
         this.value = supplier;
         this.context = context;
     }
 
-    public AboutNavigationAction(Context context, a_2 supplier) {
+    public AboutNavigationAction(Context context, Function0 supplier) {
         this.type = 0;
         this.context = context;
         this.value = supplier;
@@ -41,14 +41,14 @@ public final class AboutNavigationAction implements a_2 {
                 Context context = this.context;
                 context.startActivity(new Intent(context, (Class<?>) AboutActivity.class));
                 // The callback runs after the about screen is started, and may not be null here.
-                this.value.a();
-                return B_2.a;
+                this.value.invoke();
+                return Unit.INSTANCE;
             default:
-                a_2 supplier = this.value;
+                Function0 supplier = this.value;
                 // With no callback the back action is handed to the context, but only when the
                 // context is a c.k.
                 if (supplier != null) {
-                    supplier.a();
+                    supplier.invoke();
                 } else {
                     Context context2 = this.context;
                     l_2.f("<this>", context2);
@@ -56,7 +56,7 @@ public final class AboutNavigationAction implements a_2 {
                         ((k) context2).a().c();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import C8.k;
 
-import G6.a_2;
-import G6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import transfer.TransferStateScreen;
 
@@ -12,13 +12,13 @@ import app.backup.TransferState;
 import P.d_2;
 import P.p_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * The two constructors fix type, so $toastMessage holds an a_2 for type 0 and a TransferState
  * otherwise.
  */
-public final class DialogContentLambda implements n_2 {
+public final class DialogContentLambda implements Function2 {
     // 0 shows the dialog content, any other value shows the transfer state screen.
     public final int type;
     public final boolean $keysToDelete;
@@ -32,7 +32,7 @@ public final class DialogContentLambda implements n_2 {
         this.$changed = i;
     }
 
-    public DialogContentLambda(boolean z, a_2 supplier, int i) {
+    public DialogContentLambda(boolean z, Function0 supplier, int i) {
         this.type = 0;
         this.$keysToDelete = z;
         this.$toastMessage = supplier;
@@ -46,8 +46,8 @@ public final class DialogContentLambda implements n_2 {
                 ((Number) obj2).intValue();
                 int intValue = this.$changed;
                 // Bit 1 is set so the recomposed content runs even when its inputs look unchanged.
-                k.f(this.$keysToDelete, (a_2) this.$toastMessage, (p_2) obj, d_2.W(intValue | 1));
-                return B_2.a;
+                k.f(this.$keysToDelete, (Function0) this.$toastMessage, (p_2) obj, d_2.W(intValue | 1));
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int intValue2 = this.$changed;
@@ -57,7 +57,7 @@ public final class DialogContentLambda implements n_2 {
                 // The stored flags, not the incoming changed value, decide how the screen
                 // recomposes.
                 TransferStateScreen.show(transferState, z, (p_2) obj, changed);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import A.w_2;
 
 import A0.r0_2;
 
-import G6.o_2;
+import kotlin.jvm.functions.Function3;
 
 import H6.l_2;
 
@@ -12,20 +12,20 @@ import P.U_2;
 import P.a0_2;
 import P.p_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
 /**
  * Fills the dropdown with three items: feedback, about and help.
  */
-public final class DropdownMenuContent implements o_2 {
+public final class DropdownMenuContent implements Function3 {
     public final Context context;
     public final a0_2 expandedState;
     public final r0_2 helper;
-    public final G6.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public DropdownMenuContent(Context context, G6.a_2 supplier, r0_2 urlHandler, a0_2 mutableBool) {
+    public DropdownMenuContent(Context context, kotlin.jvm.functions.Function0 supplier, r0_2 urlHandler, a0_2 mutableBool) {
         this.context = context;
         this.onDismiss = supplier;
         this.helper = urlHandler;
@@ -47,7 +47,7 @@ public final class DropdownMenuContent implements o_2 {
             composerState.R(1921539426);
             Context context = this.context;
             boolean contextChanged = composerState.h(context);
-            G6.a_2 supplier = this.onDismiss;
+            kotlin.jvm.functions.Function0 supplier = this.onDismiss;
             boolean dismissChanged = composerState.f(supplier);
             Object handler = composerState.G();
             U_2 emptyStateKey = P.l_2.a;
@@ -60,7 +60,7 @@ public final class DropdownMenuContent implements o_2 {
             // Closes the group opened by R; each R needs a matching p(false) or the group keys
             // fall out of step.
             composerState.p(false);
-            M.e_2.b(composableLambda, (G6.a_2) handler, null, null, null, false, null, null, null, composerState, 6);
+            M.e_2.b(composableLambda, (kotlin.jvm.functions.Function0) handler, null, null, null, false, null, null, null, composerState, 6);
             X.a_2 composableLambda2 = MenuItemLambdas.fourthItem;
             composerState.R(1921555910);
             boolean contextChanged2 = composerState.h(context);
@@ -71,7 +71,7 @@ public final class DropdownMenuContent implements o_2 {
                 composerState.b0(aboutHandler);
             }
             composerState.p(false);
-            M.e_2.b(composableLambda2, (G6.a_2) aboutHandler, null, null, null, false, null, null, null, composerState, 6);
+            M.e_2.b(composableLambda2, (kotlin.jvm.functions.Function0) aboutHandler, null, null, null, false, null, null, null, composerState, 6);
             X.a_2 composableLambda3 = MenuItemLambdas.fifthItem;
             composerState.R(1921568753);
             r0_2 urlHandler = this.helper;
@@ -84,8 +84,8 @@ public final class DropdownMenuContent implements o_2 {
                 composerState.b0(helpHandler);
             }
             composerState.p(false);
-            M.e_2.b(composableLambda3, (G6.a_2) helpHandler, null, null, null, false, null, null, null, composerState, 6);
+            M.e_2.b(composableLambda3, (kotlin.jvm.functions.Function0) helpHandler, null, null, null, false, null, null, null, composerState, 6);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import G6.a_2;
-import G6.k;
-import G6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import H6.l_2;
 
@@ -17,7 +17,7 @@ import app.migrate.MigrateData;
 
 import d.h_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -29,7 +29,7 @@ import android.os.Environment;
  * The two constructors store their first and second arguments in different fields, so the casts in
  * each branch depend on which one built it.
  */
-public final class ExternalActionHandler implements a_2 {
+public final class ExternalActionHandler implements Function0 {
     // Selects the action; what the other fields hold depends on it.
     public final int type;
     public final Object value;
@@ -67,31 +67,31 @@ public final class ExternalActionHandler implements a_2 {
                 } catch (ActivityNotFoundException e) {
                     ((a0_2) this.context$delegate).setValue(Boolean.TRUE);
                 }
-                ((a_2) this.value).a();
-                return B_2.a;
+                ((Function0) this.value).invoke();
+                return Unit.INSTANCE;
             case 1:
                 ((a0_2) this.context$delegate).setValue(null);
                 if (((ItemValue) this.context) == ItemValue.STORAGE) {
-                    ((a_2) this.value).a();
+                    ((Function0) this.value).invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((ConnectionMode) this.context).isActive()) {
                     ((a0_2) this.context$delegate).setValue(Boolean.TRUE);
                 } else {
-                    ((a_2) this.value).a();
+                    ((Function0) this.value).invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MigrateData migrateData = (MigrateData) this.context;
                 // Statuses other than Idle and Checked go to the handler; for those two, the first
                 // argument is true for Idle and false for Checked.
                 if (!(migrateData.status instanceof Idle) && !(migrateData.status instanceof Checked)) {
-                    ((k) this.context$delegate).invoke(migrateData);
+                    ((Function1) this.context$delegate).invoke(migrateData);
                 } else {
-                    ((n_2) this.value).g(Boolean.valueOf(!(migrateData.status instanceof Checked)), migrateData);
+                    ((Function2) this.value).invoke(Boolean.valueOf(!(migrateData.status instanceof Checked)), migrateData);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The settings screen opens only while all-files access is missing; with access
                 // granted the callback runs straight away.
@@ -100,21 +100,21 @@ public final class ExternalActionHandler implements a_2 {
                     intent2.setData(Uri.parse("package:" + ((Context) this.context).getPackageName()));
                     ((h_2) this.context$delegate).s0(intent2);
                 } else {
-                    ((a_2) this.value).a();
+                    ((Function0) this.value).invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // The route is built from the mode's string form and the device value, as in
                 // "data-migration-screen/false/<mode>?device=<device>".
                 Y1.B_2.l((Y1.B_2) this.context, "data-migration-screen/false/" + ((ConnectionMode) this.value) + "?device=" + ((String) this.context$delegate), null, 6);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((ConnectionMode) this.value).isActive()) {
                     C8.c_2.A((Context) this.context);
                 } else {
                     Y1.B_2.m((Y1.B_2) this.context$delegate, "login-screen");
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

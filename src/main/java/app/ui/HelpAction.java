@@ -17,8 +17,8 @@ import migration.OnStartMigration;
 
 import d.h_2;
 
-import G6.a_2;
-import G6.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
 
@@ -40,7 +40,7 @@ import u6.C_2;
 import u6.o_2;
 import u6.q_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -58,7 +58,7 @@ import java.util.Locale;
 /**
  * Constructors fix type for 1 and 12; every other type comes from the first constructor.
  */
-public final class HelpAction implements a_2 {
+public final class HelpAction implements Function0 {
     // Selects the action; what value and context hold depends on it.
     public final int type;
     public final Object value;
@@ -77,7 +77,7 @@ public final class HelpAction implements a_2 {
         this.context = resultLauncher;
     }
 
-    public HelpAction(a_2 supplier, a0_2 mutableBool) {
+    public HelpAction(Function0 supplier, a0_2 mutableBool) {
         this.type = 12;
         this.context = supplier;
         this.value = mutableBool;
@@ -97,8 +97,8 @@ public final class HelpAction implements a_2 {
                     // the callback runs in both cases.
                     urlHandler.a("https://help.example/hc/5510/14/global/en-us/?t=CGT2008161044");
                 }
-                ((a_2) this.context).a();
-                return B_2.a;
+                ((Function0) this.context).invoke();
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.value;
                 l_2.f("context", context);
@@ -110,27 +110,27 @@ public final class HelpAction implements a_2 {
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     resultLauncher.s0(intent);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((a0_2) this.context).setValue(Boolean.TRUE);
                 ((BackupViewModel) this.value).onEvent(BackupEvent.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                ((k) this.value).invoke((String) this.context);
-                return B_2.a;
+                ((Function1) this.value).invoke((String) this.context);
+                return Unit.INSTANCE;
             case 4:
                 ((MigrationViewModel) this.value).onEvent(new OnStartMigration((ConnectionMode) this.context));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
-                ((k) this.value).invoke((MigrateData) this.context);
-                return B_2.a;
+                ((Function1) this.value).invoke((MigrateData) this.context);
+                return Unit.INSTANCE;
             case 6:
                 if ((SelectionRequest) this.value instanceof WifiRequest) {
                     Context context2 = (Context) this.context;
                     l_2.f("context", context2);
                     context2.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 a0_2 mutableBool = (a0_2) this.value;
                 // A null list stays null; otherwise every item is copied with selection true only
@@ -153,7 +153,7 @@ public final class HelpAction implements a_2 {
                     arrayList = arrayList2;
                 }
                 mutableBool.setValue(arrayList);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str = (String) this.value;
                 m8.e_2 serializerOwner = (m8.e_2) this.context;
@@ -226,8 +226,8 @@ public final class HelpAction implements a_2 {
                 return linkedHashMap.isEmpty() ? u6.y_2.l : linkedHashMap;
             default:
                 ((a0_2) this.value).setValue(Boolean.FALSE);
-                ((a_2) this.context).a();
-                return B_2.a;
+                ((Function0) this.context).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,29 +2,29 @@ package app.ui;
 
 import C8.k;
 
-import G6.a_2;
-import G6.n_2;
-import G6.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import P.d_2;
 import P.p_2;
 
 import app.jobs.q_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Recomposes the screen content with the same arguments it was first called with.
  */
-public final class ScreenContentLambda implements n_2 {
-    public final o_2 content;
+public final class ScreenContentLambda implements Function2 {
+    public final Function3 content;
     public final int index;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final q_2 modifier;
     public final int flags;
     public final int mask;
 
-    public ScreenContentLambda(q_2 modifier, int i, a_2 supplier, o_2 composeFunction3, int i2, int i3) {
+    public ScreenContentLambda(q_2 modifier, int i, Function0 supplier, Function3 composeFunction3, int i2, int i3) {
         this.modifier = modifier;
         this.index = i;
         this.onClick = supplier;
@@ -37,12 +37,12 @@ public final class ScreenContentLambda implements n_2 {
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int i = this.index;
-        a_2 supplier = this.onClick;
+        Function0 supplier = this.onClick;
         int i2 = this.mask;
-        o_2 composeFunction3 = this.content;
+        Function3 composeFunction3 = this.content;
         // Setting bit 1 forces the recomposed call to run even if its inputs look unchanged.
         int changed = d_2.W(this.flags | 1);
         k.e(this.modifier, i, supplier, composeFunction3, (p_2) obj, changed, i2);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.ui;
 
 import A.V_2;
 
-import G6.o_2;
+import kotlin.jvm.functions.Function3;
 
 import H6.l_2;
 
 import P.p_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Content with no output; it only honours the composer's request to skip when nothing changed.
  */
-public final class ToolbarActionsContent implements o_2 {
+public final class ToolbarActionsContent implements Function3 {
     public static final ToolbarActionsContent INSTANCE = new ToolbarActionsContent();
 
     @Override
@@ -26,6 +26,6 @@ public final class ToolbarActionsContent implements o_2 {
         if ((intValue & 17) == 16 && composerState.x()) {
             composerState.L();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes every path in owner.pending, logging missing files and failures, then empties the list.
  * It has no suspension point, so it runs to completion in one call.
  */
-public final class DeleteFilesJob extends SuspendLambda implements Function2 {
+public final class DeleteFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UsbController owner;
 
     public DeleteFilesJob(UsbController owner, Continuation completion) {

@@ -2,19 +2,19 @@ package app.usecase;
 
 import app.collect.ValueCollector;
 
-import x6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the suspended emit call of the collector body.
  */
-public final class ResultContinuation extends z6.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 
 	public final ValueCollector body;
 
 	public int label;
 
-	public ResultContinuation(ValueCollector body, d_2 completion) {
+	public ResultContinuation(ValueCollector body, Continuation completion) {
 		super(completion);
 
 		this.body = body;

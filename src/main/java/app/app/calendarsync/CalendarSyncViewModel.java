@@ -221,7 +221,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             final StartEvent startEvent = (StartEvent) event;
             // Stays false on a first start; it takes the autoSync value only when the screen is
             // already in single-selection state, and is then handed to the calendar observer.
-            final H6.t_2 flag = new H6.t_2();
+            final kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
             Object status = this.state.getValue();
             SingleSelectionState singleState = status instanceof SingleSelectionState ? (SingleSelectionState) status : null;
             if (singleState == null) {

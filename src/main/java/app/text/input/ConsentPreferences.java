@@ -30,14 +30,14 @@ import app.dispatch.ActionBinding;
 import app.dispatch.MergedLambda;
 import errors.ErrorType;
 import exceptions.NoWhenBranch;
-import function.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import gson.ConstructorChecks;
 import gson.ErrorConstructor;
 import gson.ObjectConstructor;
 import insets.Insets;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyProvider;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lookup.ClassLookupResult;
 import memo.StorageManager;
 import memo.TypeParameterResolver;
@@ -67,8 +67,8 @@ import types.TypeSubstitutionContext;
 import types.TypeSubstitutions;
 import types.TypeSubstitutor;
 import types.UnwrappedType;
-import app.util.ContinuationImpl;
-import app.util.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import H6.Intrinsics;
 import window.WindowBoundsState;
 
 import com.google.gson.reflect.TypeToken;
@@ -164,7 +164,7 @@ public final class ConsentPreferences implements ResolverFacade {
         this.secondary = Insets.of(bounds.getUpperBound());
     }
 
-    public ConsentPreferences(ActionFunction function) {
+    public ConsentPreferences(Function1 function) {
         this.kind = 6;
         // The cast throws ClassCastException unless function is a ContinuationImpl.
         this.primary = (ContinuationImpl) function;

@@ -2,13 +2,13 @@ package app.text.input;
 
 import android.view.View;
 
-import function.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import util.AdaptedFunctionReference;
 
 /**
  * invoke casts its argument to View, so any other type throws ClassCastException.
  */
-public final class ViewHostConstructor extends AdaptedFunctionReference implements ActionFunction {
+public final class ViewHostConstructor extends AdaptedFunctionReference implements Function1 {
     public static final ViewHostConstructor viewConstructor = new ViewHostConstructor(1, ConsentPreferences.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHostConstructor(int arity, Class cls, String name, String descriptor, int flags) {

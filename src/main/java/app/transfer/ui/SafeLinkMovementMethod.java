@@ -8,14 +8,14 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import app.dialog.a_2;
-import t6.q_2;
+import kotlin.Lazy;
 
 public final class SafeLinkMovementMethod extends LinkMovementMethod {
     /**
      * Kind 0 of TransferEnumProvider creates this class. a_2.u wraps that provider in a shared q_2
      * holder.
      */
-    public static final q_2 instance = a_2.u(new TransferEnumProvider(0));
+    public static final Lazy instance = a_2.u(new TransferEnumProvider(0));
 
     @Override // android.text.method.LinkMovementMethod, android.text.method.ScrollingMovementMethod, android.text.method.BaseMovementMethod, android.text.method.MovementMethod
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {

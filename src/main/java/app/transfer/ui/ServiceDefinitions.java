@@ -44,7 +44,7 @@ import app.dispatch.ActionBinding;
 import app.export.DataExporter;
 import export.FileExportSource;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.migration2.DeviceSetupJob;
 import app.migration2.FlowHandler;
@@ -81,9 +81,9 @@ import room.DatabaseBuilder;
 
 import runner.MigrationRunner;
 
-import app.util.Intrinsics;
-import app.util.Reflection;
-import app.util.ReflectionFactory;
+import H6.Intrinsics;
+import H6.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import scope.KoinScope;
 
@@ -108,7 +108,7 @@ import migration.TransferViewModel;
 
 import device.trusted.DeviceRepository;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.flow3.ExpectedTimeUseCase;
 import app.flow3.FetchUseCase;
@@ -132,7 +132,7 @@ import org.json.JSONObject;
  * Each instance builds one kind of object, chosen by definitionId. Adding a definition means a new
  * id and a new case in invoke. What the two arguments mean depends on the id.
  */
-public final class ServiceDefinitions implements ComposeFunction {
+public final class ServiceDefinitions implements Function2 {
     // Selects which definition this instance builds
     public final int definitionId;
 

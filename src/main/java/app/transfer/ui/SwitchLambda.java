@@ -2,12 +2,12 @@ package app.transfer.ui;
 
 import dispatch.DataEvent;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.ResultCallback;
 
-import app.util.Intrinsics;
-import app.util.Reflection;
+import H6.Intrinsics;
+import H6.Reflection;
 
 import app.backup.UnitSignal;
 import app.backup.BackupViewModel2;
@@ -64,12 +64,12 @@ import serializers.GeneratedDescriptor;
 import serializers.StringSerializer;
 import serializers.TypeDefinition;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ButtonDialogHelper;
 import collections.CollectionsUtil;
 import collections.CollectionUtils2;
-import collections.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
 
 import licenses.LicenseSet;
 import licenses.LicenseEntry;
@@ -86,7 +86,7 @@ import uriconfig.UriSettings;
  * branch casts to the type it needs. A classId outside 0 to 10 runs the directory check, and a
  * wrong captured or argument type throws ClassCastException.
  */
-public final class SwitchLambda implements ActionFunction {
+public final class SwitchLambda implements Function1 {
     public final int classId;
     public final Object captured;
 
@@ -107,7 +107,7 @@ public final class SwitchLambda implements ActionFunction {
                     JSONArray optJSONArray = forEachObject.optJSONArray("licenses");
                     // This shared empty iterable is the source for both lists: licenses when the
                     // array is absent, and developers until a "developers" array replaces it.
-                    Iterable developers = EmptyCoroutineContext.INSTANCE;
+                    Iterable developers = EmptyList.INSTANCE;
                     Iterable licenseEntries;
                     if (optJSONArray == null) {
                         licenseEntries = developers;
@@ -201,7 +201,7 @@ public final class SwitchLambda implements ActionFunction {
                     String it2 = (String) obj;
                     Intrinsics.checkNotNullParameter("it", it2);
                     ConnectionMode usbCannedData = ConnectionMode.usbCannedData;
-                    ((ComposeFunction) obj3).invoke(it2, usbCannedData);
+                    ((Function2) obj3).invoke(it2, usbCannedData);
                     break;
                 }
                 case 3: {

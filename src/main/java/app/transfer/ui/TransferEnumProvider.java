@@ -53,7 +53,7 @@ import r8.g;
  * to 28 are handled explicitly, and any other value, including a negative one, falls through to
  * the default.
  */
-public final class TransferEnumProvider implements G6.a_2 {
+public final class TransferEnumProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public TransferEnumProvider(int kind) {

@@ -29,7 +29,7 @@ import upload.InstantUploadTask;
  * Coroutine body that reports one transfer outcome as a metrics event and starts an upload without
  * waiting for it.
  */
-public final class InstantMetricsUpload extends SuspendLambda implements Function2 {
+public final class InstantMetricsUpload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean isSuccess;
     public final List dataList;
 

@@ -16,9 +16,9 @@ import core.Done;
 
 import foundation.ClickableTexts;
 
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import headers.SectionHeaders;
 
@@ -76,13 +76,13 @@ import ui.UiModifier;
  * Shared lambda: kind 0 draws a text with one underlined, clickable link span, and any other kind
  * draws the full about screen inside the given inner padding.
  */
-public final class AboutContent implements Lambda3 {
+public final class AboutContent implements Function3 {
     public final int kind;
     public final Object value;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final Object extra;
 
-    public AboutContent(Object value, Lambda0 onClick, Object extra, int kind) {
+    public AboutContent(Object value, Function0 onClick, Object extra, int kind) {
         this.kind = kind;
         this.value = value;
         this.onClick = onClick;
@@ -94,7 +94,7 @@ public final class AboutContent implements Lambda3 {
         Done done = Done.INSTANCE;
         EmptyStateKey empty = ComposerConstants.EMPTY;
         Object extra = this.extra;
-        Lambda0 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Object value = this.value;
         switch (this.kind) {
             case 0:
@@ -136,7 +136,7 @@ public final class AboutContent implements Lambda3 {
                             remembered = new AnnotationClickAction(annotated, linkText, onClick, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Lambda1 onTextClick = (Lambda1) remembered;
+                        Function1 onTextClick = (Function1) remembered;
                         composer.endGroup(false);
                         ClickableTexts.clickableText(annotated, null, labelStyle, false, 0, 0, null, onTextClick, composer, 0);
                     }
@@ -290,7 +290,7 @@ public final class AboutContent implements Lambda3 {
                             remembered = new OpenUrlAction(dispatcher, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Lambda0 openAction = (Lambda0) remembered;
+                        Function0 openAction = (Function0) remembered;
                         composer.endGroup(false);
                         ComposeHelpers.textButton(null, openAction, ContentSlots.secondAction, composer, 384);
                         // Closes the button column and then the outer padded column.

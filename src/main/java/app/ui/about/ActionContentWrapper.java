@@ -1,7 +1,7 @@
 package app.ui.about;
 
-import G6.Function0;
-import G6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import P.ComposerState;
 import P.ComposerUtils;
@@ -10,7 +10,7 @@ import app.jobs.Modifier;
 
 import app.ui.components.UiComponents;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls LabeledTextButton again with the captured arguments.

@@ -2,8 +2,8 @@ package app.ui.about;
 
 import A.RowScope;
 
-import G6.Function0;
-import G6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import H6.Intrinsics;
 
@@ -25,7 +25,7 @@ import app.ui.ToggleAction;
 
 import C8.ToastUtils;
 
-import t6.Unit;
+import kotlin.Unit;
 
 import ui.text.style.TextStyleLambda;
 

@@ -2,9 +2,9 @@ package app.ui.about;
 
 import core.Done;
 
-import functions.Lambda0;
-import functions.Lambda2;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import rows.ActionRow;
 
@@ -16,17 +16,17 @@ import ui.UiModifier;
 /**
  * Restart lambda that calls ActionRow.show again with the captured arguments.
  */
-public final class CardWrapper implements Lambda2 {
+public final class CardWrapper implements Function2 {
     public final UiModifier modifier;
-    public final Lambda2 content;
+    public final Function2 content;
     public final int changed;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final Lambda3 footer;
+    public final Function3 footer;
     public final int changed2;
     public final int changedDefault;
 
-    public CardWrapper(UiModifier modifier, Lambda2 content, int changed, Lambda0 onClick, boolean enabled, Lambda3 footer, int changed2, int changedDefault) {
+    public CardWrapper(UiModifier modifier, Function2 content, int changed, Function0 onClick, boolean enabled, Function3 footer, int changed2, int changedDefault) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
@@ -44,7 +44,7 @@ public final class CardWrapper implements Lambda2 {
         // The force bit is added to changed2, which is the mask passed as the composer flags. The
         // field changed is passed through as an ordinary argument.
         int updatedFlags = ComposerUtils.updateChangedFlags(changed2 | 1);
-        Lambda3 footer = this.footer;
+        Function3 footer = this.footer;
         int changedDefault = this.changedDefault;
         ActionRow.show(modifier, content, changed, onClick, enabled, footer, composer, updatedFlags, changedDefault);
         return Done.INSTANCE;

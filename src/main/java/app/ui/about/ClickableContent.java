@@ -4,8 +4,8 @@ import android.content.Context;
 
 import core.Done;
 
-import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -19,13 +19,13 @@ import runtime.ComposerState;
 /**
  * Draws an icon button that runs the navigation action; when visible is false nothing is drawn.
  */
-public final class ClickableContent implements Lambda2 {
+public final class ClickableContent implements Function2 {
     public final boolean visible;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final Context context;
     public final int iconRes;
 
-    public ClickableContent(boolean visible, Lambda0 onClick, Context context, int iconRes) {
+    public ClickableContent(boolean visible, Function0 onClick, Context context, int iconRes) {
         this.visible = visible;
         this.onClick = onClick;
         this.context = context;
@@ -41,7 +41,7 @@ public final class ClickableContent implements Lambda2 {
             // The replace group around the remembered action keeps the slot table consistent
             // across the visible and hidden states.
             composer.startReplaceGroup(1723008909);
-            Lambda0 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean changedClick = composer.changed(onClick);
             Context context = this.context;
             // The action is rebuilt when the callback or the Context instance changes.
@@ -51,7 +51,7 @@ public final class ClickableContent implements Lambda2 {
                 remembered = new AboutNavigationAction(onClick, context);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda0 navigationAction = (Lambda0) remembered;
+            Function0 navigationAction = (Function0) remembered;
             composer.endGroup(false);
             CardComponents.iconButton(navigationAction, null, false, null, null, ComposableLambdas.create(2116422594, new TitleContent(this.iconRes), composer), composer, 196608);
         }

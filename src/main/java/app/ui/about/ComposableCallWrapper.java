@@ -1,7 +1,7 @@
 package app.ui.about;
 
-import G6.Function0;
-import G6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import P.ComposerState;
 import P.ComposerUtils;
@@ -12,7 +12,7 @@ import app.shared.TaggedBase;
 
 import app.ui.components.UiComponents;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for one of three composables; $r8$classId picks which, and f$0 holds a

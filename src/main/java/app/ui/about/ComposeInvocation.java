@@ -1,12 +1,12 @@
 package app.ui.about;
 
-import G6.Function0;
-import G6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import P.ComposerState;
 import P.ComposerUtils;
 
-import t6.Unit;
+import kotlin.Unit;
 
 import u6.ButtonDialogHelper;
 

@@ -4,11 +4,11 @@ import common.CommonKt;
 
 import core.Done;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import items.ItemValue;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import resume.ResumeHandle;
 
@@ -21,7 +21,7 @@ import tasks.TaskScope;
 /**
  * Coroutine body that copies the current item values into the target as a String array.
  */
-public final class EditorSyncJob extends SuspendTask implements Lambda2 {
+public final class EditorSyncJob extends SuspendTask implements Function2 {
     public final StringTarget $itemPositions;
     public final ItemValue $items;
 
@@ -47,7 +47,7 @@ public final class EditorSyncJob extends SuspendTask implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure if the resumed result is one.
         CommonKt.throwOnFailure(result);
         // A zero-length typed array makes toArray allocate a String array of the right size. An

@@ -1,8 +1,8 @@
 package app.ui.about;
 
-import G6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that runs first and then second; both kinds behave the same.

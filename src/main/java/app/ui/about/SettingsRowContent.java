@@ -7,9 +7,9 @@ import app.ui.components.UiComponents;
 import foundation.TextFieldDefaults;
 import foundation.TextFieldStyle;
 
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerState;
 import runtime.ComposerUtils;
@@ -21,23 +21,23 @@ import ui.UiModifier;
 /**
  * Restart lambda that calls LabeledTextField again with all fourteen captured arguments.
  */
-public final class SettingsRowContent implements Lambda2 {
+public final class SettingsRowContent implements Function2 {
     public final String title;
-    public final Lambda1 onSelect;
+    public final Function1 onSelect;
     public final UiModifier modifier;
     public final String summary;
     public final String note;
     public final TextFieldStyle colors;
     public final TextFieldDefaults shape;
     public final TextFieldValue textStyle;
-    public final Lambda2 icon;
+    public final Function2 icon;
     public final String iconDescription;
-    public final Lambda0 trailing;
+    public final Function0 trailing;
     public final int changed;
     public final int changed2;
     public final int flags;
 
-    public SettingsRowContent(String title, Lambda1 onSelect, UiModifier modifier, String summary, String note, TextFieldStyle colors, TextFieldDefaults shape, TextFieldValue textStyle, Lambda2 icon, String iconDescription, Lambda0 trailing,
+    public SettingsRowContent(String title, Function1 onSelect, UiModifier modifier, String summary, String note, TextFieldStyle colors, TextFieldDefaults shape, TextFieldValue textStyle, Function2 icon, String iconDescription, Function0 trailing,
             int changed, int changed2, int flags) {
         this.title = title;
         this.onSelect = onSelect;
@@ -63,7 +63,7 @@ public final class SettingsRowContent implements Lambda2 {
         // updateChangedFlags unchanged, because its bits describe later parameters.
         int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
         int updatedFlags2 = ComposerUtils.updateChangedFlags(changed2);
-        Lambda0 trailing = this.trailing;
+        Function0 trailing = this.trailing;
         int flags = this.flags;
         // The argument order must match LabeledTextField's parameter list exactly, since many
         // parameters share a type.

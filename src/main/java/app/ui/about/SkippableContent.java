@@ -1,10 +1,10 @@
 package app.ui.about;
 
-import G6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import P.ComposerState;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that draws nothing; it only lets the composer skip when the changed flags mark

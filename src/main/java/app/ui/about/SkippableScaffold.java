@@ -2,13 +2,13 @@ package app.ui.about;
 
 import A.RowScope;
 
-import G6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import H6.Intrinsics;
 
 import P.ComposerState;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Row-scoped content lambda that draws nothing; it only skips when the composer reports unchanged

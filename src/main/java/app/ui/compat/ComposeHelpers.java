@@ -39,8 +39,8 @@ import E5.ShowMessageRenderer;
 
 import G5.ActionDispatcher;
 
-import G6.ActionFunction;
-import G6.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import H6.Intrinsics;
 
@@ -68,9 +68,9 @@ import java.util.Set;
 import r0.NodeReconciler;
 import r8.ArityLambda;
 
-import u6.CollectionOps;
-import u6.CollectionUtils2;
-import u6.SetOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import u7.ClassId;
 import u7.FqName;
@@ -119,7 +119,7 @@ public final class ComposeHelpers {
      * Compose entry point that forwards to renderOpenSourceLicenses; the low flag bits carry the
      * supplier's changed state.
      */
-    public static final void showOpenSourceLicenses(Supplier supplier, ComposerState composer, int flags) {
+    public static final void showOpenSourceLicenses(Function0 supplier, ComposerState composer, int flags) {
         Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
         composer.startGroup(-99430909);
         int flagCheck = flags;
@@ -142,7 +142,7 @@ public final class ComposeHelpers {
         ScopeUpdater block = composer.endRestartGroup();
         if (block != null) {
             int capturedFlags = flags;
-            Supplier capturedSupplier = supplier;
+            Function0 capturedSupplier = supplier;
             block.block = new ActionDispatcher(capturedFlags, 3, capturedSupplier);
         }
     }
@@ -230,7 +230,7 @@ public final class ComposeHelpers {
                 items.add(element);
             }
         }
-        ArrayList result = new ArrayList(CollectionUtils2.capacityFor(items, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator resultIterator = items.iterator();
         while (resultIterator.hasNext()) {
             Object element = resultIterator.next();
@@ -268,7 +268,7 @@ public final class ComposeHelpers {
      * Shows the licenses dialog; LocalContext and the app configuration are read from the
      * composition before building its content.
      */
-    public static final void renderOpenSourceLicenses(Supplier supplier, ComposerState composer, int flags) {
+    public static final void renderOpenSourceLicenses(Function0 supplier, ComposerState composer, int flags) {
         ScopeUpdater block;
         Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
         composer.startGroup(-2076988928);
@@ -296,7 +296,7 @@ public final class ComposeHelpers {
         block = composer.endRestartGroup();
         if (block != null) {
             int capturedFlags = flags;
-            Supplier capturedSupplier = supplier;
+            Function0 capturedSupplier = supplier;
             block.block = new ActionDispatcher(capturedFlags, 4, capturedSupplier);
         }
     }
@@ -305,7 +305,7 @@ public final class ComposeHelpers {
      * Draws a clickable, padded box holding contentSlot; the passed modifier is replaced by the
      * empty modifier.
      */
-    public static final void renderLabeledContent(ComposeModifier composeModifier, Supplier supplier, ContentSlot contentSlot, ComposerState composer, int flags) {
+    public static final void renderLabeledContent(ComposeModifier composeModifier, Function0 supplier, ContentSlot contentSlot, ComposerState composer, int flags) {
         CompositionLocalMap currentCompositionLocalMap;
         int currentComposerCompoundKeyHash;
         int flagCheck;
@@ -333,13 +333,13 @@ public final class ComposeHelpers {
             // nothing is remembered yet.
             boolean flagCheck3 = flagCheck == 32;
             value = composer.rememberedValue();
-            Supplier onClickLambda;
+            Function0 onClickLambda;
             if (!flagCheck3 && value != ComposerSentinel.EMPTY) {
-                onClickLambda = (Supplier) value;
+                onClickLambda = (Function0) value;
             } else {
                 value = new RepeatingAction(supplier, 4);
                 composer.updateRememberedValue(value);
-                onClickLambda = (Supplier) value;
+                onClickLambda = (Function0) value;
             }
             composer.endReplaceGroup(false);
             ComposeModifier boxContent = androidx.compose.foundation.layout.c_2.a;
@@ -377,7 +377,7 @@ public final class ComposeHelpers {
         block = composer.endRestartGroup();
         if (block != null) {
             ComposeModifier capturedModifier = composeModifier;
-            Supplier capturedSupplier = supplier;
+            Function0 capturedSupplier = supplier;
             ContentSlot capturedContent = contentSlot;
             int capturedFlags = flags;
             block.block = new ScreenRenderer(capturedModifier, capturedSupplier, capturedContent, capturedFlags);
@@ -388,7 +388,7 @@ public final class ComposeHelpers {
      * Shows a message sheet; bit 2 of defaults means onDismiss was omitted and a remembered no-op
      * is used.
      */
-    public static final void showMessage(String message, Supplier onDismiss, ComposerState composer, int flags, int defaults) {
+    public static final void showMessage(String message, Function0 onDismiss, ComposerState composer, int flags, int defaults) {
         ScopeUpdater block;
         composer.startGroup(784671972);
         int flagCheck = flags;
@@ -405,7 +405,7 @@ public final class ComposeHelpers {
         if ((flagCheck & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Supplier resolvedOnDismiss;
+            Function0 resolvedOnDismiss;
             if (onDismissDefaulted != 0) {
                 composer.startReplaceGroup(437908468);
                 Object value = composer.rememberedValue();
@@ -413,7 +413,7 @@ public final class ComposeHelpers {
                     value = new ArityLambda(1);
                     composer.updateRememberedValue(value);
                 }
-                resolvedOnDismiss = (Supplier) value;
+                resolvedOnDismiss = (Function0) value;
                 composer.endReplaceGroup(false);
             } else {
                 resolvedOnDismiss = onDismiss;
@@ -429,7 +429,7 @@ public final class ComposeHelpers {
         block = composer.endRestartGroup();
         if (block != null) {
             String capturedMessage = message;
-            Supplier capturedSupplier = onDismiss;
+            Function0 capturedSupplier = onDismiss;
             int capturedFlags = flags;
             int capturedFlags2 = defaults;
             block.block = new ShowMessageRenderer(capturedMessage, capturedSupplier, capturedFlags, capturedFlags2);
@@ -504,8 +504,8 @@ public final class ComposeHelpers {
             return target;
         }
         // In multi mode adds target to the set and returns the first element.
-        Set newSelection = target != null ? CollectionOps.toSetOf(SetOps.withElement(set, target)) : set;
-        return CollectionOps.firstOf((Iterable) newSelection);
+        Set newSelection = target != null ? CollectionsKt.toSet(SetsKt.plus(set, target)) : set;
+        return CollectionsKt.first((Iterable) newSelection);
     }
 
     public static final void showToast(Context context, boolean primary) {
@@ -571,7 +571,7 @@ public final class ComposeHelpers {
         return qualified2;
     }
 
-    public static ConstraintsSpec buildConstraints(ActionFunction initializer) {
+    public static ConstraintsSpec buildConstraints(Function1 initializer) {
         ConstraintsBuilder builder = new ConstraintsBuilder();
         initializer.invoke(builder);
         // The builder is marked built only after the initializer has run.

@@ -8,7 +8,7 @@ import A0.q0_2;
 import G.e0_2;
 import G.f0_2;
 
-import G6.k;
+import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
 
@@ -84,7 +84,7 @@ public abstract class UiComponents {
         return ((long) value) << 32;
     }
 
-    public static final void LabeledButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
+    public static final void LabeledButton(String label, kotlin.jvm.functions.Function0 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
         int dirty;
         ButtonVariant currentVariant;
         q_2 currentModifier;
@@ -157,7 +157,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledFilledButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
+    public static final void LabeledFilledButton(String label, kotlin.jvm.functions.Function0 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
         int dirty;
         q_2 currentModifier;
         ButtonVariant currentVariant;
@@ -240,7 +240,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledOutlinedButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed) {
+    public static final void LabeledOutlinedButton(String label, kotlin.jvm.functions.Function0 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed) {
         int dirty;
         q_2 currentModifier;
         ButtonVariant currentVariant;
@@ -272,16 +272,16 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledTextField(String value, k onValueChange, q_2 modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, G6.n_2 trailingIcon, String helperText, G6.a_2 onHelperClick, p_2 composer, int changed, int changed1, int defaults) {
+    public static final void LabeledTextField(String value, Function1 onValueChange, q_2 modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, kotlin.jvm.functions.Function2 trailingIcon, String helperText, kotlin.jvm.functions.Function0 onHelperClick, p_2 composer, int changed, int changed1, int defaults) {
         int dirty;
         q_2 currentModifier;
         e0_2 currentShape;
         F_2 currentDecoration;
-        G6.n_2 currentTrailingIcon;
+        kotlin.jvm.functions.Function2 currentTrailingIcon;
         int dirty1;
         String restartHint;
         String currentHelperText;
-        G6.a_2 currentHelperClick;
+        kotlin.jvm.functions.Function0 currentHelperClick;
         composer.T(-1298023458);
         if ((changed & 6) == 0) {
             dirty = (composer.f(value) ? 4 : 2) | changed;
@@ -381,7 +381,7 @@ public abstract class UiComponents {
                 currentHelperText = helperText;
             }
             U_2 empty = P.l_2.a;
-            G6.a_2 helperClick;
+            kotlin.jvm.functions.Function0 helperClick;
             if (helperClickDefault != 0) {
                 composer.R(-1576847259);
                 // The no-op action is remembered, so the default helper click keeps its identity
@@ -391,7 +391,7 @@ public abstract class UiComponents {
                     rememberedAction = new EmptyAction(1);
                     composer.b0(rememberedAction);
                 }
-                helperClick = (G6.a_2) rememberedAction;
+                helperClick = (kotlin.jvm.functions.Function0) rememberedAction;
                 composer.p(false);
             } else {
                 helperClick = onHelperClick;
@@ -435,7 +435,7 @@ public abstract class UiComponents {
                 rememberedCallback = new FocusChangeCallback(value, 5, focusManager);
                 composer.b0(rememberedCallback);
             }
-            k onFocusChanged = (k) rememberedCallback;
+            Function1 onFocusChanged = (Function1) rememberedCallback;
             composer.p(false);
             o0_2.a(value, onValueChange, androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), false, false, null, labelContent, null, null,
                     X.f_2.b(-628245103, new TrailingIconContent(value, 3, currentTrailingIcon), composer), null, null, null, false, currentDecoration, textStyle, currentShape, true, 0, 0,
@@ -460,7 +460,7 @@ public abstract class UiComponents {
                     rememberedClick = new ClickAction(helperClick, 3);
                     composer.b0(rememberedClick);
                 }
-                G6.a_2 onClick = (G6.a_2) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.p(false);
                 W0_2.b(currentHelperText, androidx.compose.foundation.a_2.d(7, onClick, helperModifier, null, false), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, helperStyle, composer, (dirtyAll >> 27) & 14, 0, 65532);
@@ -526,16 +526,16 @@ public abstract class UiComponents {
         }
     }
 
-    public static x6.d_2 createCoroutineFrom(G6.n_2 block, x6.d_2 receiver, x6.d_2 completion) {
+    public static kotlin.coroutines.Continuation createCoroutineFrom(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
         // Blocks that can build their own continuation do so directly. Other blocks get a wrapper,
         // picked by whether the completion has an empty context.
-        if (block instanceof z6.a_2) {
-            return ((z6.a_2) block).create(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
-        x6.i_2 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // The empty context is compared by identity, so only that exact singleton takes the
         // lighter wrapper.
-        return context == x6.j_2.l ? new y6.b_2(block, completion, receiver) : new y6.c_2(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     // Reuses the cached wrapper while it still wraps the same database
@@ -565,10 +565,10 @@ public abstract class UiComponents {
      * Returns the intercepted continuation when one exists. A continuation that is not a z6.c_2,
      * or whose interception yields null, is returned unchanged.
      */
-    public static x6.d_2 interceptedOrSelf(x6.d_2 continuation) {
-        z6.c_2 continuationImpl = continuation instanceof z6.c_2 ? (z6.c_2) continuation : null;
+    public static kotlin.coroutines.Continuation interceptedOrSelf(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
-            x6.d_2<Object> intercepted = continuationImpl.intercepted();
+            kotlin.coroutines.Continuation<Object> intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -641,9 +641,8 @@ public abstract class UiComponents {
      * Starts the block at once on the caller's thread. The completion is wrapped in a form chosen
      * by whether its context is the empty singleton.
      */
-    public static Object startSuspendBlock(G6.n_2 block, Object receiver, x6.d_2 completion) {
-        x6.i_2 context = completion.getContext();
-        z6.a_2 wrappedCompletion = context == x6.j_2.l ? new y6.d_2(completion) : new y6.e_2(completion, context);
-        return block.g(receiver, wrappedCompletion);
+    public static Object startSuspendBlock(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 }

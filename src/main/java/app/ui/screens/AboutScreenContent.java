@@ -8,8 +8,8 @@ import A.t_2;
 import A.v_2;
 import A.w_2;
 
-import G6.k;
-import G6.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import H6.l_2;
 
@@ -33,7 +33,7 @@ import java.util.Iterator;
 
 import migration.MigrationState;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import x0.F_2;
 
@@ -44,15 +44,15 @@ import z0.j_2;
  * Content of the about screen: a header, one row per migration item, a secondary button and a
  * primary button that follows state.enabled.
  */
-public final class AboutScreenContent implements o_2 {
+public final class AboutScreenContent implements Function3 {
 
     public final MigrationState state;
-    public final k onLibraryClick;
+    public final Function1 onLibraryClick;
     public final Context context;
     public final d.h_2 callback;
-    public final G6.a_2 onLinkClick;
+    public final kotlin.jvm.functions.Function0 onLinkClick;
 
-    public AboutScreenContent(MigrationState state, k onLibraryClick, Context context, d.h_2 callback, G6.a_2 onLinkClick) {
+    public AboutScreenContent(MigrationState state, Function1 onLibraryClick, Context context, d.h_2 callback, kotlin.jvm.functions.Function0 onLinkClick) {
         this.state = state;
         this.onLibraryClick = onLibraryClick;
         this.context = context;
@@ -185,7 +185,7 @@ public final class AboutScreenContent implements o_2 {
                 actionInstance = new NavigationAction(context, 0);
                 composer.b0(actionInstance);
             }
-            G6.a_2 supportAction = (G6.a_2) actionInstance;
+            kotlin.jvm.functions.Function0 supportAction = (kotlin.jvm.functions.Function0) actionInstance;
             composer.p(false);
             // Despite its name, supportEmail is only the button label; the action is mode 0, which
             // finishes the activity.
@@ -198,7 +198,7 @@ public final class AboutScreenContent implements o_2 {
             d.h_2 callback = this.callback;
             // Bitwise OR so every composer.h/f call still runs and records its argument.
             boolean linkFlag = contextChanged | composer.h(callback);
-            G6.a_2 linkAction = this.onLinkClick;
+            kotlin.jvm.functions.Function0 linkAction = this.onLinkClick;
             boolean finalFlag = linkFlag | composer.f(linkAction);
             Object linkInstance = composer.G();
             // Rebuilt when the context, callback or link action changes.
@@ -206,13 +206,13 @@ public final class AboutScreenContent implements o_2 {
                 linkInstance = new ExternalActionHandler(linkAction, context, callback, 4);
                 composer.b0(linkInstance);
             }
-            G6.a_2 onClick = (G6.a_2) linkInstance;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) linkInstance;
             composer.p(false);
             ActionButtons.primaryButton(linkLabel, onClick, linkModifier, state.enabled, null, composer, 0, 16);
             composer.p(true);
             // The two p(true) calls close the row and the outer column opened above.
             composer.p(true);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

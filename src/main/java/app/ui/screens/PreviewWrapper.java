@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import P.p_2;
 
@@ -9,12 +9,12 @@ import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 import app.util.AnnotationUtils;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of six composables by kind; every kind above 4 uses the footer.
  */
-public final class PreviewWrapper implements n_2 {
+public final class PreviewWrapper implements Function2 {
 
     public final int kind;
     public final int changed;
@@ -35,22 +35,22 @@ public final class PreviewWrapper implements n_2 {
                 // Bit 1 is ORed into the changed flags before each recomposition call; for example
                 // 4 becomes 5.
                 ToastUtils.toastContent(P.d_2.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AnnotationUtils.annotatedContent(P.d_2.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DialogComposables.dialogContent(P.d_2.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DialogComposables.dialogBody(P.d_2.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MultiSelectionState.selectionContent(P.d_2.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 MultiSelectionState.selectionFooter(P.d_2.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

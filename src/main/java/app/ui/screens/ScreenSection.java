@@ -9,7 +9,7 @@ import A.t_2;
 import A.v_2;
 import A.w_2;
 
-import G6.o_2;
+import kotlin.jvm.functions.Function3;
 
 import H6.l_2;
 
@@ -38,7 +38,7 @@ import app.ui.components.ToastUtils;
 import app.jobs.n_2;
 import app.jobs.q_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import x0.F_2;
 
@@ -50,7 +50,7 @@ import z0.j_2;
  * Compose lambda whose meaning depends on kind: 0 is the info screen, 1 shows size, 2 shows time,
  * anything else shows the text in content.
  */
-public final class ScreenSection implements o_2 {
+public final class ScreenSection implements Function3 {
 
     public final int kind;
     /**
@@ -194,7 +194,7 @@ public final class ScreenSection implements o_2 {
                         actionInstance = new app.ui.screens.NavigationAction(context, 1);
                         composer.b0(actionInstance);
                     }
-                    G6.a_2 messageAction = (G6.a_2) actionInstance;
+                    kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) actionInstance;
                     composer.p(false);
                     // Passes false for the fourth argument, where AboutScreenContent passes
                     // state.enabled.
@@ -202,7 +202,7 @@ public final class ScreenSection implements o_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V_2 scope = (V_2) o;
@@ -217,7 +217,7 @@ public final class ScreenSection implements o_2 {
                 } else {
                     MigrationInfoViews.sizeInfo((MigrationSize) this.content, null, composer, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V_2 scope = (V_2) o;
@@ -231,7 +231,7 @@ public final class ScreenSection implements o_2 {
                 } else {
                     MigrationInfoViews.timeInfo((MigrationTime) this.content, null, composer, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M_2 innerPadding = (M_2) o;
@@ -276,7 +276,7 @@ public final class ScreenSection implements o_2 {
                     W0_2.b((String) ((a0_2) this.content).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(true);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.ui.touch;
 
-import G6.k;
+import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
-import H6.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that returns its F4.a_2 argument unchanged.
  */
-public final class IdentityFunction extends n_2 implements k {
+public final class IdentityFunction extends Lambda implements Function1 {
 
     public static final IdentityFunction Instance = new IdentityFunction(1);
 

@@ -1,11 +1,11 @@
 package app.usb.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogScreens;
 
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compat.ComposeHelpers;
 
@@ -18,15 +18,15 @@ import app.setupwizard.SetupWizardUtilsKt;
  * Re-invokes one of five dialog composables chosen by mode; mode 3 shows and any value above 3
  * renders the open source licenses.
  */
-public final class ActionDispatcher implements ComposeFunction {
+public final class ActionDispatcher implements Function2 {
     public final int mode;
-    public final Supplier action;
+    public final Function0 action;
     public final int changedFlags;
 
     /**
      * The argument order is flags, then mode, then action, unlike the field order.
      */
-    public ActionDispatcher(int changedFlags, int mode, Supplier action) {
+    public ActionDispatcher(int changedFlags, int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
         this.changedFlags = changedFlags;

@@ -5,9 +5,9 @@ import app.backup.ConnectPhonesState;
 
 import components.SharedComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerState;
 
@@ -17,7 +17,7 @@ import util.ToastUtils;
  * Shows a status indicator only for the connect-phones state when not enabled, and the default
  * content otherwise.
  */
-public final class ConditionalProgressContent implements ComposeFunction {
+public final class ConditionalProgressContent implements Function2 {
     public final boolean enabled;
     public final BackupState state;
 

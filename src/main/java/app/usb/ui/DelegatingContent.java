@@ -2,13 +2,13 @@ package app.usb.ui;
 
 import com.lorririo.usb_bridge.UsbReceiverRegistrationKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import elements.OptionRows;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import labels.LabelComposables;
 
@@ -23,7 +23,7 @@ import ui.UiModifier;
  * One class serving four call sites; the kind set by the chosen constructor decides how data,
  * onClick and onDismiss are cast in invoke.
  */
-public final class DelegatingContent implements ComposeFunction {
+public final class DelegatingContent implements Function2 {
     public final int kind;
     public final Object data;
     public final boolean visible;
@@ -31,7 +31,7 @@ public final class DelegatingContent implements ComposeFunction {
     public final Object onClick;
     public final int changedFlags;
 
-    public DelegatingContent(int changedFlags, Supplier onClick, UiModifier modifier, String label, boolean visible) {
+    public DelegatingContent(int changedFlags, Function0 onClick, UiModifier modifier, String label, boolean visible) {
         // Kind 3: onDismiss holds the modifier and onClick the click supplier.
         kind = 3;
         this.data = label;
@@ -41,7 +41,7 @@ public final class DelegatingContent implements ComposeFunction {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingContent(String label, boolean visible, UiModifier modifier, ActionFunction onChange, int changedFlags) {
+    public DelegatingContent(String label, boolean visible, UiModifier modifier, Function1 onChange, int changedFlags) {
         // Kind 2: the slots are crossed, onClick holds the modifier and onDismiss the change
         // callback.
         kind = 2;
@@ -52,7 +52,7 @@ public final class DelegatingContent implements ComposeFunction {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingContent(boolean visible, Supplier onClick, ActionFunction data, ActionFunction onDismiss, int changedFlags) {
+    public DelegatingContent(boolean visible, Function0 onClick, Function1 data, Function1 onDismiss, int changedFlags) {
         // Kind 1: data and onDismiss both hold action functions.
         kind = 1;
         this.visible = visible;
@@ -62,7 +62,7 @@ public final class DelegatingContent implements ComposeFunction {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingContent(boolean visible, ComposeFunction data, Supplier onClick, Supplier onDismiss, int changedFlags) {
+    public DelegatingContent(boolean visible, Function2 data, Function0 onClick, Function0 onDismiss, int changedFlags) {
         // Kind 0: data holds the content lambda.
         kind = 0;
         this.visible = visible;
@@ -82,13 +82,13 @@ public final class DelegatingContent implements ComposeFunction {
             case 0: {
                 ComposerState composer = (ComposerState) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-                SetupWizardUtilsKt.DataMigrationScreen(visible, (ComposeFunction) data, (Supplier) onClick, (Supplier) onDismiss, composer, changed);
+                SetupWizardUtilsKt.DataMigrationScreen(visible, (Function2) data, (Function0) onClick, (Function0) onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ComposerState composer = (ComposerState) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-                UsbReceiverRegistrationKt.registerUsbReceiver(visible, (Supplier) onClick, (ActionFunction) data, (ActionFunction) onDismiss, composer, changed);
+                UsbReceiverRegistrationKt.registerUsbReceiver(visible, (Function0) onClick, (Function1) data, (Function1) onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class DelegatingContent implements ComposeFunction {
                 // The casts must match the field layout chosen by the kind 2 constructor, or this
                 // throws ClassCastException.
                 UiModifier modifier = (UiModifier) onClick;
-                ActionFunction changeCallback = (ActionFunction) onDismiss;
+                Function1 changeCallback = (Function1) onDismiss;
                 LabelComposables.labeledToggle((String) data, visible, modifier, changeCallback, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class DelegatingContent implements ComposeFunction {
                 ComposerState composer = (ComposerState) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
                 UiModifier modifier = (UiModifier) onDismiss;
-                Supplier clickCallback = (Supplier) onClick;
+                Function0 clickCallback = (Function0) onClick;
                 OptionRows.optionRow((String) data, visible, modifier, clickCallback, composer, changed);
                 return Unit.INSTANCE;
             }

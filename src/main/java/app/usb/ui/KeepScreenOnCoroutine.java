@@ -2,18 +2,18 @@ package app.usb.ui;
 
 import android.view.View;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that keeps the screen awake for the given view while it is shown.
  */
-public final class KeepScreenOnCoroutine extends ContinuationImpl implements ComposeFunction {
+public final class KeepScreenOnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
 
     public KeepScreenOnCoroutine(View view, Continuation continuation) {

@@ -2,10 +2,10 @@ package app.usb.ui;
 
 import app.backup.BackupState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposerState;
 import runtime.ComposerUtils;
@@ -16,17 +16,17 @@ import app.setupwizard.SetupWizardUtilsKt;
  * Re-runs the transfer state content with the captured state and five actions when the group is
  * recomposed.
  */
-public final class PermissionActionContent implements ComposeFunction {
+public final class PermissionActionContent implements Function2 {
     public final boolean enabled;
     public final BackupState state;
-    public final Supplier primaryAction;
-    public final Supplier secondaryAction;
-    public final Supplier tertiaryAction;
-    public final Supplier quaternaryAction;
-    public final Supplier quinaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function0 quaternaryAction;
+    public final Function0 quinaryAction;
     public final int changedFlags;
 
-    public PermissionActionContent(final boolean enabled, final BackupState state, final Supplier primaryAction, final Supplier secondaryAction, final Supplier tertiaryAction, final Supplier quaternaryAction, final Supplier quinaryAction, final int changedFlags) {
+    public PermissionActionContent(final boolean enabled, final BackupState state, final Function0 primaryAction, final Function0 secondaryAction, final Function0 tertiaryAction, final Function0 quaternaryAction, final Function0 quinaryAction, final int changedFlags) {
         this.enabled = enabled;
         this.state = state;
         this.primaryAction = primaryAction;
@@ -42,8 +42,8 @@ public final class PermissionActionContent implements ComposeFunction {
         ComposerState composer = (ComposerState) o;
         // The stored flags with bit 1 set force this call to recompose.
         int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        Supplier tertiaryAction = this.tertiaryAction;
-        Supplier quaternaryAction = this.quaternaryAction;
+        Function0 tertiaryAction = this.tertiaryAction;
+        Function0 quaternaryAction = this.quaternaryAction;
         SetupWizardUtilsKt.TransferStateContent(this.enabled, this.state, this.primaryAction, this.secondaryAction, tertiaryAction, quaternaryAction, this.quinaryAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import checks.ObjectChecks;
 
 import components.SharedComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
 import keys.CompositeKeys;
 
@@ -35,7 +35,7 @@ import ui.UiModifier;
  * Shared composable lambdas picked by index: 0 and 1 draw the same full-size box with a raw
  * animation, and any other index draws the shared default content.
  */
-public final class PermissionScreenContent implements ComposeFunction {
+public final class PermissionScreenContent implements Function2 {
     public final int index;
 
     public PermissionScreenContent(int index) {

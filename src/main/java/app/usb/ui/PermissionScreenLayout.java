@@ -16,12 +16,12 @@ import app.ui.components.UiComponents;
 
 import checks.ObjectChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.ResultKt;
 
-import functions.Supplier;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import keys.CompositeKeys;
 
@@ -64,15 +64,15 @@ import util.ToastUtils;
  * Scaffold body taking the inner padding: a column with a header, a weighted box showing progress
  * or animation, then an optional action button.
  */
-public final class PermissionScreenLayout implements TriFunction {
+public final class PermissionScreenLayout implements Function3 {
     public final boolean enabled;
     public final BackupState state;
     public final Context context;
-    public final Supplier onConnect;
-    public final Supplier onLinkClick;
+    public final Function0 onConnect;
+    public final Function0 onLinkClick;
     public final MutableBool mutableBool;
 
-    public PermissionScreenLayout(boolean enabled, BackupState state, Context context, Supplier onConnect, Supplier onLinkClick, MutableBool mutableBool) {
+    public PermissionScreenLayout(boolean enabled, BackupState state, Context context, Function0 onConnect, Function0 onLinkClick, MutableBool mutableBool) {
         this.enabled = enabled;
         this.state = state;
         this.context = context;
@@ -203,7 +203,7 @@ public final class PermissionScreenLayout implements TriFunction {
                     remembered = new ToggleAction(mutableBool, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier onToggle = (Supplier) remembered;
+                Function0 onToggle = (Function0) remembered;
                 composer.end(false);
                 UiComponents.LabeledOutlinedButton(label, onToggle, null, false, null, composer, 48);
                 composer.end(false);

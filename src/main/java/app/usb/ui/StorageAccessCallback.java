@@ -2,20 +2,20 @@ package app.usb.ui;
 
 import android.os.Environment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 calls onGranted unconditionally; any other index first checks the all-files access
  * result.
  */
-public final class StorageAccessCallback implements ActionFunction {
+public final class StorageAccessCallback implements Function1 {
     public final int index;
-    public final Supplier onGranted;
+    public final Function0 onGranted;
 
-    public StorageAccessCallback(Supplier onGranted, int index) {
+    public StorageAccessCallback(Function0 onGranted, int index) {
         this.index = index;
         this.onGranted = onGranted;
     }

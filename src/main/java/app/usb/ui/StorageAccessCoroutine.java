@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import launcher.ResultLauncher;
 
@@ -20,12 +20,12 @@ import launcher.ResultLauncher;
  * Checks all-files access and either continues at once or opens the settings screen for this
  * package.
  */
-public final class StorageAccessCoroutine extends ContinuationImpl implements ComposeFunction {
-    public final Supplier onGranted;
+public final class StorageAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onGranted;
     public final Context context;
     public final ResultLauncher launcher;
 
-    public StorageAccessCoroutine(Supplier onGranted, Context context, ResultLauncher launcher, Continuation continuation) {
+    public StorageAccessCoroutine(Function0 onGranted, Context context, ResultLauncher launcher, Continuation continuation) {
         this.onGranted = onGranted;
         this.context = context;
         this.launcher = launcher;

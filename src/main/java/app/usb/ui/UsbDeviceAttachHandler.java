@@ -7,15 +7,15 @@ import android.hardware.usb.UsbDevice;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports an attached device only while no connection is recorded; otherwise the attach is
  * ignored.
  */
-public final class UsbDeviceAttachHandler implements ActionFunction {
+public final class UsbDeviceAttachHandler implements Function1 {
     public final boolean connected;
     public final BackupViewModel handler;
     public final boolean showDialog;

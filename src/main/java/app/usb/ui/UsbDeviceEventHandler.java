@@ -10,9 +10,9 @@ import app.backup.WaitingState;
 
 import android.hardware.usb.UsbDevice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import status.PairingResult;
 
@@ -22,7 +22,7 @@ import viewmodel.BaseViewModel;
  * Single-argument callback whose argument type depends on kind: a USB device, a pairing result, an
  * Integer percent or a Boolean.
  */
-public final class UsbDeviceEventHandler implements ActionFunction {
+public final class UsbDeviceEventHandler implements Function1 {
     public final int kind;
     public final BackupViewModel handler;
 

@@ -3,18 +3,18 @@ package app.usb.ui;
 import app.backup.BackupViewModel;
 import app.backup.UsbPermissionEvent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that forwards a USB permission result to the view model as one event.
  */
-public final class UsbPermissionCoroutine extends ContinuationImpl implements ComposeFunction {
+public final class UsbPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
     public final boolean granted;
     public final boolean fromUser;

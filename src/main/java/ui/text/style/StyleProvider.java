@@ -3,7 +3,7 @@ package ui.text.style;
 /**
  * Supplies the style or its alpha lazily; the kind passed to the constructor picks which.
  */
-public final class StyleProvider extends H6.n_2 implements G6.a_2 {
+public final class StyleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TextForegroundStyle style;
 

@@ -19,7 +19,7 @@ import app.transfer.usb.BooleanCallback
 import app.usb.PollingCollector
 import app.usb.UsbController
 
-import x6.j_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 class HeartBeatWorker(
     appContext: Context,
@@ -29,7 +29,7 @@ class HeartBeatWorker(
     override suspend fun doWork(): Result {
         // Builds a polling flow over the USB controller with a suspending overflow strategy, so a
         // slow collector pauses polling rather than dropping beats.
-        val heartbeatFlow: g = c_2(PollingCollector(transferRepository, null), j_2.l, -2, a_2.SUSPEND)
+        val heartbeatFlow: g = c_2(PollingCollector(transferRepository, null), EmptyCoroutineContext, -2, a_2.SUSPEND)
         // Collection suspends here until the flow completes, so the worker stays running for the
         // whole heartbeat.
         heartbeatFlow.b(BooleanCallback)

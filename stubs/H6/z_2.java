@@ -1,0 +1,22 @@
+package H6;
+
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty1;
+
+/** Stand-in adapter: the obfuscated members of kotlin.jvm.internal.ReflectionFactory. */
+public class z_2 extends ReflectionFactory {
+
+    public KClass b(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KProperty1 g(PropertyReference1 property) {
+        return property1(property);
+    }
+
+    public KClass kotlinClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,25 @@
+package u6;
+
+/** Stand-in adapter: obfuscated kotlin.collections statics; each member hands on to the real function. */
+public final class o_2 {
+
+    public static kotlin.sequences.Sequence S(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    }
+
+    public static Object X(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object a0(int index, Object[] array) {
+        return kotlin.collections.ArraysKt.getOrNull(array, index);
+    }
+
+    public static Object s0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
+
+    public static java.util.List x0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+}
