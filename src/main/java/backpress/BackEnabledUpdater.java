@@ -33,7 +33,7 @@ public final class BackEnabledUpdater extends SuspendLambda implements Function2
         this.enabled = enabled;
     }
 
-    @Override // function.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body runs synchronously and never suspends, so Unit is returned directly rather than
         // COROUTINE_SUSPENDED.
@@ -43,14 +43,14 @@ public final class BackEnabledUpdater extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // suspending.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a new copy bound to the given continuation, which carries the same
         // handler and value.
         return new BackEnabledUpdater(this.handler, this.enabled, continuation);
     }
 
-    @Override // suspending.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.o(obj);

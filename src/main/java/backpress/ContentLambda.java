@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import handler.BackHandlers;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -26,11 +26,11 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // function.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ComposerState and obj2 a Number, otherwise a ClassCastException is thrown.
         // The number's value is not used.
-        ComposerState composerState = (ComposerState) obj;
+        Composer composerState = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before the captured arguments are passed back to
         // backHandler.

@@ -22,7 +22,7 @@ public final class UuidSupplier extends Lambda implements Function0 {
         this.kind = kind;
     }
 
-    @Override // function.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         switch (this.kind) {
             case 0:

@@ -4,8 +4,8 @@ import app.migrate.ConnectionMode;
 
 import kotlin.Unit;
 
-import composer.ComposerState;
-import composer.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +32,9 @@ public final class ToggleScreenContent implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposerState composerState = (ComposerState) composer;
+        Composer composerState = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is set on the captured flags to force recomposition of the replayed ToggleRow.
         MigrationScreens.ToggleRow(enabled, checked, account, label, onChange, composerState, ComposerUtils.updateChangedFlags(flags | 1));

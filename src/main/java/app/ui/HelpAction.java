@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
 
-import P.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import request.SelectionRequest;
 import request.WifiRequest;
@@ -77,7 +77,7 @@ public final class HelpAction implements Function0 {
         this.context = resultLauncher;
     }
 
-    public HelpAction(Function0 supplier, a0_2 mutableBool) {
+    public HelpAction(a_2 supplier, MutableState mutableBool) {
         this.type = 12;
         this.context = supplier;
         this.value = mutableBool;
@@ -112,7 +112,7 @@ public final class HelpAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((a0_2) this.context).setValue(Boolean.TRUE);
+                ((MutableState) this.context).setValue(Boolean.TRUE);
                 ((BackupViewModel) this.value).onEvent(BackupEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
@@ -132,7 +132,7 @@ public final class HelpAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                a0_2 mutableBool = (a0_2) this.value;
+                MutableState mutableBool = (MutableState) this.value;
                 // A null list stays null; otherwise every item is copied with selection true only
                 // where the id matches.
                 ArrayList arrayList = null;
@@ -225,9 +225,9 @@ public final class HelpAction implements Function0 {
                 // An empty map is swapped for the shared empty map value.
                 return linkedHashMap.isEmpty() ? u6.y_2.l : linkedHashMap;
             default:
-                ((a0_2) this.value).setValue(Boolean.FALSE);
-                ((Function0) this.context).invoke();
-                return Unit.INSTANCE;
+                ((MutableState) this.value).setValue(Boolean.FALSE);
+                ((a_2) this.context).a();
+                return B_2.a;
         }
     }
 }

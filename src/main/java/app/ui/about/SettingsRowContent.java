@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import text.TextFieldValue;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Restart lambda that calls LabeledTextField again with all fourteen captured arguments.
  */
 public final class SettingsRowContent implements Function2 {
     public final String title;
-    public final Function1 onSelect;
-    public final UiModifier modifier;
+    public final Lambda1 onSelect;
+    public final Modifier modifier;
     public final String summary;
     public final String note;
     public final TextFieldStyle colors;
@@ -37,7 +37,7 @@ public final class SettingsRowContent implements Function2 {
     public final int changed2;
     public final int flags;
 
-    public SettingsRowContent(String title, Function1 onSelect, UiModifier modifier, String summary, String note, TextFieldStyle colors, TextFieldDefaults shape, TextFieldValue textStyle, Function2 icon, String iconDescription, Function0 trailing,
+    public SettingsRowContent(String title, Lambda1 onSelect, Modifier modifier, String summary, String note, TextFieldStyle colors, TextFieldDefaults shape, TextFieldValue textStyle, Lambda2 icon, String iconDescription, Lambda0 trailing,
             int changed, int changed2, int flags) {
         this.title = title;
         this.onSelect = onSelect;
@@ -57,7 +57,7 @@ public final class SettingsRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first changed mask gets the force bit. The second mask is passed through
         // updateChangedFlags unchanged, because its bits describe later parameters.

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function2;
 
-import P.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.dialog.DialogComposables;
 import app.ui.common.MultiSelectionState;
@@ -28,29 +28,29 @@ public final class PreviewWrapper implements Function2 {
     public final Object g(Object obj, Object obj1) {
         // The second argument is unboxed but unused.
         int kind = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
         switch (kind) {
             case 0:
                 // Bit 1 is ORed into the changed flags before each recomposition call; for example
                 // 4 becomes 5.
-                ToastUtils.toastContent(P.d_2.W(changed | 1), composer);
-                return Unit.INSTANCE;
+                ToastUtils.toastContent(runtime.ComposerUtils.W(changed | 1), composer);
+                return B_2.a;
             case 1:
-                AnnotationUtils.annotatedContent(P.d_2.W(changed | 1), composer);
-                return Unit.INSTANCE;
+                AnnotationUtils.annotatedContent(runtime.ComposerUtils.W(changed | 1), composer);
+                return B_2.a;
             case 2:
-                DialogComposables.dialogContent(P.d_2.W(changed | 1), composer);
-                return Unit.INSTANCE;
+                DialogComposables.dialogContent(runtime.ComposerUtils.W(changed | 1), composer);
+                return B_2.a;
             case 3:
-                DialogComposables.dialogBody(P.d_2.W(changed | 1), composer);
-                return Unit.INSTANCE;
+                DialogComposables.dialogBody(runtime.ComposerUtils.W(changed | 1), composer);
+                return B_2.a;
             case 4:
-                MultiSelectionState.selectionContent(P.d_2.W(changed | 1), composer);
-                return Unit.INSTANCE;
+                MultiSelectionState.selectionContent(runtime.ComposerUtils.W(changed | 1), composer);
+                return B_2.a;
             default:
-                MultiSelectionState.selectionFooter(P.d_2.W(changed | 1), composer);
-                return Unit.INSTANCE;
+                MultiSelectionState.selectionFooter(runtime.ComposerUtils.W(changed | 1), composer);
+                return B_2.a;
         }
     }
 }
