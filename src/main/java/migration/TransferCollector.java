@@ -10,7 +10,7 @@ import app.transfer.ui.ModuleLambda;
 import core.ValueHolder;
 import kotlin.jvm.functions.Function3;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +60,6 @@ public final class TransferCollector implements Function3 {
                 transferViewModel.collectFlow(ValueHolder.asChannelFlow(new EnqueueTransferWork(migrateDataParams, migrateDataHandler, null)), new ModuleLambda(13));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import collections.NoItems;
 import collections.Sizing;
 import core.LazyMode;
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 import datastore.StoreConfig;
 import declarations.AnnotatedDecl;
 import declarations.ClassDescriptorRef;
@@ -177,7 +177,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       // Any kind above 28 falls to the default branch, which builds lazy annotations, so an
       // unknown kind never throws here.
       switch (this.kind) {
