@@ -3,7 +3,7 @@ package app.flow3;
 import app.flow.MultiStepCollector;
 
 import kotlin.coroutines.Continuation;
-import app.continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class DownloadContinuation extends BaseContinuationImpl {
     public Object result;

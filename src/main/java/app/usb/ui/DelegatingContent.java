@@ -2,13 +2,13 @@ package app.usb.ui;
 
 import com.lorririo.usb_bridge.UsbReceiverRegistrationKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import elements.OptionRows;
 
-import functions.ActionFunction;
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import labels.LabelComposables;
 
@@ -23,7 +23,7 @@ import app.jobs.Modifier;
  * One class serving four call sites; the kind set by the chosen constructor decides how data,
  * onClick and onDismiss are cast in invoke.
  */
-public final class DelegatingContent implements ComposeFunction {
+public final class DelegatingContent implements Function2 {
     public final int kind;
     public final Object data;
     public final boolean visible;
@@ -52,7 +52,7 @@ public final class DelegatingContent implements ComposeFunction {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingContent(boolean visible, Supplier onClick, ActionFunction data, ActionFunction onDismiss, int changedFlags) {
+    public DelegatingContent(boolean visible, Function0 onClick, Function1 data, Function1 onDismiss, int changedFlags) {
         // Kind 1: data and onDismiss both hold action functions.
         kind = 1;
         this.visible = visible;
@@ -62,7 +62,7 @@ public final class DelegatingContent implements ComposeFunction {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingContent(boolean visible, ComposeFunction data, Supplier onClick, Supplier onDismiss, int changedFlags) {
+    public DelegatingContent(boolean visible, Function2 data, Function0 onClick, Function0 onDismiss, int changedFlags) {
         // Kind 0: data holds the content lambda.
         kind = 0;
         this.visible = visible;
@@ -82,13 +82,13 @@ public final class DelegatingContent implements ComposeFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-                SetupWizardUtilsKt.DataMigrationScreen(visible, (ComposeFunction) data, (Supplier) onClick, (Supplier) onDismiss, composer, changed);
+                SetupWizardUtilsKt.DataMigrationScreen(visible, (Function2) data, (Function0) onClick, (Function0) onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
-                UsbReceiverRegistrationKt.registerUsbReceiver(visible, (Supplier) onClick, (ActionFunction) data, (ActionFunction) onDismiss, composer, changed);
+                UsbReceiverRegistrationKt.registerUsbReceiver(visible, (Function0) onClick, (Function1) data, (Function1) onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
