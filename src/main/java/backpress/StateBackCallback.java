@@ -1,15 +1,15 @@
 package backpress;
 
-import runtime.MutableBool;
+import androidx.compose.runtime.MutableState;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import activity.BackCallback;
 
 public final class StateBackCallback extends BackCallback {
-    public final MutableBool enabledState;
+    public final MutableState enabledState;
 
-    public StateBackCallback(MutableBool mutableBool, boolean enabled) {
+    public StateBackCallback(MutableState mutableBool, boolean enabled) {
         super(enabled);
         this.enabledState = mutableBool;
     }
@@ -20,6 +20,6 @@ public final class StateBackCallback extends BackCallback {
      */
     @Override // activity.BackCallback
     public final void onPressed() {
-        ((Supplier) this.enabledState.getValue()).get();
+        ((Function0) this.enabledState.getValue()).invoke();
     }
 }

@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 13; all instances compare equal and share one constant hash.
  */
@@ -10,7 +12,7 @@ public final class SettingsCategory extends DataCategory {
     static {
         // Lazily built serializer, created on first call to serializer() rather than at class
         // load.
-        serializerLazy3 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(22));
+        serializerLazy3 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(22));
     }
 
     public SettingsCategory(int code, int marker) {
@@ -27,8 +29,8 @@ public final class SettingsCategory extends DataCategory {
         return -979150284;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy3).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) serializerLazy3).getValue();
     }
 
     public final String toString() {

@@ -6,13 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Reads and writes VirtualFile by element index, and the indexes must match the order of the
@@ -139,13 +139,13 @@ public final class VirtualFileSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         VirtualFile value = (VirtualFile)obj;
         PluginGeneratedSerialDescriptor desc = VirtualFileSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.fileId);
         output.encodeStringElement(desc, 1, value.domain);
         output.encodeStringElement(desc, 2, value.actualPath);
         output.encodeStringElement(desc, 3, value.relativePath);
         // Each optional element is written only when it differs from its decode default, unless
-        // the encoder asks for defaults. An empty name, or a date or size of 0, is left out and comes
+        // output.shouldEncodeElementDefault forces it. An empty name, or a date or size of 0, is left out and comes
         // back as the same default.
         if(output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(desc, 4, value.name);

@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 21; equality holds for any two instances of this class.
  */
@@ -9,7 +11,7 @@ public final class VoiceMemoCategory extends DataCategory {
 
     static {
         // Lazily created serializer, built on first call and then reused.
-        serializerLazy5 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(24));
+        serializerLazy5 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(24));
     }
 
     public VoiceMemoCategory(int code, int marker) {
@@ -26,8 +28,8 @@ public final class VoiceMemoCategory extends DataCategory {
         return -1847187944;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy5).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) serializerLazy5).getValue();
     }
 
     public final String toString() {

@@ -2,8 +2,8 @@ package app.migration;
 
 import A.M_2;
 
-import P.U_2;
-import P.m0_2;
+import runtime.EmptyStateKey;
+import runtime.LocalValueMap;
 
 import about.AboutInfo;
 import app.ui.about.PairedAction;
@@ -29,20 +29,20 @@ import render.ScreenRenderer;
  * id is the about card. Each constructor stores different types in the shared fields, so the casts
  * in f must match the constructor used.
  */
-public final class SettingsDialogContent implements G6.o_2 {
+public final class SettingsDialogContent implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final Object $this_SettingsScreen;
     public final Object $uiState;
-    public final G6.a_2 onCancel;
-    public final G6.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Object onDismiss;
-    public final G6.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Object $context;
     public final Object onEdit;
     public final Object onItemSelect;
-    public final G6.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public SettingsDialogContent(ViewState viewState, G6.a_2 supplier, MigrationStep migrationStep, G6.k actionFunction, G6.a_2 supplier2, G6.a_2 supplier3, Context context, G6.a_2 supplier4, G6.k actionFunction2, G6.n_2 composeFunction) {
+    public SettingsDialogContent(ViewState viewState, kotlin.jvm.functions.Function0 supplier, MigrationStep migrationStep, kotlin.jvm.functions.Function1 actionFunction, kotlin.jvm.functions.Function0 supplier2, kotlin.jvm.functions.Function0 supplier3, Context context, kotlin.jvm.functions.Function0 supplier4, kotlin.jvm.functions.Function1 actionFunction2, kotlin.jvm.functions.Function2 composeFunction) {
         // Id 0: onEdit holds a click action, onDismiss and onItemSelect hold action functions,
         // $context holds the Context.
         this.$r8$classId = 0;
@@ -58,7 +58,7 @@ public final class SettingsDialogContent implements G6.o_2 {
         this.content = composeFunction;
     }
 
-    public SettingsDialogContent(AboutInfo aboutInfo, String str, G6.a_2 supplier, G6.a_2 supplier2, String str2, G6.a_2 supplier3, G6.n_2 composeFunction, String str3, String str4, G6.n_2 composeFunction2) {
+    public SettingsDialogContent(AboutInfo aboutInfo, String str, kotlin.jvm.functions.Function0 supplier, kotlin.jvm.functions.Function0 supplier2, String str2, kotlin.jvm.functions.Function0 supplier3, kotlin.jvm.functions.Function2 composeFunction, String str3, String str4, kotlin.jvm.functions.Function2 composeFunction2) {
         // Id 1: onEdit, $this_SettingsScreen, onDismiss and onItemSelect hold strings, and
         // $context holds an optional footer composable.
         this.$r8$classId = 1;
@@ -76,12 +76,12 @@ public final class SettingsDialogContent implements G6.o_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        t6.B_2 unit = t6.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object uiState = this.$uiState;
         Object settingsScreen = this.$this_SettingsScreen;
         Object edit = this.onEdit;
-        U_2 empty = P.l_2.a;
-        G6.a_2 confirm = this.onConfirm;
+        EmptyStateKey empty = runtime.ComposerConstants.a;
+        kotlin.jvm.functions.Function0 confirm = this.onConfirm;
         Object contextValue = this.$context;
         Object itemSelect = this.onItemSelect;
         Object dismiss = this.onDismiss;
@@ -89,7 +89,7 @@ public final class SettingsDialogContent implements G6.o_2 {
         switch (this.$r8$classId) {
             case 0: {
                 M_2 paddingValues = (M_2) obj;
-                P.p_2 composerState = (P.p_2) obj2;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // If the caller left the padding bits unset, record 4 when the padding changed and
                 // 2 when it did not, so the skip test below sees a definite value.
@@ -108,9 +108,9 @@ public final class SettingsDialogContent implements G6.o_2 {
                     b0.g start = b0.b_2.x;
                     A.v_2 columnPolicy = A.t_2.a(spacedBy, start, composerState, 6);
                     int keyHash = composerState.P_3;
-                    m0_2 currentCompositionLocalMap = composerState.m();
+                    LocalValueMap currentCompositionLocalMap = composerState.m();
                     b0.q_2 materialize = b0.a_2.d(composerState, columnModifier);
-                    z0.n_2 constructor = z0.i_2.b;
+                    node.NodeFactory constructor = z0.ComposeNodes.b;
                     composerState.V();
                     // While inserting, the node is created with the constructor; on recomposition
                     // the existing node is reused instead.
@@ -119,25 +119,25 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else {
                         composerState.e0();
                     }
-                    z0.h_2 setMeasurePolicy = z0.i_2.e;
-                    P.d_2.S(setMeasurePolicy, composerState, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i_2.d;
-                    P.d_2.S(setLocalMap, composerState, currentCompositionLocalMap);
-                    z0.h_2 setKeyHash = z0.i_2.f;
+                    node.NodeSetter setMeasurePolicy = z0.ComposeNodes.e;
+                    runtime.ComposerUtils.S(setMeasurePolicy, composerState, columnPolicy);
+                    node.NodeSetter setLocalMap = z0.ComposeNodes.d;
+                    runtime.ComposerUtils.S(setLocalMap, composerState, currentCompositionLocalMap);
+                    node.NodeSetter setKeyHash = z0.ComposeNodes.f;
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // one, avoiding a write on every recomposition.
                     if (composerState.O || !H6.l_2.a(composerState.G(), keyHash)) {
                         r0.a_2.j(keyHash, composerState, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i_2.c;
-                    P.d_2.S(setModifier, composerState, materialize);
+                    node.NodeSetter setModifier = z0.ComposeNodes.c;
+                    runtime.ComposerUtils.S(setModifier, composerState, materialize);
                     // The inner column is nested inside the outer one, so its start must precede
                     // the first p(true) that closes it.
                     A.h_2 spacedBy2 = new A.h_2(f);
                     b0.q_2 columnModifier2 = A.w_2.a(modifier);
                     A.v_2 columnPolicy2 = A.t_2.a(spacedBy2, start, composerState, 6);
                     int keyHash2 = composerState.P_3;
-                    m0_2 currentCompositionLocalMap2 = composerState.m();
+                    LocalValueMap currentCompositionLocalMap2 = composerState.m();
                     b0.q_2 materialize2 = b0.a_2.d(composerState, columnModifier2);
                     composerState.V();
                     if (composerState.O) {
@@ -145,12 +145,12 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else {
                         composerState.e0();
                     }
-                    P.d_2.S(setMeasurePolicy, composerState, columnPolicy2);
-                    P.d_2.S(setLocalMap, composerState, currentCompositionLocalMap2);
+                    runtime.ComposerUtils.S(setMeasurePolicy, composerState, columnPolicy2);
+                    runtime.ComposerUtils.S(setLocalMap, composerState, currentCompositionLocalMap2);
                     if (composerState.O || !H6.l_2.a(composerState.G(), keyHash2)) {
                         r0.a_2.j(keyHash2, composerState, keyHash2, setKeyHash);
                     }
-                    P.d_2.S(setModifier, composerState, materialize2);
+                    runtime.ComposerUtils.S(setModifier, composerState, materialize2);
                     ViewState viewState = (ViewState) uiState;
                     Context context = (Context) contextValue;
                     boolean z = viewState instanceof UploadState;
@@ -174,7 +174,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                         UploadState uploadState = (UploadState) viewState;
                         int size = uploadState.items.size();
                         composerState.R(1878888041);
-                        G6.a_2 editAction = (G6.a_2) edit;
+                        kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) edit;
                         // The remembered click wrapper is rebuilt whenever the edit action
                         // identity changes.
                         boolean changed = composerState.f(editAction);
@@ -183,13 +183,13 @@ public final class SettingsDialogContent implements G6.o_2 {
                             rememberedValue = new RepeatingAction(editAction, 0);
                             composerState.b0(rememberedValue);
                         }
-                        G6.a_2 supplier = (G6.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) rememberedValue;
                         composerState.p(false);
                         b0.q_2 clickableModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(7, supplier, modifier, null, false), f2, 0.0f, 2);
                         ProgressIndicator.show(uploadState.progress, size, clickableModifier, composerState, 0);
                     }
                     composerState.p(false);
-                    ScreenRenderer.renderContent(viewState.getTitle(), null, (G6.k) itemSelect, this.content, composerState, 0);
+                    ScreenRenderer.renderContent(viewState.getTitle(), null, (kotlin.jvm.functions.Function1) itemSelect, this.content, composerState, 0);
                     // Closes the inner column before the state-specific section, which is placed
                     // in the outer column.
                     composerState.p(true);
@@ -200,10 +200,10 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else if (isMigration) {
                         composerState.R(298552835);
                         MigrationState migrationState2 = (MigrationState) viewState;
-                        G6.a_2 retry = this.onRetry;
+                        kotlin.jvm.functions.Function0 retry = this.onRetry;
                         // The retry action is passed twice, so both callbacks that take it trigger
                         // the same action.
-                        ScreenRenderer.renderAll(migrationState2, (MigrationStep) settingsScreen, (G6.k) dismiss, retry, retry, this.onCancel, composerState, 0);
+                        ScreenRenderer.renderAll(migrationState2, (MigrationStep) settingsScreen, (kotlin.jvm.functions.Function1) dismiss, retry, retry, this.onCancel, composerState, 0);
                         composerState.p(false);
                     } else {
                         composerState.R(-1652947155);
@@ -219,7 +219,7 @@ public final class SettingsDialogContent implements G6.o_2 {
             }
             default: {
                 A.w_2 cardScope = (A.w_2) obj;
-                P.p_2 composerState2 = (P.p_2) obj2;
+                androidx.compose.runtime.Composer composerState2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Masking with 17 and expecting 16: the card scope argument is ignored, so only
                 // the force bit and the "unchanged" marker decide skipping.
@@ -232,28 +232,28 @@ public final class SettingsDialogContent implements G6.o_2 {
                     b0.g start2 = b0.b_2.x;
                     A.v_2 columnPolicy3 = A.t_2.a(spacedBy3, start2, composerState2, 6);
                     int keyHash3 = composerState2.P_3;
-                    m0_2 currentCompositionLocalMap3 = composerState2.m();
+                    LocalValueMap currentCompositionLocalMap3 = composerState2.m();
                     b0.q_2 materialize3 = b0.a_2.d(composerState2, columnModifier3);
-                    z0.n_2 constructor2 = z0.i_2.b;
+                    node.NodeFactory constructor2 = z0.ComposeNodes.b;
                     composerState2.V();
                     if (composerState2.O) {
                         composerState2.l(constructor2);
                     } else {
                         composerState2.e0();
                     }
-                    z0.h_2 setMeasurePolicy2 = z0.i_2.e;
-                    P.d_2.S(setMeasurePolicy2, composerState2, columnPolicy3);
-                    z0.h_2 setLocalMap2 = z0.i_2.d;
-                    P.d_2.S(setLocalMap2, composerState2, currentCompositionLocalMap3);
-                    z0.h_2 setKeyHash2 = z0.i_2.f;
+                    node.NodeSetter setMeasurePolicy2 = z0.ComposeNodes.e;
+                    runtime.ComposerUtils.S(setMeasurePolicy2, composerState2, columnPolicy3);
+                    node.NodeSetter setLocalMap2 = z0.ComposeNodes.d;
+                    runtime.ComposerUtils.S(setLocalMap2, composerState2, currentCompositionLocalMap3);
+                    node.NodeSetter setKeyHash2 = z0.ComposeNodes.f;
                     if (composerState2.O || !H6.l_2.a(composerState2.G(), keyHash3)) {
                         r0.a_2.j(keyHash3, composerState2, keyHash3, setKeyHash2);
                     }
-                    z0.h_2 setModifier2 = z0.i_2.c;
-                    P.d_2.S(setModifier2, composerState2, materialize3);
+                    node.NodeSetter setModifier2 = z0.ComposeNodes.c;
+                    runtime.ComposerUtils.S(setModifier2, composerState2, materialize3);
                     A.v_2 columnPolicy4 = A.t_2.a(new A.h_2(8), start2, composerState2, 6);
                     int keyHash4 = composerState2.P_3;
-                    m0_2 currentCompositionLocalMap4 = composerState2.m();
+                    LocalValueMap currentCompositionLocalMap4 = composerState2.m();
                     b0.q_2 materialize4 = b0.a_2.d(composerState2, modifier);
                     composerState2.V();
                     if (composerState2.O) {
@@ -261,31 +261,31 @@ public final class SettingsDialogContent implements G6.o_2 {
                     } else {
                         composerState2.e0();
                     }
-                    P.d_2.S(setMeasurePolicy2, composerState2, columnPolicy4);
-                    P.d_2.S(setLocalMap2, composerState2, currentCompositionLocalMap4);
+                    runtime.ComposerUtils.S(setMeasurePolicy2, composerState2, columnPolicy4);
+                    runtime.ComposerUtils.S(setLocalMap2, composerState2, currentCompositionLocalMap4);
                     if (composerState2.O || !H6.l_2.a(composerState2.G(), keyHash4)) {
                         r0.a_2.j(keyHash4, composerState2, keyHash4, setKeyHash2);
                     }
-                    P.d_2.S(setModifier2, composerState2, materialize4);
+                    runtime.ComposerUtils.S(setModifier2, composerState2, materialize4);
                     composerState2.R(1065499766);
-                    G6.n_2 header = this.content;
+                    kotlin.jvm.functions.Function2 header = this.content;
                     // Header and footer are optional; null simply omits them.
                     if (header != null) {
-                        header.g(composerState2, 0);
+                        header.invoke(composerState2, 0);
                     }
                     composerState2.p(false);
                     ButtonDialogHelper.show((String) dismiss, (String) itemSelect, composerState2, 0);
                     composerState2.R(1065503478);
-                    G6.n_2 footer = (G6.n_2) contextValue;
+                    kotlin.jvm.functions.Function2 footer = (kotlin.jvm.functions.Function2) contextValue;
                     if (footer != null) {
-                        footer.g(composerState2, 0);
+                        footer.invoke(composerState2, 0);
                     }
                     composerState2.p(false);
                     // Closes the inner 8dp column before the buttons are added to the 20dp outer
                     // column.
                     composerState2.p(true);
                     composerState2.R(1127228060);
-                    G6.a_2 retry2 = this.onRetry;
+                    kotlin.jvm.functions.Function0 retry2 = this.onRetry;
                     // Each paired action pairs its own callback with onRetry and is rebuilt if
                     // either one changes; ids 0 and 1 pick which pairing.
                     boolean changed2 = composerState2.f(confirm) | composerState2.f(retry2);
@@ -294,17 +294,17 @@ public final class SettingsDialogContent implements G6.o_2 {
                         rememberedValue2 = new PairedAction(confirm, retry2, 0);
                         composerState2.b0(rememberedValue2);
                     }
-                    G6.a_2 supplier2 = (G6.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 supplier2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composerState2.p(false);
                     composerState2.R(1127234812);
-                    G6.a_2 cancel = this.onCancel;
+                    kotlin.jvm.functions.Function0 cancel = this.onCancel;
                     boolean changed3 = composerState2.f(cancel) | composerState2.f(retry2);
                     Object rememberedValue3 = composerState2.G();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new PairedAction(cancel, retry2, 1);
                         composerState2.b0(rememberedValue3);
                     }
-                    G6.a_2 supplier3 = (G6.a_2) rememberedValue3;
+                    kotlin.jvm.functions.Function0 supplier3 = (kotlin.jvm.functions.Function0) rememberedValue3;
                     composerState2.p(false);
                     String title = (String) edit;
                     String subtitle = (String) settingsScreen;

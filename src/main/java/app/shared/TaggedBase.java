@@ -14,7 +14,7 @@ import E0.NoWhenBranch;
 
 import G5.MultiSelectionState;
 
-import G6.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import H6.Intrinsics;
 import H6.Reflection;
@@ -22,14 +22,14 @@ import H6.Reflection;
 import M.ProgressIndicator;
 
 import P.ComposeContext;
-import P.ComposerState;
-import P.ComposerUtils;
-import P.EmptyMarker;
-import P.ScopeUpdater;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.ComposerConstants;
+import androidx.compose.runtime.RecomposeScope;
 import P.StringUtils;
 
 import X.ComposableLambda;
-import X.ComposableLambdaFactory;
+import X.ComposableLambdas;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -71,14 +71,14 @@ import n.DrawableResolver;
 
 import n7.MethodSignature;
 
-import p8.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import r0.NodeUpdater;
 import r0.ScreenRenderer;
 
-import r8.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 
-import s8.JsonEncoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import t0.PointerInputChange;
 import t0.PointerUtils;
@@ -90,9 +90,9 @@ import t7.MethodDescriptor;
 import u0.AxisTracker;
 import u0.MeterState;
 
-import u6.CollectionUtils;
-import u6.EmptyCoroutineContext;
-import u6.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 import u8.TlsVersion;
 
@@ -110,7 +110,7 @@ import y0.InputReader;
 
 import y2.Saver;
 
-import z0.ComposeNodeFactory;
+import node.NodeFactory;
 import z0.ComposeNodeUpdater;
 import z0.ComposeNodes;
 import z0.NodeCompanionHolder;
@@ -122,7 +122,7 @@ public abstract class TaggedBase {
       this.kind = kind;
    }
 
-   public static final void showText(String text, Modifier modifier, boolean enabled, ComposerState c, int i) {
+   public static final void showText(String text, Modifier modifier, boolean enabled, Composer c, int i) {
       Intrinsics.f("text", text);
       c.startGroup(1861750059);
       // Bit pattern 0x1b0 marks the modifier and enabled arguments as static, so only text can
@@ -135,18 +135,18 @@ public abstract class TaggedBase {
          // The passed modifier is replaced by the empty companion, and the content is always laid
          // out without the progress bar.
          modifier = ModifierCompanion.INSTANCE;
-         ComposableLambda composableLambda = ComposableLambdaFactory.create(-1065813826, new InfoColumnContent(text, 0), c);
+         ComposableLambda composableLambda = ComposableLambdas.create(-1065813826, new InfoColumnContent(text, 0), c);
          int shifted = dirty >> 3;
          TaggedBase.showLayoutContent(modifier, false, composableLambda, c, shifted & 0x70 | (shifted & 14 | 0x180));
          enabled = false;
       }
-      ScopeUpdater scopeUpdateScope = c.endRestartGroup();
+      RecomposeScope scopeUpdateScope = c.endRestartGroup();
       if(scopeUpdateScope != null) {
          scopeUpdateScope.updateBlock = new MultiSelectionState(text, modifier, enabled, i);
       }
    }
 
-   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Supplier onClick, ComposerState c, int i, int i2) {
+   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Supplier onClick, Composer c, int i, int i2) {
       Intrinsics.f("text", text);
       Intrinsics.f("clickablePart", clickablePart);
       Intrinsics.f("onClick", onClick);
@@ -185,18 +185,18 @@ public abstract class TaggedBase {
          if(enabledDefault != 0) {
             enabled = false;
          }
-         ComposableLambda composableLambda = ComposableLambdaFactory.create(-969216691, new AboutContent(clickablePart, onClick, text, 0), c);
+         ComposableLambda composableLambda = ComposableLambdas.create(-969216691, new AboutContent(clickablePart, onClick, text, 0), c);
          int shifted = changedFlags >> 6;
          TaggedBase.showLayoutContent(m2, enabled, composableLambda, c, shifted & 0x70 | (shifted & 14 | 0x180));
          modifier1 = m2;
       }
-      ScopeUpdater scopeUpdateScope = c.endRestartGroup();
+      RecomposeScope scopeUpdateScope = c.endRestartGroup();
       if(scopeUpdateScope != null) {
          scopeUpdateScope.updateBlock = new ComposableCallWrapper(text, clickablePart, modifier1, enabled, onClick, i, i2);
       }
    }
 
-   public static final void showLayoutContent(Modifier modifier, boolean showCircularProgressBar, ComposableLambda composableLambda, ComposerState composerState, int changed) {
+   public static final void showLayoutContent(Modifier modifier, boolean showCircularProgressBar, ComposableLambda composableLambda, Composer composerState, int changed) {
       composerState.startGroup(-1959334946);
       int changed2;
       if((changed & 6) == 0) {
@@ -220,7 +220,7 @@ public abstract class TaggedBase {
          ComposeContext cc = composerState.currentLocals();
          Modifier modifierC = ModifierUtils.materialize(composerState, modifier);
          NodeCompanionHolder.COMPANION.getClass();
-         ComposeNodeFactory factory = ComposeNodes.CONSTRUCTOR;
+         NodeFactory factory = ComposeNodes.CONSTRUCTOR;
          composerState.startNode();
          // A node is created on the first composition and reused on recompositions, so the
          // updaters below apply to the same node.
@@ -252,7 +252,7 @@ public abstract class TaggedBase {
          composableLambda.f(columnScopeInstance, composerState, changed3 >> 3 & 0x70 | 6);
          composerState.endGroup(true);
       }
-      ScopeUpdater scopeUpdateScope = composerState.endRestartGroup();
+      RecomposeScope scopeUpdateScope = composerState.endRestartGroup();
       if(scopeUpdateScope != null) {
          scopeUpdateScope.updateBlock = new MultiSelectionState(modifier, showCircularProgressBar, composableLambda, changed);
       }
@@ -278,9 +278,9 @@ public abstract class TaggedBase {
       if(isDown) {
          // A new press starts a fresh window so samples from an earlier gesture never mix into
          // this one.
-         ListFactory.fill(xTracker.samples, null);
+         ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
          xTracker.index = 0;
-         ListFactory.fill(yTracker.samples, null);
+         ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
          yTracker.index = 0;
          meterState.lastEventTime = 0L;
       }
@@ -292,7 +292,7 @@ public abstract class TaggedBase {
          // A change without historical samples is treated as an empty list so that only the
          // current position is added.
          if(buckets == null) {
-            buckets = EmptyCoroutineContext.l;
+            buckets = EmptyList.INSTANCE;
          }
          int count = buckets.size();
          for(int i = 0; i < count; i++) {
@@ -312,9 +312,9 @@ public abstract class TaggedBase {
       // e.g. last event at 1000 ms and release at 1050 ms clears the history, while a release at
       // 1030 ms keeps it.
       if(PointerUtils.changedToUp(pointerInputChange) && ts - meterState.lastEventTime > 40L) {
-         ListFactory.fill(xTracker.samples, null);
+         ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
          xTracker.index = 0;
-         ListFactory.fill(yTracker.samples, null);
+         ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
          yTracker.index = 0;
          meterState.lastEventTime = 0L;
       }
@@ -356,7 +356,7 @@ public abstract class TaggedBase {
       for(int v = 0; v < n; ++v) {
          list.add("?");
       }
-      sb.append(CollectionUtils.joinToString(list, ",", null, null, null, 62));
+      sb.append(CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
    }
 
    /**
@@ -596,7 +596,7 @@ public abstract class TaggedBase {
       }
    }
 
-   public static final ScrollState rememberScrollState(ComposerState composerState) {
+   public static final ScrollState rememberScrollState(Composer composerState) {
       Object[] ba = new Object[0];
       Saver saver = ScrollState.i;
       // A changed key of 0 discards the remembered factory so a new one is created.
@@ -604,11 +604,11 @@ public abstract class TaggedBase {
       Object obj = composerState.rememberedValue();
       // The factory is remembered across recompositions so the saver is handed the same supplier
       // each time.
-      if(changedInvalid || obj == EmptyMarker.EMPTY) {
+      if(changedInvalid || obj == ComposerConstants.EMPTY) {
          obj = new ScrollStateFactory(0);
          composerState.updateRememberedValue(obj);
       }
-      return (ScrollState)ScreenRenderer.rememberSaved(ba, saver, (Supplier)obj, composerState, 0, 4);
+      return (ScrollState)ScreenRenderer.rememberSaved(ba, saver, (Function0)obj, composerState, 0, 4);
    }
 
    public static Set singletonSet(Object element) {

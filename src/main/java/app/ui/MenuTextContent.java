@@ -2,18 +2,18 @@ package app.ui;
 
 import C8.k;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import M.U_2;
 import M.W0_2;
 import M.Z0_2;
 import M.a1_2;
 
-import P.p_2;
+import androidx.compose.runtime.Composer;
 
-import t6.B_2;
+import kotlin.Unit;
 
-public final class MenuTextContent implements n_2 {
+public final class MenuTextContent implements Function2 {
     /**
      * Each constant fixes one variant; MenuItemLambdas wraps each of these shared instances once.
      */
@@ -36,7 +36,7 @@ public final class MenuTextContent implements n_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composerState = (p_2) obj;
+                Composer composerState = (Composer) obj;
                 // Low bits equal to 2 mean nothing changed; the composer may then skip instead of
                 // drawing the icon again.
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.x()) {
@@ -46,9 +46,9 @@ public final class MenuTextContent implements n_2 {
                     // at their defaults by the mask value 12.
                     U_2.a(C8.c_2.N(2131165395, composerState, 0), null, 0L, composerState, 48, 12);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                p_2 composerState2 = (p_2) obj;
+                Composer composerState2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState2.x()) {
                     composerState2.L();
                 } else {
@@ -56,23 +56,23 @@ public final class MenuTextContent implements n_2 {
                     // value; the mask 65534 keeps all but the first argument at their defaults.
                     W0_2.b(k.O(2131951772, composerState2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z0_2) composerState2.k(a1_2.a)).j, composerState2, 0, 0, 65534);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                p_2 composerState3 = (p_2) obj;
+                Composer composerState3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState3.x()) {
                     composerState3.L();
                 } else {
                     W0_2.b(k.O(2131951644, composerState3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z0_2) composerState3.k(a1_2.a)).j, composerState3, 0, 0, 65534);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
-                p_2 composerState4 = (p_2) obj;
+                Composer composerState4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState4.x()) {
                     composerState4.L();
                 } else {
                     W0_2.b(k.O(2131951785, composerState4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z0_2) composerState4.k(a1_2.a)).j, composerState4, 0, 0, 65534);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

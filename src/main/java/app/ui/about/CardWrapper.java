@@ -2,31 +2,31 @@ package app.ui.about;
 
 import core.Done;
 
-import functions.Lambda0;
-import functions.Lambda2;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import rows.ActionRow;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import ui.UiModifier;
+import app.jobs.Modifier;
 
 /**
  * Restart lambda that calls ActionRow.show again with the captured arguments.
  */
 public final class CardWrapper implements Lambda2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Lambda2 content;
     public final int changed;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final Lambda3 footer;
+    public final Function3 footer;
     public final int changed2;
     public final int changedDefault;
 
-    public CardWrapper(UiModifier modifier, Lambda2 content, int changed, Lambda0 onClick, boolean enabled, Lambda3 footer, int changed2, int changedDefault) {
+    public CardWrapper(Modifier modifier, Lambda2 content, int changed, Lambda0 onClick, boolean enabled, Lambda3 footer, int changed2, int changedDefault) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
@@ -39,12 +39,12 @@ public final class CardWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The force bit is added to changed2, which is the mask passed as the composer flags. The
         // field changed is passed through as an ordinary argument.
         int updatedFlags = ComposerUtils.updateChangedFlags(changed2 | 1);
-        Lambda3 footer = this.footer;
+        Function3 footer = this.footer;
         int changedDefault = this.changedDefault;
         ActionRow.show(modifier, content, changed, onClick, enabled, footer, composer, updatedFlags, changedDefault);
         return Done.INSTANCE;

@@ -8,7 +8,7 @@ import A0.q0_2;
 import G.e0_2;
 import G.f0_2;
 
-import G6.k;
+import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
 
@@ -27,11 +27,11 @@ import M.o0_2;
 
 import O0.H_2;
 
-import P.U_2;
-import P.Y0_2;
-import P.m0_2;
-import P.p_2;
-import P.r0_2;
+import runtime.EmptyStateKey;
+import runtime.ProvidableLocal;
+import runtime.LocalValueMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 
 import actions.EmptyAction;
 
@@ -41,7 +41,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.jobs.n_2;
-import app.jobs.q_2;
+import app.jobs.Modifier;
 
 import callbacks.FocusChangeCallback;
 
@@ -84,10 +84,10 @@ public abstract class UiComponents {
         return ((long) value) << 32;
     }
 
-    public static final void LabeledButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
+    public static final void LabeledButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaults) {
         int dirty;
         ButtonVariant currentVariant;
-        q_2 currentModifier;
+        Modifier currentModifier;
         // Each parameter takes 3 bits of changed/dirty, starting at bit 1. The low bits of each
         // group say whether the value was checked (2 = unchanged, 4 = changed).
         composer.T(-191401082);
@@ -141,14 +141,14 @@ public abstract class UiComponents {
             if (variantDefault != 0) {
                 currentVariant = ButtonVariant.DEFAULT;
             }
-            q_2 fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
-            X.a_2 content = X.f_2.b(347699062, new ButtonContent(currentVariant, 0, label), composer);
+            Modifier fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
+            X.ComposableLambda content = X.ComposableLambdas.b(347699062, new ButtonContent(currentVariant, 0, label), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 realigns the flags with the callee's parameter slots. 805306368 marks the
             // content lambda as static.
             C0_2.a(onClick, fillModifier, enabled, null, null, null, null, null, null, content, composer, (shifted & 14) | 805306368 | (shifted & 896), 504);
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // Captures the resolved values so a restart recomposes with the same arguments.
             // Passing currentModifier rather than n_2.a keeps skipped and non-skipped runs
@@ -157,9 +157,9 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledFilledButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed, int defaults) {
+    public static final void LabeledFilledButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed, int defaults) {
         int dirty;
-        q_2 currentModifier;
+        Modifier currentModifier;
         ButtonVariant currentVariant;
         composer.T(-2123098406);
         if ((changed & 6) == 0) {
@@ -202,7 +202,7 @@ public abstract class UiComponents {
             if (variantDefault != 0) {
                 currentVariant = ButtonVariant.DEFAULT;
             }
-            Y0_2 localColorScheme = I_2.a;
+            ProvidableLocal localColorScheme = I_2.a;
             long containerColor = ((G_2) composer.k(localColorScheme)).n;
             long contentColor = ((G_2) composer.k(localColorScheme)).a;
             long disabledColor = r_2.g;
@@ -228,21 +228,21 @@ public abstract class UiComponents {
             long borderColor = ((G_2) composer.k(localColorScheme)).a;
             M_2 borderBrush = new M_2(borderColor);
             v_2 border = new v_2(1, borderBrush);
-            q_2 fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
-            X.a_2 content = X.f_2.b(-1856463192, new ButtonContent(currentVariant, 1, label), composer);
+            Modifier fillModifier = currentModifier.h(androidx.compose.foundation.layout.c_2.a);
+            X.ComposableLambda content = X.ComposableLambdas.b(-1856463192, new ButtonContent(currentVariant, 1, label), composer);
             int shifted = dirtyAll >> 3;
             C0_2.d(onClick, fillModifier, true, null, buttonColors, null, border, null, null, content, composer, (shifted & 14) | 805306368 | (shifted & 896));
             enabled = true;
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableCallWrapper(label, onClick, currentModifier, enabled, currentVariant, changed, defaults, 1);
         }
     }
 
-    public static final void LabeledOutlinedButton(String label, G6.a_2 onClick, q_2 modifier, boolean enabled, ButtonVariant buttonVariant, p_2 composer, int changed) {
+    public static final void LabeledOutlinedButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
         int dirty;
-        q_2 currentModifier;
+        Modifier currentModifier;
         ButtonVariant currentVariant;
         composer.T(-570654695);
         if ((changed & 6) == 0) {
@@ -260,28 +260,28 @@ public abstract class UiComponents {
         } else {
             n_2 companion = n_2.a;
             currentVariant = ButtonVariant.DEFAULT;
-            X.a_2 content = X.f_2.b(-805996650, new ButtonContent(label, currentVariant), composer);
+            X.ComposableLambda content = X.ComposableLambdas.b(-805996650, new ButtonContent(label, currentVariant), composer);
             int shifted = dirtyAll >> 3;
             C0_2.e(onClick, companion, true, null, null, null, null, null, null, content, composer, (shifted & 14) | 805306368 | (shifted & 112) | (shifted & 896));
             currentModifier = companion;
             enabled = true;
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ActionContentWrapper(label, onClick, currentModifier, enabled, currentVariant, changed);
         }
     }
 
-    public static final void LabeledTextField(String value, k onValueChange, q_2 modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, G6.n_2 trailingIcon, String helperText, G6.a_2 onHelperClick, p_2 composer, int changed, int changed1, int defaults) {
+    public static final void LabeledTextField(String value, k onValueChange, Modifier modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, kotlin.jvm.functions.Function2 trailingIcon, String helperText, kotlin.jvm.functions.Function0 onHelperClick, Composer composer, int changed, int changed1, int defaults) {
         int dirty;
-        q_2 currentModifier;
+        Modifier currentModifier;
         e0_2 currentShape;
         F_2 currentDecoration;
-        G6.n_2 currentTrailingIcon;
+        kotlin.jvm.functions.Function2 currentTrailingIcon;
         int dirty1;
         String restartHint;
         String currentHelperText;
-        G6.a_2 currentHelperClick;
+        kotlin.jvm.functions.Function0 currentHelperClick;
         composer.T(-1298023458);
         if ((changed & 6) == 0) {
             dirty = (composer.f(value) ? 4 : 2) | changed;
@@ -380,8 +380,8 @@ public abstract class UiComponents {
             } else {
                 currentHelperText = helperText;
             }
-            U_2 empty = P.l_2.a;
-            G6.a_2 helperClick;
+            EmptyStateKey empty = runtime.ComposerConstants.a;
+            kotlin.jvm.functions.Function0 helperClick;
             if (helperClickDefault != 0) {
                 composer.R(-1576847259);
                 // The no-op action is remembered, so the default helper click keeps its identity
@@ -391,7 +391,7 @@ public abstract class UiComponents {
                     rememberedAction = new EmptyAction(1);
                     composer.b0(rememberedAction);
                 }
-                helperClick = (G6.a_2) rememberedAction;
+                helperClick = (kotlin.jvm.functions.Function0) rememberedAction;
                 composer.p(false);
             } else {
                 helperClick = onHelperClick;
@@ -401,28 +401,28 @@ public abstract class UiComponents {
             // An empty group is kept so group keys stay in the same order for the slot table.
             composer.p(false);
             composer.R(-1576838538);
-            X.a_2 labelContent = label != null ? X.f_2.b(784491930, new LabelContent(1, label), composer) : null;
+            X.ComposableLambda labelContent = label != null ? X.ComposableLambdas.b(784491930, new LabelContent(1, label), composer) : null;
             composer.p(false);
             A.v_2 measurePolicy = t_2.a(new A.h_2(4), b0.b_2.x, composer, 6);
             int compositeKey = composer.P_3;
-            m0_2 locals = composer.m();
-            q_2 materializedModifier = b0.a_2.d(composer, currentModifier);
-            z0.n_2 nodeFactory = z0.i_2.b;
+            LocalValueMap locals = composer.m();
+            Modifier materializedModifier = b0.a_2.d(composer, currentModifier);
+            node.NodeFactory nodeFactory = z0.ComposeNodes.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            P.d_2.S(z0.i_2.e, composer, measurePolicy);
-            P.d_2.S(z0.i_2.d, composer, locals);
-            z0.h_2 setCompositeKey = z0.i_2.f;
+            runtime.ComposerUtils.S(z0.ComposeNodes.e, composer, measurePolicy);
+            runtime.ComposerUtils.S(z0.ComposeNodes.d, composer, locals);
+            node.NodeSetter setCompositeKey = z0.ComposeNodes.f;
             // The composite key is written only on first insertion, or when it differs from the
             // stored one.
             if (composer.O || !l_2.a(composer.G(), compositeKey)) {
                 r0.a_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            P.d_2.S(z0.i_2.c, composer, materializedModifier);
+            runtime.ComposerUtils.S(z0.ComposeNodes.c, composer, materializedModifier);
             F.d_2 fieldShape = ((L0_2) composer.k(M0_2.a)).b;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.R(1611463220);
@@ -435,10 +435,10 @@ public abstract class UiComponents {
                 rememberedCallback = new FocusChangeCallback(value, 5, focusManager);
                 composer.b0(rememberedCallback);
             }
-            k onFocusChanged = (k) rememberedCallback;
+            Function1 onFocusChanged = (Function1) rememberedCallback;
             composer.p(false);
             o0_2.a(value, onValueChange, androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), false, false, null, labelContent, null, null,
-                    X.f_2.b(-628245103, new TrailingIconContent(value, 3, currentTrailingIcon), composer), null, null, null, false, currentDecoration, textStyle, currentShape, true, 0, 0,
+                    X.ComposableLambdas.b(-628245103, new TrailingIconContent(value, 3, currentTrailingIcon), composer), null, null, null, false, currentDecoration, textStyle, currentShape, true, 0, 0,
                     null, fieldShape, null, composer, valueDirty | 805306368 | (dirtyAll & 112),
                     ((dirtyAll >> 9) & 57344) | 12582912 | (dirtyAll & 458752) | (dirtyAll & 3670016), 0);
             composer.R(1611469751);
@@ -447,7 +447,7 @@ public abstract class UiComponents {
             if (currentHelperText != null) {
                 L_2 helperStyle = L_2.a(((Z0_2) composer.k(a1_2.a)).n, ((G_2) composer.k(I_2.a)).a, 0L, null, null, 0L, 0, 0L, null, null,
                         16777214);
-                q_2 helperModifier = androidx.compose.foundation.layout.b_2.h(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                Modifier helperModifier = androidx.compose.foundation.layout.b_2.h(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                 composer.R(1611478996);
                 boolean helperClickChanged = (dirty1 & 14) == 4;
                 Object rememberedClick = composer.G();
@@ -460,7 +460,7 @@ public abstract class UiComponents {
                     rememberedClick = new ClickAction(helperClick, 3);
                     composer.b0(rememberedClick);
                 }
-                G6.a_2 onClick = (G6.a_2) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.p(false);
                 W0_2.b(currentHelperText, androidx.compose.foundation.a_2.d(7, onClick, helperModifier, null, false), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, helperStyle, composer, (dirtyAll >> 27) & 14, 0, 65532);
@@ -471,7 +471,7 @@ public abstract class UiComponents {
             composer.p(true);
             restartHint = null;
         }
-        r0_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsRowContent(value, onValueChange, currentModifier, restartHint, label, textStyle, currentShape, currentDecoration, currentTrailingIcon, currentHelperText, currentHelperClick, changed, changed1, defaults);
         }
@@ -526,16 +526,16 @@ public abstract class UiComponents {
         }
     }
 
-    public static x6.d_2 createCoroutineFrom(G6.n_2 block, x6.d_2 receiver, x6.d_2 completion) {
+    public static kotlin.coroutines.Continuation createCoroutineFrom(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
         // Blocks that can build their own continuation do so directly. Other blocks get a wrapper,
         // picked by whether the completion has an empty context.
-        if (block instanceof z6.a_2) {
-            return ((z6.a_2) block).create(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
-        x6.i_2 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // The empty context is compared by identity, so only that exact singleton takes the
         // lighter wrapper.
-        return context == x6.j_2.l ? new y6.b_2(block, completion, receiver) : new y6.c_2(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     // Reuses the cached wrapper while it still wraps the same database
@@ -565,10 +565,10 @@ public abstract class UiComponents {
      * Returns the intercepted continuation when one exists. A continuation that is not a z6.c_2,
      * or whose interception yields null, is returned unchanged.
      */
-    public static x6.d_2 interceptedOrSelf(x6.d_2 continuation) {
-        z6.c_2 continuationImpl = continuation instanceof z6.c_2 ? (z6.c_2) continuation : null;
+    public static kotlin.coroutines.Continuation interceptedOrSelf(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
-            x6.d_2<Object> intercepted = continuationImpl.intercepted();
+            kotlin.coroutines.Continuation<Object> intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -641,9 +641,8 @@ public abstract class UiComponents {
      * Starts the block at once on the caller's thread. The completion is wrapped in a form chosen
      * by whether its context is the empty singleton.
      */
-    public static Object startSuspendBlock(G6.n_2 block, Object receiver, x6.d_2 completion) {
-        x6.i_2 context = completion.getContext();
-        z6.a_2 wrappedCompletion = context == x6.j_2.l ? new y6.d_2(completion) : new y6.e_2(completion, context);
-        return block.g(receiver, wrappedCompletion);
+    public static Object startSuspendBlock(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 }

@@ -1,15 +1,15 @@
 package app.usb.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogScreens;
 
-import functions.ComposeFunction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compat.ComposeHelpers;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.setupwizard.SetupWizardUtilsKt;
@@ -18,15 +18,15 @@ import app.setupwizard.SetupWizardUtilsKt;
  * Re-invokes one of five dialog composables chosen by mode; mode 3 shows and any value above 3
  * renders the open source licenses.
  */
-public final class ActionDispatcher implements ComposeFunction {
+public final class ActionDispatcher implements Function2 {
     public final int mode;
-    public final Supplier action;
+    public final Function0 action;
     public final int changedFlags;
 
     /**
      * The argument order is flags, then mode, then action, unlike the field order.
      */
-    public ActionDispatcher(int changedFlags, int mode, Supplier action) {
+    public ActionDispatcher(int changedFlags, int mode, Function0 action) {
         this.mode = mode;
         this.action = action;
         this.changedFlags = changedFlags;
@@ -35,7 +35,7 @@ public final class ActionDispatcher implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0: {
                 // Each branch forces recomposition by adding bit 1 to the stored flags.

@@ -5,11 +5,11 @@ import app.backup.ConnectPhonesState;
 
 import components.SharedComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 import util.ToastUtils;
 
@@ -17,7 +17,7 @@ import util.ToastUtils;
  * Shows a status indicator only for the connect-phones state when not enabled, and the default
  * content otherwise.
  */
-public final class ConditionalProgressContent implements ComposeFunction {
+public final class ConditionalProgressContent implements Function2 {
     public final boolean enabled;
     public final BackupState state;
 
@@ -28,7 +28,7 @@ public final class ConditionalProgressContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!this.enabled && (this.state instanceof ConnectPhonesState)) {
