@@ -1,5 +1,7 @@
 package app.migrate;
 
+import com.motorola.motomigrate.R;
+
 /**
  * Base of all transfer categories; subclasses must supply a hashCode consistent with their equals,
  * since lookups below rely on equals.
