@@ -62,6 +62,27 @@ public class UiNode {
         }
     }
 
+    /** Calls a click lambda: a Function0, a Runnable, or an app class with a no-argument invoke(). */
+    static void call(Object click) {
+        if (click instanceof Function0) {
+            ((Function0<?>) click).invoke();
+        } else if (click instanceof Runnable) {
+            ((Runnable) click).run();
+        } else {
+            try {
+                java.lang.reflect.Method invoke;
+                try {
+                    invoke = click.getClass().getMethod("invoke");
+                } catch (NoSuchMethodException e) {
+                    invoke = click.getClass().getMethod("a");
+                }
+                invoke.invoke(click);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("not a click lambda: " + click.getClass(), e);
+            }
+        }
+    }
+
     public View toView(Context context) {
         View view;
         if (kind == TEXT) {
@@ -87,11 +108,12 @@ public class UiNode {
             }
             view = group;
         }
-        if (onClick instanceof Function0) {
-            Function0<?> click = (Function0<?>) onClick;
+        if (onClick != null) {
+            Object click = onClick;
             view.setEnabled(enabled);
+            view.setClickable(true);
             view.setOnClickListener(v -> {
-                click.invoke();
+                call(click);
                 Composition.invalidateAll();
             });
         }

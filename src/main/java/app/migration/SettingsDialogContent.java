@@ -104,12 +104,12 @@ public final class SettingsDialogContent implements G6.o_2 {
                     A.b_2 arrangement = A.k.a;
                     float f = 16;
                     A.h_2 spacedBy = new A.h_2(f);
-                    b0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.d(modifier, paddingValues), 0.0f, 24, 1);
+                    app.jobs.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.d(modifier, paddingValues), 0.0f, 24, 1);
                     b0.g start = b0.b_2.x;
                     A.v_2 columnPolicy = A.t_2.a(spacedBy, start, composerState, 6);
                     int keyHash = composerState.P_3;
                     LocalValueMap currentCompositionLocalMap = composerState.m();
-                    b0.q_2 materialize = b0.a_2.d(composerState, columnModifier);
+                    app.jobs.Modifier materialize = b0.a_2.d(composerState, columnModifier);
                     node.NodeFactory constructor = z0.ComposeNodes.b;
                     composerState.V();
                     // While inserting, the node is created with the constructor; on recomposition
@@ -134,11 +134,11 @@ public final class SettingsDialogContent implements G6.o_2 {
                     // The inner column is nested inside the outer one, so its start must precede
                     // the first p(true) that closes it.
                     A.h_2 spacedBy2 = new A.h_2(f);
-                    b0.q_2 columnModifier2 = A.w_2.a(modifier);
+                    app.jobs.Modifier columnModifier2 = A.w_2.a(modifier);
                     A.v_2 columnPolicy2 = A.t_2.a(spacedBy2, start, composerState, 6);
                     int keyHash2 = composerState.P_3;
                     LocalValueMap currentCompositionLocalMap2 = composerState.m();
-                    b0.q_2 materialize2 = b0.a_2.d(composerState, columnModifier2);
+                    app.jobs.Modifier materialize2 = b0.a_2.d(composerState, columnModifier2);
                     composerState.V();
                     if (composerState.O) {
                         composerState.l(constructor);
@@ -163,7 +163,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     boolean isMigration = viewState instanceof MigrationState;
                     if (isMigration) {
                         MigrationState migrationState = (MigrationState) viewState;
-                        b0.q_2 detailModifier = androidx.compose.foundation.layout.b_2.g(modifier, f2, 0.0f, 2);
+                        app.jobs.Modifier detailModifier = androidx.compose.foundation.layout.b_2.g(modifier, f2, 0.0f, 2);
                         ScreenRenderer.render(migrationState.status, migrationState.detail, detailModifier, composerState, 384);
                     }
                     composerState.p(false);
@@ -185,7 +185,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                         }
                         G6.a_2 supplier = (G6.a_2) rememberedValue;
                         composerState.p(false);
-                        b0.q_2 clickableModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(7, supplier, modifier, null, false), f2, 0.0f, 2);
+                        app.jobs.Modifier clickableModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(7, supplier, modifier, null, false), f2, 0.0f, 2);
                         ProgressIndicator.show(uploadState.progress, size, clickableModifier, composerState, 0);
                     }
                     composerState.p(false);
@@ -228,12 +228,12 @@ public final class SettingsDialogContent implements G6.o_2 {
                 } else {
                     A.b_2 arrangement2 = A.k.a;
                     A.h_2 spacedBy3 = new A.h_2(20);
-                    b0.q_2 columnModifier3 = androidx.compose.foundation.layout.b_2.e(modifier, 16);
+                    app.jobs.Modifier columnModifier3 = androidx.compose.foundation.layout.b_2.e(modifier, 16);
                     b0.g start2 = b0.b_2.x;
                     A.v_2 columnPolicy3 = A.t_2.a(spacedBy3, start2, composerState2, 6);
                     int keyHash3 = composerState2.P_3;
                     LocalValueMap currentCompositionLocalMap3 = composerState2.m();
-                    b0.q_2 materialize3 = b0.a_2.d(composerState2, columnModifier3);
+                    app.jobs.Modifier materialize3 = b0.a_2.d(composerState2, columnModifier3);
                     node.NodeFactory constructor2 = z0.ComposeNodes.b;
                     composerState2.V();
                     if (composerState2.O) {
@@ -254,7 +254,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     A.v_2 columnPolicy4 = A.t_2.a(new A.h_2(8), start2, composerState2, 6);
                     int keyHash4 = composerState2.P_3;
                     LocalValueMap currentCompositionLocalMap4 = composerState2.m();
-                    b0.q_2 materialize4 = b0.a_2.d(composerState2, modifier);
+                    app.jobs.Modifier materialize4 = b0.a_2.d(composerState2, modifier);
                     composerState2.V();
                     if (composerState2.O) {
                         composerState2.l(constructor2);

@@ -58,7 +58,7 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
                 break;
             default:
                 u.f_2 contentScope = (u.f_2) obj;
-                Y1.j_2 entry = (Y1.j_2) obj2;
+                nav.NavBackStackEntry entry = (nav.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composerState2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // While the selected flag is false the entry is replaced by its match in the
@@ -73,13 +73,13 @@ public final class SettingsListItemContent extends H6.n_2 implements G6.p_2 {
                         Object previous;
                         if (listIterator.hasPrevious()) {
                             previous = listIterator.previous();
-                            if (!H6.l_2.a(entry, (Y1.j_2) previous)) {
+                            if (!H6.l_2.a(entry, (nav.NavBackStackEntry) previous)) {
                                 continue;
                             }
                         } else {
                             previous = null;
                         }
-                        entry = (Y1.j_2) previous;
+                        entry = (nav.NavBackStackEntry) previous;
                         break;
                     }
                 }

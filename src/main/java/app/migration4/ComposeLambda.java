@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import functions.ComposeFunction;
 import functions.Supplier;
 
-import lambdas.ComposableLambdas;
+import X.ComposableLambdas;
 
 /**
  * Composable body with two variants. Variant 0 renders the finish screen, and any other variant

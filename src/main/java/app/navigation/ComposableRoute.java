@@ -12,9 +12,9 @@ import P.X0;
 
 import androidx.compose.runtime.MutableState;
 
-import Y1.B_2;
+import nav.NavController;
 
-import Y1.j_2;
+import nav.NavBackStackEntry;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -40,11 +40,11 @@ import u.f_2;
  */
 public final class ComposableRoute implements G6.p_2 {
 	public final int kind;
-	public final B_2 nav;
+	public final NavController nav;
 	public final Object context;
 	public final Object state;
 
-	public ComposableRoute(B_2 nav, Context context, MutableState state) {
+	public ComposableRoute(NavController nav, Context context, MutableState state) {
 		super();
 
 		this.kind = 0;
@@ -57,7 +57,7 @@ public final class ComposableRoute implements G6.p_2 {
 	 * Takes the same types as the kind 0 constructor in a different order; the order alone selects
 	 * kind 1.
 	 */
-	public ComposableRoute(Context context, B_2 handler, MutableState state) {
+	public ComposableRoute(Context context, NavController handler, MutableState state) {
 		super();
 
 		this.kind = 1;
@@ -66,7 +66,7 @@ public final class ComposableRoute implements G6.p_2 {
 		this.state = state;
 	}
 
-	public ComposableRoute(ConnectionMode context, x_2 state, B_2 nav) {
+	public ComposableRoute(ConnectionMode context, x_2 state, NavController nav) {
 		super();
 
 		this.kind = 2;
@@ -80,7 +80,7 @@ public final class ComposableRoute implements G6.p_2 {
 		switch (this.kind) {
 			case 0: {
 				f_2 animatedScope = (f_2) scope;
-				j_2 backStackEntry = (j_2) entry;
+				NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
 				l_2.f("$this$composable", animatedScope);
@@ -137,7 +137,7 @@ public final class ComposableRoute implements G6.p_2 {
 			}
 			case 1: {
 				f_2 animatedScope = (f_2) scope;
-				j_2 backStackEntry = (j_2) entry;
+				NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
 				l_2.f("$this$composable", animatedScope);
@@ -204,7 +204,7 @@ public final class ComposableRoute implements G6.p_2 {
 			}
 			default: {
 				f_2 animatedScope = (f_2) scope;
-				j_2 backStackEntry = (j_2) entry;
+				NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
 				l_2.f("$this$composable", animatedScope);

@@ -6,15 +6,15 @@ import G6.k;
 
 import androidx.compose.runtime.MutableState;
 
-import Y1.B_2;
+import nav.NavController;
 
-import Y1.H_2;
+import nav.NavType;
 
-import Y1.J_2;
+import nav.ClassNavType;
 
-import Y1.K_2;
+import nav.NavType;
 
-import Y1.z_2;
+import nav.NavGraphBuilder;
 
 import android.content.Context;
 
@@ -61,7 +61,7 @@ public final class NavHostBuilder implements k {
 	 * Kind 0 constructor: the fields are reused under other names, with host holding the nav
 	 * controller and userId the connection mode.
 	 */
-	public NavHostBuilder(B_2 userId, Context host, MutableState context, ConnectionMode state) {
+	public NavHostBuilder(NavController userId, Context host, MutableState context, ConnectionMode state) {
 		super();
 
 		this.kind = 0;
@@ -76,89 +76,89 @@ public final class NavHostBuilder implements k {
 	public final Object invoke(Object arg) {
 		switch (this.kind) {
 			case 0: {
-				z_2 graph = (z_2) arg;
+				NavGraphBuilder graph = (NavGraphBuilder) arg;
 				// Route names registered here must match the strings built by RouteLambda and
 				// NavigationAction, or navigation finds no destination.
-				ComposableRoute connectRoute = new ComposableRoute((B_2) this.host, (Context) this.context, this.state);
+				ComposableRoute connectRoute = new ComposableRoute((NavController) this.host, (Context) this.context, this.state);
 				SetupWizardUtilsKt.registerRoute(graph, "connect-phones-screen", null, new X.ComposableLambda(-941849478, connectRoute, true), 254);
 
-				NavContent selectDeviceContent = new NavContent((B_2) this.host, 0);
+				NavContent selectDeviceContent = new NavContent((NavController) this.host, 0);
 				SetupWizardUtilsKt.registerRoute(graph, "select-device-screen", null, new X.ComposableLambda(-696390735, selectDeviceContent, true), 254);
 
 				V2.i_2 deviceBuilder = new V2.i_2(19);
-				K_2 defaultType = K_2.e;
+				NavType defaultType = NavType.e;
 				((K7.l_2) deviceBuilder.m).n = defaultType;
 
-				K_2 deviceType = (K_2) ((K7.l_2) deviceBuilder.m).n;
+				NavType deviceType = (NavType) ((K7.l_2) deviceBuilder.m).n;
 				if (deviceType == null) {
 					deviceType = defaultType;
 				}
 
-				Y1.f_2 deviceArgument = new Y1.f_2(deviceType, ((K7.l_2) deviceBuilder.m).m);
-				Y1.e_2 deviceArg = new Y1.e_2("device", deviceArgument);
+				nav.NavArgumentHolder deviceArgument = new nav.NavArgumentHolder(deviceType, ((K7.l_2) deviceBuilder.m).m);
+				nav.NamedNavArgument deviceArg = new nav.NamedNavArgument("device", deviceArgument);
 
 				V2.i_2 transferTypeBuilder = new V2.i_2(19);
-				((K7.l_2) transferTypeBuilder.m).n = new J_2(ConnectionMode.class);
+				((K7.l_2) transferTypeBuilder.m).n = new ClassNavType(ConnectionMode.class);
 
-				K_2 transferType = (K_2) ((K7.l_2) transferTypeBuilder.m).n;
+				NavType transferType = (NavType) ((K7.l_2) transferTypeBuilder.m).n;
 				if (transferType == null) {
 					transferType = defaultType;
 				}
 
-				Y1.f_2 transferTypeArgument = new Y1.f_2(transferType, ((K7.l_2) transferTypeBuilder.m).m);
-				Y1.e_2[] transferArgs = new Y1.e_2[]{deviceArg, new Y1.e_2("transferType", transferTypeArgument)};
+				nav.NavArgumentHolder transferTypeArgument = new nav.NavArgumentHolder(transferType, ((K7.l_2) transferTypeBuilder.m).m);
+				nav.NamedNavArgument[] transferArgs = new nav.NamedNavArgument[]{deviceArg, new nav.NamedNavArgument("transferType", transferTypeArgument)};
 				List transferArgList = p_2.E(transferArgs);
-				TransferContent transferContent = new TransferContent((ConnectionMode) this.userId, (B_2) this.host, 0);
+				TransferContent transferContent = new TransferContent((ConnectionMode) this.userId, (NavController) this.host, 0);
 				// Both path arguments are required, so the route is only reached with device and
 				// transferType present.
 				SetupWizardUtilsKt.registerRoute(graph, "transfer-backup-screen/{device}/{transferType}", transferArgList, new X.ComposableLambda(1784783858, transferContent, true), 252);
 
-				NavContent loginContent = new NavContent((B_2) this.host, 1);
+				NavContent loginContent = new NavContent((NavController) this.host, 1);
 				SetupWizardUtilsKt.registerRoute(graph, "login-screen", null, new X.ComposableLambda(-29008845, loginContent, true), 254);
 
-				NavContent verificationContent = new NavContent((B_2) this.host, 2);
+				NavContent verificationContent = new NavContent((NavController) this.host, 2);
 				SetupWizardUtilsKt.registerRoute(graph, "verification-code-screen", null, new X.ComposableLambda(-1842801548, verificationContent, true), 254);
 
 				V2.i_2 inTransferBuilder = new V2.i_2(19);
-				H_2 inTransferNavType = K_2.d;
+				NavType inTransferNavType = NavType.d;
 				((K7.l_2) inTransferBuilder.m).n = inTransferNavType;
 
-				K_2 inTransferType = (K_2) ((K7.l_2) inTransferBuilder.m).n;
+				NavType inTransferType = (NavType) ((K7.l_2) inTransferBuilder.m).n;
 				if (inTransferType == null) {
 					inTransferType = defaultType;
 				}
 
-				Y1.f_2 inTransferArgument = new Y1.f_2(inTransferType, ((K7.l_2) inTransferBuilder.m).m);
-				Y1.e_2 inTransferArg = new Y1.e_2("inTransfer", inTransferArgument);
+				nav.NavArgumentHolder inTransferArgument = new nav.NavArgumentHolder(inTransferType, ((K7.l_2) inTransferBuilder.m).m);
+				nav.NamedNavArgument inTransferArg = new nav.NamedNavArgument("inTransfer", inTransferArgument);
 
 				// Same transferType argument name as the transfer route, but this is a separate
 				// list for the migration route.
 				V2.i_2 migrationTypeBuilder = new V2.i_2(19);
-				((K7.l_2) migrationTypeBuilder.m).n = new J_2(ConnectionMode.class);
+				((K7.l_2) migrationTypeBuilder.m).n = new ClassNavType(ConnectionMode.class);
 
-				K_2 migrationType = (K_2) ((K7.l_2) migrationTypeBuilder.m).n;
+				NavType migrationType = (NavType) ((K7.l_2) migrationTypeBuilder.m).n;
 				if (migrationType == null) {
 					migrationType = defaultType;
 				}
 
-				Y1.f_2 migrationTypeArgument = new Y1.f_2(migrationType, ((K7.l_2) migrationTypeBuilder.m).m);
+				nav.NavArgumentHolder migrationTypeArgument = new nav.NavArgumentHolder(migrationType, ((K7.l_2) migrationTypeBuilder.m).m);
 
-				Y1.e_2 migrationTypeArg = new Y1.e_2("transferType", migrationTypeArgument);
+				nav.NamedNavArgument migrationTypeArg = new nav.NamedNavArgument("transferType", migrationTypeArgument);
 
 				V2.i_2 migrationDeviceBuilder = new V2.i_2(19);
 				((K7.l_2) migrationDeviceBuilder.m).n = defaultType;
 
-				K_2 migrationDeviceType = (K_2) ((K7.l_2) migrationDeviceBuilder.m).n;
+				NavType migrationDeviceType = (NavType) ((K7.l_2) migrationDeviceBuilder.m).n;
 				if (migrationDeviceType == null) {
 					migrationDeviceType = defaultType;
 				}
 
 				((K7.l_2) migrationDeviceBuilder.m).m = true;
 
-				Y1.f_2 migrationDeviceArgument = new Y1.f_2(migrationDeviceType, ((K7.l_2) migrationDeviceBuilder.m).m);
-				Y1.e_2[] migrationArgs = new Y1.e_2[]{inTransferArg, migrationTypeArg, new Y1.e_2("device", migrationDeviceArgument)};
+				nav.NavArgumentHolder migrationDeviceArgument = new nav.NavArgumentHolder(migrationDeviceType, ((K7.l_2) migrationDeviceBuilder.m).m);
+				nav.NamedNavArgument[] migrationArgs = new nav.NamedNavArgument[]{inTransferArg, migrationTypeArg, new nav.NamedNavArgument("device", migrationDeviceArgument)};
 				List migrationArgList = p_2.E(migrationArgs);
-				ComposableRoute migrationRoute = new ComposableRoute((Context) this.context, (B_2) this.host, this.state);
+				ComposableRoute migrationRoute = new ComposableRoute((Context) this.context, (NavController) this.host, this.state);
 				// The query form lets callers omit ?device=, in which case the screen reads null.
 				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.ComposableLambda(638373045, migrationRoute, true), 252);
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import G6.a_2;
 
-import Y1.B_2;
+import nav.NavController;
 
 import app.migrate.ConnectionMode;
 
@@ -15,9 +15,9 @@ import app.transfer.ui.ModuleLambda;
 public final class NavigationAction implements a_2 {
 
 	public final int kind;
-	public final B_2 nav;
+	public final NavController nav;
 
-	public NavigationAction(B_2 nav, int kind) {
+	public NavigationAction(NavController nav, int kind) {
 		super();
 
 		this.kind = kind;
@@ -54,7 +54,7 @@ public final class NavigationAction implements a_2 {
 			}
 			case 5: {
 				// Uses m rather than l; that variant appears only for the initial setup screen.
-				B_2.m(this.nav, "initial-suw-screen");
+				NavController.m(this.nav, "initial-suw-screen");
 
 				return t6.B_2.a;
 			}
@@ -67,17 +67,17 @@ public final class NavigationAction implements a_2 {
 	}
 
 	private void navigateToLoginScreen() {
-		B_2.l(this.nav, "login-screen", null, 6);
+		NavController.l(this.nav, "login-screen", null, 6);
 	}
 
 	private void navigateToVerificationScreen() {
-		B_2.l(this.nav, "verification-code-screen", null, 6);
+		NavController.l(this.nav, "verification-code-screen", null, 6);
 	}
 
 	private void navigateToAndroidMain() {
 		// Omits the device query, so the migration screen receives a null device.
 		String route = "data-migration-screen/false/" + ConnectionMode.iCloud;
-		B_2.l(this.nav, route, null, 6);
+		NavController.l(this.nav, route, null, 6);
 	}
 
 	/**
@@ -85,17 +85,17 @@ public final class NavigationAction implements a_2 {
 	 */
 	private void navigateToDataMigrationRetry() {
 		String route = "data-migration-screen/false/" + ConnectionMode.iCloud;
-		B_2.l(this.nav, route, null, 6);
+		NavController.l(this.nav, route, null, 6);
 	}
 
-	private static void navigateToCannedDataScreen(B_2 host) {
+	private static void navigateToCannedDataScreen(NavController host) {
 		String route = "migration-suw-screen/" + ConnectionMode.usb;
 
 		// These options are passed in place of the null used by the other calls, which is why the
 		// last argument is 4, not 6.
 		ModuleLambda options = new ModuleLambda(21);
 
-		B_2.l(
+		NavController.l(
 				host,
 				route,
 
@@ -105,7 +105,7 @@ public final class NavigationAction implements a_2 {
 			);
 	}
 
-	private static void navigateToCannedAndroidInMain(B_2 host) {
-		B_2.l(host, "migration-suw-screen/" + ConnectionMode.usbCannedData, null, 6);
+	private static void navigateToCannedAndroidInMain(NavController host) {
+		NavController.l(host, "migration-suw-screen/" + ConnectionMode.usbCannedData, null, 6);
 	}
 }

@@ -4,7 +4,7 @@ import H6.l_2;
 
 import G6.n_2;
 
-import Y1.B_2;
+import nav.NavController;
 
 import app.migrate.ConnectionMode;
 
@@ -44,7 +44,7 @@ public final class RouteLambda implements n_2 {
 				// so inTransfer is false.
 				String route = "data-migration-screen/false/" + transferType + "?device=" + udid;
 
-				B_2.l((B_2) this.target, route, null, 6);
+				NavController.l((NavController) this.target, route, null, 6);
 
 				return t6.B_2.a;
 			}
@@ -57,7 +57,7 @@ public final class RouteLambda implements n_2 {
 
 				// A device string containing "/" would split into extra path segments and fail to
 				// match the route.
-				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
+				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
 				return t6.B_2.a;
 			}
@@ -69,7 +69,7 @@ public final class RouteLambda implements n_2 {
 				l_2.f("device", device);
 				l_2.f("transferType", transferType);
 
-				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
+				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
 				return t6.B_2.a;
 			}

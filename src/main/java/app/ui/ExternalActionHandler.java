@@ -106,13 +106,13 @@ public final class ExternalActionHandler implements a_2 {
             case 5:
                 // The route is built from the mode's string form and the device value, as in
                 // "data-migration-screen/false/<mode>?device=<device>".
-                Y1.B_2.l((Y1.B_2) this.context, "data-migration-screen/false/" + ((ConnectionMode) this.value) + "?device=" + ((String) this.context$delegate), null, 6);
+                nav.NavController.l((nav.NavController) this.context, "data-migration-screen/false/" + ((ConnectionMode) this.value) + "?device=" + ((String) this.context$delegate), null, 6);
                 return B_2.a;
             default:
                 if (((ConnectionMode) this.value).isActive()) {
                     C8.c_2.A((Context) this.context);
                 } else {
-                    Y1.B_2.m((Y1.B_2) this.context$delegate, "login-screen");
+                    nav.NavController.m((nav.NavController) this.context$delegate, "login-screen");
                 }
                 return B_2.a;
         }

@@ -8,7 +8,7 @@ import core.Done;
 import functions.Lambda0;
 import functions.Lambda2;
 
-import lambdas.ComposableLambdas;
+import X.ComposableLambdas;
 
 import material.CardColorSet;
 import material.CardComponents;

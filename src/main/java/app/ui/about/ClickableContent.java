@@ -7,7 +7,7 @@ import core.Done;
 import functions.Lambda0;
 import functions.Lambda2;
 
-import lambdas.ComposableLambdas;
+import X.ComposableLambdas;
 
 import material.CardComponents;
 

@@ -40,7 +40,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.jobs.n_2;
+import app.jobs.ModifierCompanion;
 import app.jobs.Modifier;
 
 import callbacks.FocusChangeCallback;
@@ -133,7 +133,7 @@ public abstract class UiComponents {
             composer.L();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = n_2.a;
+                currentModifier = ModifierCompanion.a;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -197,7 +197,7 @@ public abstract class UiComponents {
             composer.L();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = n_2.a;
+                currentModifier = ModifierCompanion.a;
             }
             if (variantDefault != 0) {
                 currentVariant = ButtonVariant.DEFAULT;
@@ -258,7 +258,7 @@ public abstract class UiComponents {
             currentModifier = modifier;
             currentVariant = buttonVariant;
         } else {
-            n_2 companion = n_2.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             currentVariant = ButtonVariant.DEFAULT;
             X.ComposableLambda content = X.ComposableLambdas.b(-805996650, new ButtonContent(label, currentVariant), composer);
             int shifted = dirtyAll >> 3;
@@ -362,7 +362,7 @@ public abstract class UiComponents {
             currentHelperText = helperText;
             currentHelperClick = onHelperClick;
         } else {
-            n_2 companion = n_2.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }

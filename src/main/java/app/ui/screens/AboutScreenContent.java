@@ -26,7 +26,7 @@ import app.ui.buttons.ActionButtons;
 import app.ui.components.ActivityFinisher;
 import app.ui.components.ToastUtils;
 
-import app.jobs.n_2;
+import app.jobs.ModifierCompanion;
 import app.jobs.Modifier;
 
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public final class AboutScreenContent implements o_2 {
         } else {
             A.b_2 displayContainer = A.k.a;
             A.h_2 alignment = new A.h_2(48);
-            n_2 base = n_2.a;
+            ModifierCompanion base = ModifierCompanion.a;
             Modifier outerBox = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.d(base, innerPadding), 0.0f, 24, 1);
             b0.g displayAlignment = b0.b_2.x;
             v_2 boxMeasure = t_2.a(alignment, displayAlignment, composer, 6);

@@ -35,7 +35,7 @@ import app.ui.buttons.ActionButtons;
 import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 
-import app.jobs.n_2;
+import app.jobs.ModifierCompanion;
 import app.jobs.Modifier;
 
 import t6.B_2;
@@ -83,7 +83,7 @@ public final class ScreenSection implements o_2 {
                 if ((flags & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    n_2 base = n_2.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     // The fill modifier comes before padding, so the padding is inside the filled
                     // area.
                     Modifier outerBox = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, innerPadding);
@@ -246,7 +246,7 @@ public final class ScreenSection implements o_2 {
                 if ((flags & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    n_2 base = n_2.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     Modifier outerBox = androidx.compose.foundation.layout.b_2.d(base, innerPadding);
                     // Horizontal padding is 32 and vertical padding 16, applied after innerPadding
                     // and the j.a_2.w modifier.

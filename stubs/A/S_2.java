@@ -1,0 +1,9 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package A;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class S_2 {
+    public S_2() { }
+    public static A.U_2 a(Object arg0, Object arg1, Object arg2, double arg3) { return new A.U_2(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's layout modifiers (padding, size, weight, insets) and Modifier
+// materialisation: the UI stand-in measures nothing, so each hands its modifier chain on unchanged.
+package A;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class w_2 {
+    public w_2() { }
+    public static app.jobs.Modifier a(Object arg0) { return arg0 instanceof app.jobs.Modifier ? (app.jobs.Modifier) arg0 : app.jobs.ModifierCompanion.INSTANCE; }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package A0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class q0_2 {
+    public q0_2() { }
+    public static Object f(double arg0, double arg1, Object arg2, Object arg3) { return null; }
+    public static Object m(double arg0, Object arg1) { return null; }
+}

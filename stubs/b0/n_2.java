@@ -1,0 +1,9 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package b0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class n_2 {
+    public static b0.n_2 a = new n_2();
+    public n_2() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose composition local (obfuscated name in the decompiled files): its default
+// is a plain instance of the value type; the other members are compile-only with plainest bodies.
+package material;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class TypeScaleLocal {
+    public static runtime.ProvidableLocal KEY = new runtime.ProvidableLocal(new material.TypeScale());
+    public TypeScaleLocal() { }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package slots;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ContentSlots {
+    public static Object firstAction = null;
+    public static Object secondAction = null;
+    public ContentSlots() { }
+}

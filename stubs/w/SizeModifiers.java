@@ -1,0 +1,10 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package w;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class SizeModifiers {
+    public static Object HORIZONTAL_FILL = null;
+    public static Object VERTICAL_FILL = null;
+    public SizeModifiers() { }
+}
