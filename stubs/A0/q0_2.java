@@ -5,6 +5,7 @@ package A0;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class q0_2 {
     public q0_2() { }
+    public static int b(double arg0, double arg1, Object arg2) { return 0; }
     public static Object f(double arg0, double arg1, Object arg2, Object arg3) { return null; }
     public static Object m(double arg0, Object arg1) { return null; }
 }

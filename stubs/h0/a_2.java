@@ -1,10 +1,11 @@
-// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
-// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+// Stand-in for Compose's Size (h0.a_2 in the decompiled files): width and height packed into a long
+// as two float bit patterns.
 package h0;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 {
-    public a_2() { }
-    public static Object b(double arg0) { return null; }
-    public static Object c(double arg0) { return null; }
+public final class a_2 {
+    private a_2() { }
+
+    public static float b(long size) { return Float.intBitsToFloat((int) (size >> 32)); }
+
+    public static float c(long size) { return Float.intBitsToFloat((int) size); }
 }

@@ -5,5 +5,7 @@ package r0;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 {
     public a_2() { }
+    public static Object d(double arg0, double arg1, boolean arg2) { return null; }
+    public static Object e(double arg0, double arg1, double arg2) { return null; }
     public static Object j(double arg0, Object arg1, double arg2, Object arg3) { return null; }
 }

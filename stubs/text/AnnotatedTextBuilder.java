@@ -7,5 +7,6 @@ public class AnnotatedTextBuilder {
     public Object text;
     public AnnotatedTextBuilder() { }
     public Object addAnnotation(double arg0, double arg1, Object arg2, Object arg3) { return null; }
+    public Object addStyle(Object arg0, double arg1, double arg2) { return null; }
     public text.AnnotatedText build() { return new text.AnnotatedText(); }
 }

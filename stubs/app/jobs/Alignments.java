@@ -5,5 +5,7 @@ package app.jobs;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Alignments {
     public static app.jobs.Alignment DEFAULT = new app.jobs.Alignment();
+    public static Object boxAlignment = null;
+    public static Object rowAlignment = null;
     public Alignments() { }
 }

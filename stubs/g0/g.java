@@ -1,0 +1,8 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package g0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class g {
+    public g() { }
+}

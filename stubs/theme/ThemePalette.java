@@ -1,0 +1,9 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+package theme;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ThemePalette {
+    public static Object iconBackground = null;
+    public ThemePalette() { }
+}
