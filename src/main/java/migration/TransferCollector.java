@@ -8,9 +8,9 @@ import app.migration2.MigrateDataHandler;
 import app.migration2.MigrateDataParams;
 import app.transfer.ui.ModuleLambda;
 import core.ValueHolder;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Gathers one result per expected item and enqueues transfer work after the last one arrives.
  */
-public final class TransferCollector implements TriFunction {
+public final class TransferCollector implements Function3 {
     public final ArrayList list;
     public final List expectedList;
     public final TransferViewModel viewModel;
@@ -60,6 +60,6 @@ public final class TransferCollector implements TriFunction {
                 transferViewModel.collectFlow(ValueHolder.asChannelFlow(new EnqueueTransferWork(migrateDataParams, migrateDataHandler, null)), new ModuleLambda(13));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -64,13 +64,13 @@ import core.LazyHolder;
 import core.PublicationLazy;
 import core.ThreadSafetyMode;
 import core.UninitializedMarker;
-import core.Unit;
+import kotlin.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
 import filters.FilterOptions;
-import functions.Supplier;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.PointerInputs;
 import intdata.IntListData;
 import jvmnames.ClassName;
@@ -79,7 +79,7 @@ import kinds.FilterKind;
 import lambdas.ComposableLambda;
 import measure.LayoutPolicy;
 import metrics.MetricsDatabase2;
-import naming.NameRef;
+import org.koin.core.qualifier.StringQualifier;
 import nodes.KeyHashSetter;
 import nodes.NodeFactory;
 import nodes.NodeSetters;
@@ -225,11 +225,11 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static void startCoroutine(TwoArgFunction block, ScopeContinuation receiver, ScopeContinuation completion) {
+    public static void startCoroutine(Function2 block, ScopeContinuation receiver, ScopeContinuation completion) {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;
@@ -419,7 +419,7 @@ public abstract class AlertDialogBase {
     public static final void renderLabeledButton(String str, boolean selected, Modifier modifier, Supplier supplier, Composer composerState, int i2) {
         Modifier finalModifier;
         String str2 = str;
-        Supplier onClick = supplier;
+        Function0 onClick = supplier;
         NullChecks.checkParameter("label", str2);
         NullChecks.checkParameter("onClick", onClick);
         composerState.startRestartGroup(396774891);
@@ -451,7 +451,7 @@ public abstract class AlertDialogBase {
                 remembered = new RepeatingAction(onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
-            Supplier clickAction = (Supplier) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerState.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(7, clickAction, fillElement, null, false);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, verticalAlignment, composerState, 54);
@@ -752,7 +752,7 @@ public abstract class AlertDialogBase {
      * The holder type is chosen by the mode's ordinal; holders for ordinals 1 and 2 start with the
      * marker value until first use.
      */
-    public static LazyHolder createFactory(ThreadSafetyMode mode, Supplier supplier) {
+    public static LazyHolder createFactory(ThreadSafetyMode mode, Function0 supplier) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new Lazy(supplier);
@@ -773,14 +773,14 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static Lazy createInitializer(Supplier initializer) {
+    public static Lazy createInitializer(Function0 initializer) {
         NullChecks.checkParameter("initializer", initializer);
         return new Lazy(initializer);
     }
 
-    public static final NameRef createName(String str) {
+    public static final StringQualifier createName(String str) {
         NullChecks.checkParameter("name", str);
-        return new NameRef(str);
+        return new StringQualifier(str);
     }
 
     public boolean canCancel() {

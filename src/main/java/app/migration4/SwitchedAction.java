@@ -11,16 +11,16 @@ import app.migrate.Migrating;
 
 import app.transfer.ui.SwitchLambda;
 
-import app.util.BooleanRef;
-import app.util.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import H6.Reflection;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import builders.ButtonDialogHelper;
 
@@ -36,7 +36,7 @@ import descriptor.Kinds;
 
 import fragment.TransferListener;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,7 +51,7 @@ import readers.CoroutineExceptionHandler;
 
 import reflect.KClass;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 import serialization.DurationException;
 
@@ -72,7 +72,7 @@ import text.TextCharsets;
  * One supplier type for several actions. The action code selects what is done with the target, and
  * the target must have the type that code expects or the cast fails.
  */
-public final class SwitchedAction implements Supplier {
+public final class SwitchedAction implements Function0 {
     public final int action;
     public final Object target;
 
@@ -81,10 +81,10 @@ public final class SwitchedAction implements Supplier {
         this.target = target;
     }
 
-    private Object resolveFile(KoinScope koinScope) {
+    private Object resolveFile(Scope koinScope) {
         KClass kClass = Reflection.factory.kotlinClass(File.class);
         // Looks up a File in the scope, with no qualifier and no parameters.
-        return (File) koinScope.get(null, kClass, null);
+        return (File) koinScope.get(kClass, null, null);
     }
 
     private Object finishActivity(FinishMigrationActivity activity) {
@@ -204,7 +204,7 @@ public final class SwitchedAction implements Supplier {
             case 1:
                 return readProgress((Migrating) obj);
             case 2:
-                return resolveFile((KoinScope) obj);
+                return resolveFile((Scope) obj);
             case 3:
                 return releaseMainListener((MainActivity) obj);
             case 4:

@@ -5,18 +5,19 @@ import java.util.List;
 import datastore.model.ProgressData;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
-import q2.t_2;
-import t6.Unit;
-import x6.Continuation;
-import y6.CoroutineSingletons;
-import z6.SuspendLambda;
-import G6.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces ProgressData with the given list and timestamp, discarding the previous snapshot's
  * values.
  */
-public final class MigrateDataContinuation extends SuspendLambda implements Function2 {
+public final class MigrateDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     /**
      * Typed as Object but always holds the constructor's List. create casts it back.
@@ -39,7 +40,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
         ResultKt.o(obj);
         ProgressData progressData = (ProgressData) this.scope;
         // The conversion decouples the stored list from the caller's list.
-        Z7.a_2 migrateDataList = t_2.w0((Iterable) this.items);
+        PersistentList migrateDataList = ExtensionsKt.toPersistentList((Iterable) this.items);
         progressData.getClass();
         Intrinsics.f("migrateDataList", migrateDataList);
         // Both fields come from this lambda, so nothing of the old ProgressData survives.

@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScope;
 import W6.ClassDescriptor;
 import W6.ValueHolder;
 
-import W7.StringUtils;
+import kotlin.text.StringsKt;
 
 import X.ComposableLambdas;
 import X.ContentSlot;
@@ -39,8 +39,8 @@ import E5.ShowMessageRenderer;
 
 import G5.ActionDispatcher;
 
-import G6.ActionFunction;
-import G6.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import H6.Intrinsics;
 
@@ -68,9 +68,9 @@ import java.util.Set;
 import r0.NodeReconciler;
 import r8.ArityLambda;
 
-import u6.CollectionOps;
-import u6.CollectionUtils2;
-import u6.SetOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import u7.ClassId;
 import u7.FqName;
@@ -142,7 +142,7 @@ public final class ComposeHelpers {
         RecomposeScope block = composer.endRestartGroup();
         if (block != null) {
             int capturedFlags = flags;
-            Supplier capturedSupplier = supplier;
+            Function0 capturedSupplier = supplier;
             block.block = new ActionDispatcher(capturedFlags, 3, capturedSupplier);
         }
     }
@@ -230,7 +230,7 @@ public final class ComposeHelpers {
                 items.add(element);
             }
         }
-        ArrayList result = new ArrayList(CollectionUtils2.capacityFor(items, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator resultIterator = items.iterator();
         while (resultIterator.hasNext()) {
             Object element = resultIterator.next();
@@ -296,7 +296,7 @@ public final class ComposeHelpers {
         block = composer.endRestartGroup();
         if (block != null) {
             int capturedFlags = flags;
-            Supplier capturedSupplier = supplier;
+            Function0 capturedSupplier = supplier;
             block.block = new ActionDispatcher(capturedFlags, 4, capturedSupplier);
         }
     }
@@ -339,7 +339,7 @@ public final class ComposeHelpers {
             } else {
                 value = new RepeatingAction(supplier, 4);
                 composer.updateRememberedValue(value);
-                onClickLambda = (Supplier) value;
+                onClickLambda = (Function0) value;
             }
             composer.endReplaceGroup(false);
             Modifier boxContent = androidx.compose.foundation.layout.c_2.a;
@@ -405,7 +405,7 @@ public final class ComposeHelpers {
         if ((flagCheck & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Supplier resolvedOnDismiss;
+            Function0 resolvedOnDismiss;
             if (onDismissDefaulted != 0) {
                 composer.startReplaceGroup(437908468);
                 Object value = composer.rememberedValue();
@@ -413,7 +413,7 @@ public final class ComposeHelpers {
                     value = new ArityLambda(1);
                     composer.updateRememberedValue(value);
                 }
-                resolvedOnDismiss = (Supplier) value;
+                resolvedOnDismiss = (Function0) value;
                 composer.endReplaceGroup(false);
             } else {
                 resolvedOnDismiss = onDismiss;
@@ -429,7 +429,7 @@ public final class ComposeHelpers {
         block = composer.endRestartGroup();
         if (block != null) {
             String capturedMessage = message;
-            Supplier capturedSupplier = onDismiss;
+            Function0 capturedSupplier = onDismiss;
             int capturedFlags = flags;
             int capturedFlags2 = defaults;
             block.block = new ShowMessageRenderer(capturedMessage, capturedSupplier, capturedFlags, capturedFlags2);
@@ -504,8 +504,8 @@ public final class ComposeHelpers {
             return target;
         }
         // In multi mode adds target to the set and returns the first element.
-        Set newSelection = target != null ? CollectionOps.toSetOf(SetOps.withElement(set, target)) : set;
-        return CollectionOps.firstOf((Iterable) newSelection);
+        Set newSelection = target != null ? CollectionsKt.toSet(SetsKt.plus(set, target)) : set;
+        return CollectionsKt.first((Iterable) newSelection);
     }
 
     public static final void showToast(Context context, boolean primary) {
@@ -551,7 +551,7 @@ public final class ComposeHelpers {
             String name = fqName.asString();
             String prefix = fqName2.asString();
             // Requires a dot right after the prefix, so "a.bc" is not treated as inside "a.b".
-            if (!StringUtils.startsWith(name, prefix, false) || name.charAt(prefix.length()) != '.') {
+            if (!StringsKt.startsWith(name, prefix, false) || name.charAt(prefix.length()) != '.') {
                 return fqName;
             }
         }
@@ -571,7 +571,7 @@ public final class ComposeHelpers {
         return qualified2;
     }
 
-    public static ConstraintsSpec buildConstraints(ActionFunction initializer) {
+    public static ConstraintsSpec buildConstraints(Function1 initializer) {
         ConstraintsBuilder builder = new ConstraintsBuilder();
         initializer.invoke(builder);
         // The builder is marked built only after the initializer has run.

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import G6.n_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,12 +9,12 @@ import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 import app.util.AnnotationUtils;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of six composables by kind; every kind above 4 uses the footer.
  */
-public final class PreviewWrapper implements n_2 {
+public final class PreviewWrapper implements Function2 {
 
     public final int kind;
     public final int changed;
