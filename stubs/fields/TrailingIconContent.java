@@ -5,4 +5,5 @@ package fields;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class TrailingIconContent {
     public TrailingIconContent() { }
+    public TrailingIconContent(Object arg0, double arg1, Object arg2) { }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.navigation.ScreenRoute;
 
-import app.ui.compat.ComposeLambda;
+import X.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class AboutScreenBuilder implements Function1 {
                 NavGraphBuilder navHost = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter("$this$NavHost", navHost);
                 ScreenRoute screenRoute = new ScreenRoute(1, this.context);
-                ComposeLambda composeLambda = new ComposeLambda(252435548, screenRoute, true);
+                ComposableLambda composeLambda = new ComposableLambda(252435548, screenRoute, true);
                 SetupWizardUtilsKt.addDestination(navHost, "about-screen", null, composeLambda, 254);
                 // The licenses route reuses a shared screen lambda instead of creating a new one
                 // each time.

@@ -17,7 +17,7 @@ import vectors.ItemVector;
 
 import app.transfer.ui.ModuleLambda;
 
-import app.ui.compat.ComposeLambda;
+import X.ComposableLambda;
 
 import app.calendarsync.CalendarSyncViewModel;
 import app.calendarsync.MigrationState;
@@ -116,7 +116,7 @@ public final class ActionDispatcher implements Function1 {
                 Function1 onItemAction = (Function1) this.extra;
                 Function2 itemContent = (Function2) this.callback;
                 SettingsListItemContent settingsListItemContent = new SettingsListItemContent(list, onItemAction, itemContent, 0);
-                ComposeLambda composeLambda = new ComposeLambda(-632812321, settingsListItemContent, true);
+                ComposableLambda composeLambda = new ComposableLambda(-632812321, settingsListItemContent, true);
                 LazyItemContent lazyItemContent = new LazyItemContent(keyAdapter, typeLambda, composeLambda, 1);
                 DragTracker dragTracker = lazyScope.tracker;
                 dragTracker.getClass();
@@ -180,11 +180,11 @@ public final class ActionDispatcher implements Function1 {
                 ComposableRoute composableRoute = new ComposableRoute(connectionMode, navigateAction, navController);
                 // The trailing int passed to addDestination differs by route: routes without
                 // arguments pass 254, routes with arguments pass 252.
-                SetupWizardUtilsKt.addDestination(navHost, "initial-suw-screen", null, new ComposeLambda(-1866072220, composableRoute, true), 254);
+                SetupWizardUtilsKt.addDestination(navHost, "initial-suw-screen", null, new ComposableLambda(-1866072220, composableRoute, true), 254);
                 ConnectRoute connectRoute = new ConnectRoute(navigateAction, navController, 1);
-                SetupWizardUtilsKt.addDestination(navHost, "connect-phones-screen", null, new ComposeLambda(-1137325989, connectRoute, true), 254);
+                SetupWizardUtilsKt.addDestination(navHost, "connect-phones-screen", null, new ComposableLambda(-1137325989, connectRoute, true), 254);
                 DeviceRoute deviceRoute = new DeviceRoute(navController, 3);
-                SetupWizardUtilsKt.addDestination(navHost, "select-device-screen", null, new ComposeLambda(-964911908, deviceRoute, true), 254);
+                SetupWizardUtilsKt.addDestination(navHost, "select-device-screen", null, new ComposableLambda(-964911908, deviceRoute, true), 254);
                 Holder holder = new Holder(19);
                 NavType defaultType = NavType.DEFAULT;
                 TypeBuilder typeBuilder = (TypeBuilder) holder.target;
@@ -213,7 +213,7 @@ public final class ActionDispatcher implements Function1 {
                 // The placeholders in this route must match the names of the two arguments built
                 // above, device and transferType.
                 SetupWizardUtilsKt.addDestination(navHost, "transfer-backup-screen/{device}/{transferType}", build,
-                        new ComposeLambda(-792497827, deviceRoute2, true), 252);
+                        new ComposableLambda(-792497827, deviceRoute2, true), 252);
                 Holder holder3 = new Holder(19);
                 ClassNavType classNavType2 = new ClassNavType(ConnectionMode.class);
                 TypeBuilder typeBuilder3 = (TypeBuilder) holder3.target;
@@ -226,7 +226,7 @@ public final class ActionDispatcher implements Function1 {
                 // not share state with the earlier one.
                 List arguments = ContentHelpers.listOf(new NamedNavArgument("transferType", transferHolder2));
                 ScreenRoute screenRoute = new ScreenRoute(0, navigateAction);
-                SetupWizardUtilsKt.addDestination(navHost, "migration-suw-screen/{transferType}", arguments, new ComposeLambda(-620083746, screenRoute, true), 252);
+                SetupWizardUtilsKt.addDestination(navHost, "migration-suw-screen/{transferType}", arguments, new ComposableLambda(-620083746, screenRoute, true), 252);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -19,7 +19,7 @@ import app.navigation.RouteState;
 import app.jobs.Modifier;
 import app.jobs.ContentCallbacks;
 
-import app.ui.compat.ComposeLambda;
+import X.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -152,7 +152,7 @@ public final class ComposeDispatcher implements Function2 {
             default:
                 Composer composerState10 = (Composer) composer;
                 ((Number) changed).intValue();
-                ContentHelpers.Section((String) this.first, (Modifier) second, (ContentCallbacks) third, (ComposeLambda) fourth, composerState10, ComposerUtils.updateChangedFlags(flags | 1));
+                ContentHelpers.Section((String) this.first, (Modifier) second, (ContentCallbacks) third, (ComposableLambda) fourth, composerState10, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }
