@@ -11,8 +11,9 @@ import com.motorola.core.model.model.local.contacts.iContactValueAddress
 import com.motorola.core.model.model.local.contacts.iContactValueString
 import com.motorola.core.model.model.local.contacts.iContactsData
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import contacts.ContactValueType
-import database.StoreDatabaseHelper
+import app.calendar.db.StoreDatabaseHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,7 +31,7 @@ import app.migrate.WallpapersUUID
 object DataExporter {
     fun exportCalendars(context: Context, dbPath: String): JSONObject {
         val helper = StoreDatabaseHelper(context, dbPath, null, 1, 1)
-        val calendars = helper.toCalendarList(helper.queryCalendars())
+        val calendars = helper.getCalendarsByStore(helper.getICloudStoreId())
         val calendarEventLists = calendars.map { calendar ->
             val db = helper.readableDatabase
             val events = mutableListOf<iCalendarEvent>()
@@ -57,7 +58,7 @@ object DataExporter {
                                 else -> null
                             }
                         },
-                        timeEnd = run {
+                        endDate = run {
                             val value = cursor.getOptionalDouble(7)
                             val tz = cursor.getOptionalString(8)?.takeIf { it != "_float" }
                             when {
@@ -66,12 +67,12 @@ object DataExporter {
                                 else -> null
                             }
                         },
-                        url = cursor.getOptionalString(27),
-                        calendarGuid = calendar.guid,
-                        repeatingEvent = false,
+                        description = cursor.getOptionalString(27),
+                        pGuid = calendar.guid,
+                        recurrenceException = false,
                         recurrenceMaster = cursor.getOptionalInt(33) == 1,
-                        uid = if (cursor.getOptionalInt(33) == 1) {
-                            "${cursor.getOptionalString(27)}*MME-RID"
+                        recurrence = if (cursor.getOptionalInt(33) == 1) {
+                            "${cursor.getOptionalString(1)}*MME-RID"
                         } else {
                             null
                         })
@@ -96,9 +97,9 @@ object DataExporter {
             // owner_id are ignored.
             val recurrence = if (cursor.moveToFirst()) {
                 iCalendarRecurrence(
-                    uid = "${event.guid}*MME-RID",
-                    recurrenceRuleId = event.guid,
-                    endDate = run {
+                    guid = "${event.guid}*MME-RID",
+                    pGuid = event.guid,
+                    until = run {
                         val value = cursor.getOptionalDouble(7)
                         // The recurrence end is converted in the owning event's zone, not a zone
                         // stored with the recurrence row.
@@ -112,18 +113,17 @@ object DataExporter {
 
                         timeStamp
                     },
-                    recurrenceRuleFrequency = when (cursor.getOptionalInt(1)) {
+                    freq = when (cursor.getOptionalInt(1)) {
                         1 -> "daily"
                         2 -> "weekly"
                         3 -> "monthly"
                         4 -> "yearly"
                         else -> null
                     },
-                    recurrenceRuleDayInterval = cursor.getOptionalInt(2),
-                    recurrenceRuleDays = run {
-                        // Day rules come as "M=..." or "D=...". For "M=", the part before the
-                        // first comma goes to RuleParser.parseDays, and a value with no comma is
-                        // kept whole as one element. For "D=", every "0" or "+" in the value is
+                    interval = cursor.getOptionalInt(2),
+                    weekDays = run {
+                        // Day rules come as "M=..." or "D=...". For "M=", the whole value goes
+                        // to RuleParser.parseDays. For "D=", every "0" or "+" in the value is
                         // removed before splitting, so "+1,+3" becomes ["1", "3"]. A value of two
                         // characters or fewer, or one with an unknown prefix, yields null.
                         val s = cursor.getOptionalString(8)
@@ -132,13 +132,7 @@ object DataExporter {
                                 when {
                                     s.startsWith("M") -> {
                                         s.replace("M=", "")
-                                            .let {
-                                                if (it.indexOf(",") != -1) {
-                                                    RuleParser.parseDays(it.substring(0, it.indexOf(",")))
-                                                } else {
-                                                    it.split(",")
-                                                }
-                                            }
+                                            .let { RuleParser.parseDays(it) }
                                     }
 
                                     s.startsWith("D") -> {
@@ -161,8 +155,8 @@ object DataExporter {
                             else -> null
                         }
                     },
-                    recurrenceRuleEndDate = event.startDate,
-                    recurrenceRuleWeekStart = when (cursor.getOptionalInt(3)) {
+                    recurrenceMasterStartDate = event.startDate,
+                    weekStart = when (cursor.getOptionalInt(3)) {
                         1 -> "MO"
                         2 -> "TU"
                         3 -> "WE"
@@ -179,13 +173,13 @@ object DataExporter {
             recurrence
         }.filterNotNull()
         return JSONObject(
-            Moshi.Builder().add(p6.a_2(6)).build()
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 .adapter(iCalendarData::class.java)
                 .toJson(
                     iCalendarData(
-                        events = eventList,
-                        calendars = calendars,
-                        recurrences = calendarRecurrences
+                        Event = eventList,
+                        Collection = calendars,
+                        Recurrence = calendarRecurrences
                     )
                 )
         )
@@ -199,7 +193,7 @@ object DataExporter {
         val dbHelper = StoreDatabaseHelper(context, dbPath, null, 1, 1)
         val dbManager = dbHelper
 
-        val calendars = dbManager.toCalendarList(dbManager.queryCalendars())
+        val calendars = dbManager.getCalendarsByStore(dbManager.getICloudStoreId())
         val calendarIds = calendars.mapNotNull { it.id }
 
         var totalCount = 0
@@ -227,7 +221,7 @@ object DataExporter {
 
     fun exportContacts(context: Context, dbPath: String): JSONObject {
         val helper = StoreDatabaseHelper(context, dbPath, null, 1, 2)
-        val storeID: Int? = helper.getStoreId()
+        val storeID: Int? = helper.getCardStoreId()
         val db = helper.readableDatabase
         val contacts = mutableListOf<iContact>()
         // When the helper finds no store id, every ABPerson row is exported. countContacts builds
@@ -248,21 +242,21 @@ object DataExporter {
                 // A contact with a null id gets no phones, URLs, emails or addresses.
                 val values = if (contactId != null) contactValues(contactId) else emptyMap()
                 val contact = iContact(
-                    first = cursor.getOptionalString(14),
-                    middle = cursor.getOptionalString(1),
-                    last = cursor.getOptionalString(3),
-                    nickname = cursor.getOptionalString(2),
-                    childrenInfo = cursor.getOptionalString(15),
-                    phoneticFirst = cursor.getOptionalString(13),
-                    phoneticLast = cursor.getOptionalString(7),
-                    phoneticMiddle = cursor.getOptionalString(12),
-                    position = cursor.getOptionalString(8),
-                    company = cursor.getOptionalString(4),
+                    prefix = null,
+                    firstName = cursor.getOptionalString(14),
+                    middleName = cursor.getOptionalString(1),
+                    lastName = cursor.getOptionalString(3),
+                    nickName = cursor.getOptionalString(2),
+                    phoneticFirstName = cursor.getOptionalString(13),
+                    phoneticLastName = cursor.getOptionalString(7),
+                    notes = null,
+                    jobTitle = cursor.getOptionalString(8),
+                    companyName = cursor.getOptionalString(4),
                     department = cursor.getOptionalString(6),
-                    fileAsId = cursor.getOptionalString(21)?.split("/")?.lastOrNull()
+                    contactId = cursor.getOptionalString(21)?.split("/")?.lastOrNull()
                         ?.split(".")?.firstOrNull(),
                     // The stored value counts seconds from 2001-01-01 UTC
-                    birthdayDate = cursor.getOptionalDouble(11)
+                    birthday = cursor.getOptionalDouble(11)
                         ?.toLong()
                         ?.plus(978307200)?.let { milliseconds ->
                             val date = Date(milliseconds * 1000)
@@ -277,9 +271,9 @@ object DataExporter {
                         .map { it as iContactValueString },
                     urls = values.getOrDefault(ContactValueType.URL, emptyList())
                         .map { it as iContactValueString },
-                    emails = values.getOrDefault(ContactValueType.EMAIL, emptyList())
+                    emailAddresses = values.getOrDefault(ContactValueType.EMAIL, emptyList())
                         .map { it as iContactValueString },
-                    addresses = values.getOrDefault(ContactValueType.ADDRESS_1, emptyList())
+                    streetAddresses = values.getOrDefault(ContactValueType.ADDRESS_1, emptyList())
                         .map { it as iContactValueAddress }
                 )
                 contacts.add(contact)
@@ -288,7 +282,7 @@ object DataExporter {
         cursor.close()
         db.close()
         return JSONObject(
-            Moshi.Builder().add(p6.a_2(6)).build().adapter(iContactsData::class.java)
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(iContactsData::class.java)
                 .toJson(
                     iContactsData(contacts.toList())
                 )
@@ -301,7 +295,7 @@ object DataExporter {
      */
     fun countContacts(context: Context, dbPath: String): Int {
         val helper = StoreDatabaseHelper(context, dbPath, null, 1, 2)
-        val storeID: Int? = helper.getStoreId()
+        val storeID: Int? = helper.getCardStoreId()
         val db = helper.readableDatabase
         val query = if (storeID != null) {
             "SELECT COUNT(*) FROM ABPerson WHERE StoreID=$storeID"
@@ -398,8 +392,8 @@ object DataExporter {
         // The lock UUID must be read first because the home lookup uses it as its key.
         val lockUUID = getLockWallpaperUUID()
         return WallpapersUUID(
-            homeWallpaperUUID = getHomeWallpaperUUID(lockUUID),
-            lockWallpaperUUID = lockUUID
+            getHomeWallpaperUUID(lockUUID),
+            lockUUID
         )
     }
 }

@@ -6,12 +6,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.motorola.core.model.model.local.calendar.iCalendar;
+import com.motorola.core.model.model.local.contacts.iContactValueAddress;
+import com.motorola.core.model.model.local.contacts.iContactValueString;
+
+import contacts.ContactValueType;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
-import u6.o_2;
-import u6.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reads calendar and contact store data from a SQLite file. variant comes from the caller and is
@@ -48,9 +54,9 @@ public final class StoreDatabaseHelper extends SQLiteOpenHelper {
      * empty result gives an empty list. Values are read by positions 0, 2, 4 and 9, so they depend
      * on the table's column order under SELECT *.
      */
-    public final List getCalendarsByStore(Integer num) {
+    public final List<iCalendar> getCalendarsByStore(Integer num) {
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        ArrayList arrayList = new ArrayList();
+        ArrayList<iCalendar> arrayList = new ArrayList<>();
         String str = "SELECT * FROM Calendar";
         if (num != null) {
             str = "SELECT * FROM Calendar WHERE store_id=" + num;
@@ -64,8 +70,8 @@ public final class StoreDatabaseHelper extends SQLiteOpenHelper {
                 String string2 = rawQuery.isNull(4) ? null : rawQuery.getString(4);
                 String path = rawQuery.isNull(9) ? null : rawQuery.getString(9);
                 // Keep only the last "/"-separated part of the path.
-                List pathParts = path != null ? W7.h_2.E0(path, new String[]{"/"}) : null;
-                String str2 = pathParts != null ? (String) o_2.a0(p_2.D(pathParts) - 1, pathParts) : null;
+                List pathParts = path != null ? StringsKt.split(path, new String[]{"/"}, false, 0) : null;
+                String str2 = pathParts != null ? (String) CollectionsKt.getOrNull(pathParts, pathParts.size() - 1) : null;
                 arrayList.add(new iCalendar(valueOf, string, string2, str2));
             } while (rawQuery.moveToNext());
         }
@@ -73,7 +79,7 @@ public final class StoreDatabaseHelper extends SQLiteOpenHelper {
         // through getReadableDatabase().
         rawQuery.close();
         readableDatabase.close();
-        return o_2.x0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     public final Integer getCardStoreId() {
@@ -94,6 +100,47 @@ public final class StoreDatabaseHelper extends SQLiteOpenHelper {
         String string = rawQuery.moveToFirst() ? rawQuery.getString(0) : null;
         rawQuery.close();
         return string;
+    }
+
+    /**
+     * Reads a person's ABMultiValue rows (phones, emails, URLs, addresses) by kind. Labels such as
+     * "_$!<Mobile>!$_" lose their markers; an address gathers its parts from ABMultiValueEntry.
+     */
+    public final Map<ContactValueType, List<Object>> getContactValues(int personId) {
+        Map<ContactValueType, List<Object>> result = new EnumMap<>(ContactValueType.class);
+        SQLiteDatabase readableDatabase = getReadableDatabase();
+        Cursor rawQuery = readableDatabase.rawQuery("SELECT UID, property, label, value FROM ABMultiValue WHERE record_id = ? ORDER BY UID", new String[]{String.valueOf(personId)});
+        while (rawQuery.moveToNext()) {
+            ContactValueType type = ContactValueType.Companion.of(rawQuery.getInt(1));
+            if (type == null) {
+                continue;
+            }
+            String label = rawQuery.isNull(2) ? null : getMultiValueLabel(rawQuery.getInt(2));
+            if (label != null) {
+                label = label.replace("_$!<", "").replace(">!$_", "");
+            }
+            Object value;
+            if (type == ContactValueType.ADDRESS_1) {
+                Map<String, String> parts = new java.util.HashMap<>();
+                Cursor entries = readableDatabase.rawQuery("SELECT k.value, e.value FROM ABMultiValueEntry e JOIN ABMultiValueEntryKey k ON k.rowid = e.key WHERE e.parent_id = ?", new String[]{rawQuery.getString(0)});
+                while (entries.moveToNext()) {
+                    parts.put(entries.getString(0), entries.getString(1));
+                }
+                entries.close();
+                value = new iContactValueAddress(label, new iContactValueAddress.Field(parts.get("Street"), parts.get("City"), parts.get("State"), parts.get("ZIP"), parts.get("Country")));
+            } else {
+                value = new iContactValueString(label, rawQuery.isNull(3) ? null : rawQuery.getString(3));
+            }
+            List<Object> list = result.get(type);
+            if (list == null) {
+                list = new ArrayList<>();
+                result.put(type, list);
+            }
+            list.add(value);
+        }
+        rawQuery.close();
+        readableDatabase.close();
+        return result;
     }
 
     public final Integer getICloudStoreId() {

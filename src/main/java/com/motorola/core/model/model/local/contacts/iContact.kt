@@ -1,8 +1,6 @@
 package com.motorola.core.model.model.local.contacts
 
 import com.squareup.moshi.JsonClass
-import p5.ClearSelectionEffect
-import p5.ContactEntry
 
 /**
  * Moshi generates the JSON adapter for this class; the four list properties are non-null, so a
@@ -24,10 +22,10 @@ data class iContact(
     val contactId: String?,
     val birthday: String?,
     val notes: String?,
-    val phones: List<ContactEntry>,
-    val urls: List<ContactEntry>,
-    val emailAddresses: List<ContactEntry>,
-    val streetAddresses: List<ClearSelectionEffect>,
+    val phones: List<iContactValueString>,
+    val urls: List<iContactValueString>,
+    val emailAddresses: List<iContactValueString>,
+    val streetAddresses: List<iContactValueAddress>,
 ) {
     /**
      * An empty companion object lets extension functions be declared on iContact itself.
