@@ -127,10 +127,10 @@ public final class ExportBuilder extends common.ExportItem {
         try {
             // Only element 0 is used, but the array must still hold at least six entries or the
             // "0" default is returned unchanged; a first element of "20240105" gives
-            // "20240105T000000Z".
+            // "20240105T235959Z", so an occurrence on the last day is kept.
             if (dateArray.length() >= 6) {
                 String year = dateArray.getString(0);
-                dateTime = year + "T" + "000000" + "Z";
+                dateTime = year + "T" + "235959" + "Z";
             }
         } catch (Exception exception) {
             if (exception.getMessage() != null) {
@@ -351,11 +351,10 @@ public final class ExportBuilder extends common.ExportItem {
             }
             if (rObject.has("interval")) {
                 String interval = rObject.getString("interval");
-                // The interval is parsed before the "null" text check, so a non-numeric interval
-                // throws here and the whole rule becomes empty. An interval of 1 or less is not
-                // written.
-                int intervalVal = Integer.parseInt(interval);
-                if (intervalVal > 1 && !interval.equalsIgnoreCase("null")) {
+                // A "null" interval is left out like an absent one; any other non-numeric
+                // interval throws here and the whole rule becomes empty. An interval of 1 or less
+                // is not written.
+                if (!interval.equalsIgnoreCase("null") && Integer.parseInt(interval) > 1) {
                     stringBuilder.append(";INTERVAL=");
                     stringBuilder.append(interval);
                 }
@@ -384,11 +383,15 @@ public final class ExportBuilder extends common.ExportItem {
                 JSONArray weekDays = rObject.getJSONArray("weekDays");
                 if (weekDays != null && weekDays.length() > 0) {
                     stringBuilder.append(";BYDAY=");
-                    // The ordinal from toFrequencyDay is glued directly before the first week day
-                    // only; "2nd" with week days ["MO"] gives ";BYDAY=2MO", and further week days
-                    // are not written.
-                    stringBuilder.append(freqDays);
-                    stringBuilder.append(weekDays.get(0));
+                    // The ordinal from toFrequencyDay is glued before each week day; "2nd" with
+                    // week days ["MO", "WE"] gives ";BYDAY=2MO,2WE".
+                    for (int i = 0; i < weekDays.length(); i++) {
+                        if (i > 0) {
+                            stringBuilder.append(",");
+                        }
+                        stringBuilder.append(freqDays);
+                        stringBuilder.append(weekDays.get(i));
+                    }
                 }
             }
             if (rObject.has("byMonth")) {

@@ -1,8 +1,5 @@
 package app.migrate;
 
-import r0.a_2;
-import v.i_2;
-
 /**
  * Progress report: a message type and data type code with a numeric range and current value.
  */
@@ -40,7 +37,7 @@ public final class StatusUpdate {
     public final int hashCode() {
         // Combines fields in the order messageType, dataType, max, min, currentValue with
         // multiplier 31, so reordering changes hashes.
-        return Long.hashCode(currentValue) + a_2.e(min, a_2.e(max, i_2.b(dataType, Integer.hashCode(messageType) * 31, 31), 31), 31);
+        return Long.hashCode(currentValue) + (Long.hashCode(min) + (Long.hashCode(max) + (Integer.hashCode(dataType) + Integer.hashCode(messageType) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -2,33 +2,32 @@ package app.usb;
 
 import app.migrate.StatusUpdate;
 
-import reporting.ReportAccepted;
-import reporting.ReportContext;
-import reporting.ReportSource;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConnectionListener {
-    public final ReportSource reporter;
+    public final ProducerScope reporter;
     public final int kind;
 
-    public ConnectionListener(ReportSource reporter, int kind) {
+    public ConnectionListener(ProducerScope reporter, int kind) {
         this.kind = kind;
         this.reporter = reporter;
     }
 
     /**
      * Each call builds a StatusUpdate from the five arguments and delivers it on the reporter's
-     * channel. reporter must be a ReportContext, or the cast throws.
+     * channel; a full channel makes the caller wait.
      */
-    public final void emit(int type, int state, long total, long done, long elapsed) {
+    public final void onProgress(int type, int state, long total, long done, int elapsed) {
         switch(this.kind) {
         case 0: {
             StatusUpdate update = new StatusUpdate(type, state, total, done, elapsed);
-            boolean accepted = ((ReportContext)this.reporter).channel.deliver(update) instanceof ReportAccepted;
+            ChannelsKt.trySendBlocking(this.reporter.getChannel(), update);
             return;
         }
         default: {
             StatusUpdate update = new StatusUpdate(type, state, total, done, elapsed);
-            boolean accepted = ((ReportContext)this.reporter).channel.deliver(update) instanceof ReportAccepted;
+            ChannelsKt.trySendBlocking(this.reporter.getChannel(), update);
             return;
         }
         }

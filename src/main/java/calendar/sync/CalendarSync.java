@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.metrics2.AccountHolder;
-import calendar.error.CalendarException;
+import errors.CalendarException;
 import util.AnnotationUtils;
 
 public final class CalendarSync {
@@ -72,7 +72,8 @@ public final class CalendarSync {
 				if (!b.has("x-ms-all-day"))
 					return false;
 
-				if (!a.getString("x-ms-all-day").equalsIgnoreCase(b.getString("x-ms-all-day")))
+				// "TRUE" and "1" both mean all-day, as on insert
+				if (!allDayValue(a.getString("x-ms-all-day")).equals(allDayValue(b.getString("x-ms-all-day"))))
 					return false;
 			} else
 				if (b.has("x-ms-all-day"))
@@ -108,6 +109,10 @@ public final class CalendarSync {
 		}
 		return true;
 	}
+	private static String allDayValue(final String value) {
+		return value.equalsIgnoreCase("TRUE") ? "1" : value;
+	}
+
 	/**
 	 * Appends an account name/type filter to an existing selection, adding " AND " only when the
 	 * selection is non-empty. Both values are SQL-escaped.
@@ -148,15 +153,15 @@ public final class CalendarSync {
 				Cursor cur = null;
 					ContentResolver contentResolver = this.resolver;
 
-					if (("com.android.local".equalsIgnoreCase(AccountHolder.account.type) &&
-							"Local Calendar".equalsIgnoreCase(AccountHolder.account.name)) ||
-							(CalendarContract.ACCOUNT_TYPE_LOCAL.equalsIgnoreCase(AccountHolder.account.type) &&
-							"My calendar".equalsIgnoreCase(AccountHolder.account.name))){
+					if (("com.android.local".equalsIgnoreCase(AccountHolder.calendarAccount.type) &&
+							"Local Calendar".equalsIgnoreCase(AccountHolder.calendarAccount.name)) ||
+							(CalendarContract.ACCOUNT_TYPE_LOCAL.equalsIgnoreCase(AccountHolder.calendarAccount.type) &&
+							"My calendar".equalsIgnoreCase(AccountHolder.calendarAccount.name))){
 						cur=contentResolver.query(Calendars.CONTENT_URI, null, compStrAt, null, null);
 					}else{
 						cur = contentResolver.query(Calendars.CONTENT_URI,
 							null,
-							buildAccountSelection(compStrAt, AccountHolder.account.type, AccountHolder.account.name),
+							buildAccountSelection(compStrAt, AccountHolder.calendarAccount.type, AccountHolder.calendarAccount.name),
 							null,
 							null);
 					}
@@ -183,20 +188,20 @@ public final class CalendarSync {
 		if(!device_record_id.equalsIgnoreCase("")) return device_record_id;
 		
 		// Otherwise a new calendar is created
-		if (AccountHolder.account.type.equalsIgnoreCase("com.android.local") ||
-				AccountHolder.account.type.equalsIgnoreCase("local")
+		if (AccountHolder.calendarAccount.type.equalsIgnoreCase("com.android.local") ||
+				AccountHolder.calendarAccount.type.equalsIgnoreCase("local")
 				) {
 			ContentResolver contentResolver = this.resolver;
 			ContentValues cv = new ContentValues();
 			// for local calendars let the NAME be the same as the display name
-			cv.put(Calendars.OWNER_ACCOUNT, AccountHolder.account.name);
-			cv.put(Calendars.ACCOUNT_TYPE, AccountHolder.account.type);
+			cv.put(Calendars.OWNER_ACCOUNT, AccountHolder.calendarAccount.name);
+			cv.put(Calendars.ACCOUNT_TYPE, AccountHolder.calendarAccount.type);
 			if (data.has("x-wr-calname")) {
 				cv.put(Calendars.NAME,
 						data.getString("x-wr-calname"));
 				cv.put(Calendars.CALENDAR_DISPLAY_NAME,
 						data.getString("x-wr-calname"));
-			  	cv.put(Calendars.ACCOUNT_NAME, AccountHolder.account.name);
+			  	cv.put(Calendars.ACCOUNT_NAME, AccountHolder.calendarAccount.name);
 			  	cv.put(Calendars.CALENDAR_COLOR, data.getLong("color"));
 			  	cv.put(Calendars.CALENDAR_ACCESS_LEVEL, Integer.valueOf(700));
 			  	if (data.has("x-wr-readonly")) {
@@ -210,8 +215,8 @@ public final class CalendarSync {
 			// the uri.
 			calendarUri = calendarUri.buildUpon()
 					.appendQueryParameter(android.provider.CalendarContract.CALLER_IS_SYNCADAPTER, "true")
-					.appendQueryParameter(Calendars.ACCOUNT_NAME, AccountHolder.account.name)
-					.appendQueryParameter(Calendars.ACCOUNT_TYPE, AccountHolder.account.type)
+					.appendQueryParameter(Calendars.ACCOUNT_NAME, AccountHolder.calendarAccount.name)
+					.appendQueryParameter(Calendars.ACCOUNT_TYPE, AccountHolder.calendarAccount.type)
 					.build();
 
 			// The calendar id is the second path segment of the returned uri, e.g.
@@ -220,15 +225,15 @@ public final class CalendarSync {
 		} else {
 			
 			// no new calendar is inserted for Google accounts
-			if(AccountHolder.account.type.equalsIgnoreCase("com.google")) {
+			if(AccountHolder.calendarAccount.type.equalsIgnoreCase("com.google")) {
 				return device_record_id;
 			}
 				
 			
 			ContentResolver contentResolver = this.resolver;
 			ContentValues cv = new ContentValues();
-			cv.put(Calendars.OWNER_ACCOUNT, AccountHolder.account.name);
-			cv.put(Calendars.ACCOUNT_TYPE, AccountHolder.account.type);
+			cv.put(Calendars.OWNER_ACCOUNT, AccountHolder.calendarAccount.name);
+			cv.put(Calendars.ACCOUNT_TYPE, AccountHolder.calendarAccount.type);
 			if (data.has("x-wr-calname")) {
 				cv.put(Calendars.NAME,
 						data.getString("x-wr-calname"));
@@ -284,7 +289,7 @@ public final class CalendarSync {
 				SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.ENGLISH);
 				mSdf.setTimeZone( TimeZone.getTimeZone(data.getString("x-wr-timezone")) );
 				try {
-					Date d = mSdf.parse(startDate);
+					Date d = mSdf.parse(startDate.length() == 8 ? startDate + "000000" : startDate);
 					compStr += "dtstart=" + d.getTime();
 				} catch (ParseException ex) {
 					// an unparseable start date is left out of the query
@@ -314,15 +319,15 @@ public final class CalendarSync {
 			}else{
 				// The device's own "My calendar" local account is searched without the account
 				// filter. All other accounts are limited to their own account name and type.
-				if (CalendarContract.ACCOUNT_TYPE_LOCAL.equalsIgnoreCase(AccountHolder.account.type) &&
-						"My calendar".equalsIgnoreCase(AccountHolder.account.name)){
+				if (CalendarContract.ACCOUNT_TYPE_LOCAL.equalsIgnoreCase(AccountHolder.calendarAccount.type) &&
+						"My calendar".equalsIgnoreCase(AccountHolder.calendarAccount.name)){
 					eventCursor = contentResolver.query(
 							Events.CONTENT_URI, null, compStr, null, null);
 				}else{
 					eventCursor = contentResolver.query(
 										Events.CONTENT_URI,
 										null,
-										buildAccountSelection(compStr, AccountHolder.account.type, AccountHolder.account.name),
+										buildAccountSelection(compStr, AccountHolder.calendarAccount.type, AccountHolder.calendarAccount.name),
 										null,
 										null);
 				}

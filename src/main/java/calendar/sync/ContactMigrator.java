@@ -241,6 +241,24 @@ public final class ContactMigrator {
         return "other";
     }
 
+    public static String relationTypeName(int type)
+    {
+        switch (type) {
+            case 1: return "assistant";
+            case 2: return "brother";
+            case 3: return "child";
+            case 5: return "father";
+            case 6: return "friend";
+            case 7: return "manager";
+            case 8: return "mother";
+            case 9: return "parent";
+            case 10: return "partner";
+            case 13: return "sister";
+            case 14: return "spouse";
+        }
+        return "other";
+    }
+
     public static String urlTypeName(int type)
     {
         String typeString = "other";
@@ -316,11 +334,11 @@ public final class ContactMigrator {
         }
         if (this.readerThread == null) {
             this.readerThread = new Thread(this.readerTask);
-            this.readerThread.run();
+            this.readerThread.start();
         }
         else if (!this.readerThread.isAlive()) {
             this.readerThread = new Thread(this.readerTask);
-            this.readerThread.run();
+            this.readerThread.start();
         }
     }
 
@@ -445,6 +463,7 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < phones.length()) {
                     JSONObject phoneObject = phones.getJSONObject(i);
+                    phoneIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/phone_v2");
                     values.put("data1", phoneObject.getString("value"));
@@ -544,6 +563,7 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < emails.length()) {
                     JSONObject emailObject = emails.getJSONObject(i);
+                    emailIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/email_v2");
                     values.put("data1", emailObject.getString("value"));
@@ -592,6 +612,7 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < ims.length()) {
                     JSONObject imObject = ims.getJSONObject(i);
+                    imIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/im");
                     values.put("data1", imObject.getString("user"));
@@ -661,6 +682,7 @@ public final class ContactMigrator {
                 while (i < addressObject.length())
                 {
                     JSONObject addressObjectElem = addressObject.getJSONObject(i);
+                    addressIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/postal-address_v2");
                     if (addressObjectElem.has("street"))
@@ -716,6 +738,7 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < organisationObjects.length()) {
                     JSONObject orgObject = organisationObjects.getJSONObject(i);
+                    organizationIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/organization");
                     if (orgObject.has("company"))
@@ -759,6 +782,7 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < noteObject.length()) {
                     JSONObject noteObjectElem = noteObject.getJSONObject(i);
+                    noteIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/note");
                     values.put("data1", noteObjectElem.getString("value"));
@@ -776,6 +800,7 @@ public final class ContactMigrator {
                 while (i < nickObj.length()) {
                     JSONObject nickObjElem = nickObj.getJSONObject(i);
                     if (nickObjElem.has("value")) {
+                        nickIds.add(String.valueOf(i));
                         values.clear();
                         values.put("mimetype", "vnd.android.cursor.item/nickname");
                         values.put("data1", nickObjElem.getString("value"));
@@ -846,6 +871,7 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < urlObjects.length()) {
                     JSONObject urlObject = urlObjects.getJSONObject(i);
+                    urlIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/website");
                     values.put("data1", urlObject.getString("value"));
@@ -1049,6 +1075,8 @@ public final class ContactMigrator {
 
             i += ButtonDialogHelper.addIds(recordIds, noteIds, "notes", insertedIds, i);
             i += ButtonDialogHelper.addIds(recordIds, nickIds, "nicks", insertedIds, i);
+            // contact events are inserted between nicknames and URLs
+            i += contact.has("contact_events") ? contact.getJSONArray("contact_events").length() : 0;
             i += ButtonDialogHelper.addIds(recordIds, urlIds, "urls", insertedIds, i);
 
             return recordObjectWithResult.toString();
@@ -1062,18 +1090,12 @@ public final class ContactMigrator {
     public final void rememberContact(JSONObject contact, String contactId) {
 
         try {
-            String contactString = contact.toString();
-            if (contact.has("picture")) {
-                if (contactString.indexOf("\"picture\":\"") != -1) {
-                    contactString = contactString.replace("\"picture\":\"", "");
-                    int i = contactString.indexOf("\"", 2);
-                    if (i != -1) {
-                        i += 3;
-                        if (i < contactString.length())
-                            contactString = "{\"" + contactString.substring(i);
-                    }
-                }
-            }
+            // The key leaves out what the lookup in addContact leaves out.
+            JSONObject keyContact = new JSONObject(contact.toString());
+            keyContact.remove("picture");
+            keyContact.remove("uid");
+            keyContact.remove("custom_ringtone");
+            String contactString = keyContact.toString();
 
             char[] contactChars = contactString.toCharArray();
             Arrays.sort(contactChars);
@@ -1178,8 +1200,9 @@ public final class ContactMigrator {
                     }
                 }
             }
+            String existingResult = new JSONObject().put("result", new JSONObject().put("id", groupId)).toString();
             if (operations.isEmpty()) {
-                return "";
+                return existingResult;
             }
 
             try {
@@ -1191,7 +1214,7 @@ public final class ContactMigrator {
                 throw new CalendarException("adding group members failed: " + e.getMessage(), 0);
             }
 
-            return "";
+            return existingResult;
         }
 
         values.clear();
@@ -1659,11 +1682,13 @@ public final class ContactMigrator {
                     JSONObject relObject = new JSONObject();
                     int relationType = this.cursor.getInt(this.cursor.getColumnIndex("data2"));
                     relObject.put("value", this.cursor.getString(this.cursor.getColumnIndex("data1")));
+                    relObject.put("type", relationTypeName(relationType));
 
 
                     if (relationType == 0) {
                         String relationLabel = this.cursor.getString(this.cursor.getColumnIndex("data3"));
                         if (relationLabel != null) {
+                            relObject.remove("type");
                             relObject.put("label", relationLabel);
                         }
                     }
