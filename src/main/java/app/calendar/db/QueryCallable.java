@@ -26,9 +26,9 @@ import work.contenturi.C_2;
 
 import app.migrate.DataCategory;
 
-import r8.q_2;
+import kotlinx.serialization.json.Json;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import y2.k;
 import y2.o_2;
@@ -76,7 +76,7 @@ public final class QueryCallable implements Callable {
                     } finally {
                         fileDatabaseHolder.database.j();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     FileDatabaseHolder fileDatabaseHolder2 = (FileDatabaseHolder) this.owner;
                     // The query argument is not released here. For kind 1, finalize() calls c() on
@@ -110,7 +110,7 @@ public final class QueryCallable implements Callable {
                             if (typeJson != null) {
                                 // This uses the same serializer that InsertAdapter writes the
                                 // column with, so a type written there reads back here unchanged.
-                                dataCategory = (DataCategory) ((q_2) stateHelper.m).a(typeJson, DataCategory.Companion.serializer());
+                                dataCategory = (DataCategory) ((Json) stateHelper.m).decodeFromString(DataCategory.Companion.serializer(), typeJson);
                             } else {
                                 stateHelper.getClass();
                                 dataCategory = null;
@@ -145,7 +145,7 @@ public final class QueryCallable implements Callable {
                     } finally {
                         metricsDatabase.j();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     MetricsDatabase_Impl metricsDatabaseImpl = (MetricsDatabase_Impl) ((metricsdb.MetricsHolder) this.owner).database;
                     v_2 metricsQuery = (v_2) this.argument;
