@@ -75,18 +75,23 @@ public class ImportTest {
                         + " LastPhonetic, JobTitle, Suffix, c10, Birthday, c12, FirstPhonetic, First, c15, c16, c17, c18,"
                         + " c19, c20, ImageURI, StoreID)",
                 "INSERT INTO ABPerson(id, Middle, Last, Organization, JobTitle, First, StoreID)"
-                        + " VALUES(1, 'Q', 'Doe', 'Acme', 'Engineer', 'Jane', 2), (2, NULL, 'Other', NULL, NULL, 'Store', 1)",
+                        + " VALUES(1, 'Q', 'Doe', 'Acme', 'Engineer', 'Jane', 2), (2, NULL, 'Other', NULL, NULL, 'Store', 1),"
+                        + " (3, 'Q', 'Doe', 'Acme', 'Engineer', 'Jane', 2)",
                 "CREATE TABLE ABMultiValueLabel(value)",
                 "INSERT INTO ABMultiValueLabel(rowid, value) VALUES(1, '_$!<Mobile>!$_'), (2, '_$!<Home>!$_'), (3, '_$!<Work>!$_')",
                 "CREATE TABLE ABMultiValue(UID INTEGER PRIMARY KEY, record_id INTEGER, property INTEGER, identifier INTEGER, label INTEGER, value TEXT, guid TEXT)",
                 "INSERT INTO ABMultiValue VALUES(1, 1, 3, 0, 1, '+1 555 0100', NULL), (2, 1, 4, 0, 2, 'jane@example.com', NULL),"
                         + " (3, 1, 5, 0, 3, NULL, NULL)",
+                // person 3 is a second card of Jane in the same backup
+                "INSERT INTO ABMultiValue(record_id, property, identifier, label, value)"
+                        + " SELECT 3, property, identifier, label, value FROM ABMultiValue WHERE record_id = 1",
                 "CREATE TABLE ABMultiValueEntryKey(value)",
                 "INSERT INTO ABMultiValueEntryKey(rowid, value) VALUES(1, 'Street'), (2, 'City'), (3, 'ZIP')",
                 "CREATE TABLE ABMultiValueEntry(parent_id INTEGER, key INTEGER, value TEXT)",
-                "INSERT INTO ABMultiValueEntry VALUES(3, 1, '1 Main St'), (3, 2, 'Springfield'), (3, 3, '12345')");
+                "INSERT INTO ABMultiValueEntry VALUES(3, 1, '1 Main St'), (3, 2, 'Springfield'), (3, 3, '12345')",
+                "INSERT INTO ABMultiValueEntry SELECT 6, key, value FROM ABMultiValueEntry WHERE parent_id = 3");
 
-        assertEquals(1, AccountSyncer.importCalendarData(new AccountSyncer(app), DataExporter.INSTANCE.exportContacts(app, path), 0, 2, "", path));
+        assertEquals(2, AccountSyncer.importCalendarData(new AccountSyncer(app), DataExporter.INSTANCE.exportContacts(app, path), 0, 2, "", path));
 
         Uri data = ContactsContract.Data.CONTENT_URI;
         String rawId = rows(ContactsContract.RawContacts.CONTENT_URI, "_id", null);
