@@ -1138,7 +1138,9 @@ public final class ContactMigrator {
             }
             if (titleSelection != "") {
                 groupName = "_id";
-                Cursor groupCursor = this.resolver.query(ContactsContract.Groups.CONTENT_URI, new String[] { groupName }, appendAccountSelection(titleSelection, this.accountName, this.accountType), null, null);
+                // Without an account the groups are stored with no account, as in listContactIds
+                String groupSelection = this.accountType.equalsIgnoreCase("") ? titleSelection : appendAccountSelection(titleSelection, this.accountName, this.accountType);
+                Cursor groupCursor = this.resolver.query(ContactsContract.Groups.CONTENT_URI, new String[] { groupName }, groupSelection, null, null);
                 if (groupCursor != null) {
                     if (groupCursor.moveToFirst())
                         groupId = groupCursor.getString(groupCursor.getColumnIndex(groupName));

@@ -108,9 +108,13 @@ public class ImportTest {
         String groupId = rows(ContactsContract.Groups.CONTENT_URI, "_id", "title='Family'");
         assertEquals(rawId + ":" + groupId, rows(data, "raw_contact_id || ':' || data1", "mimetype='vnd.android.cursor.item/group_membership'"));
 
-        // A new transfer session reads the phone's contacts first and finds Jane already there.
-        AccountSyncer.importCalendarData(new AccountSyncer(app), DataExporter.INSTANCE.exportContacts(app, path), 0, 2, "", path);
+        // A new transfer session reads the phone's contacts first and finds Jane and her group.
+        syncer = new AccountSyncer(app);
+        AccountSyncer.importCalendarData(syncer, DataExporter.INSTANCE.exportContacts(app, path), 0, 2, "", path);
+        syncer.store.upload(new JSONObject().put("name", "Family").put("members", new JSONArray().put(rawId)));
         assertEquals("1", rows(ContactsContract.RawContacts.CONTENT_URI, "_id", null));
+        assertEquals(groupId, rows(ContactsContract.Groups.CONTENT_URI, "_id", null));
+        assertEquals(1, resolver.query(data, null, "mimetype='vnd.android.cursor.item/group_membership'", null, null).getCount());
     }
 
     @Test

@@ -24,8 +24,8 @@ public class TableProvider extends ContentProvider {
         public Contacts() {
             super("CREATE TABLE raw_contacts(_id INTEGER PRIMARY KEY, account_name, account_type, deleted INTEGER DEFAULT 0,"
                     + " aggregation_mode, custom_ringtone, send_to_voicemail, starred, times_contacted, last_time_contacted);"
-                    + "CREATE TABLE data(_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype, data1, data2, data3, data4,"
-                    + " data5, data6, data7, data8, data9, data10, data15);"
+                    + "CREATE TABLE data(_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT, data2 TEXT,"
+                    + " data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, data7 TEXT, data8 TEXT, data9 TEXT, data10 TEXT, data15 BLOB);"
                     + "CREATE VIEW data_view AS SELECT *, raw_contact_id AS contact_id FROM data;"
                     + "CREATE TABLE groups(_id INTEGER PRIMARY KEY, account_name, account_type, title, notes, group_visible,"
                     + " system_id, deleted INTEGER DEFAULT 0)");
