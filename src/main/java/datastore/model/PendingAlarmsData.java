@@ -14,7 +14,7 @@ public final class PendingAlarmsData {
      * The element order follows the property indices. migrationInProgress has no entry here, and
      * the serializer encodes it directly as a boolean.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(AlarmSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(AlarmSerializer.Instance), null};
     public final List alarms;
     public final boolean migrationInProgress;
 
