@@ -8,7 +8,7 @@ import core.Done;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import X.ComposableLambdas;
 
 import material.CardColorSet;
 import material.CardComponents;
