@@ -15,7 +15,7 @@ class DbCountCheck(private val context: Context) {
         // propagates.
         try {
             val list =
-                MetricsClient.responseCache.getMetricsHolder(context).store.getAllMetrics()?.size
+                MetricsClient.responseCache.getDatabase(context).getMetricsStore().getAllEvents()?.size
             Log.d(LogTag.tag(),"Number of items in DB are : $list")
         } catch (e: Exception) {
             Log.d(LogTag.tag(),"Still DB not created")

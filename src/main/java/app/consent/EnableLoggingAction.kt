@@ -1,10 +1,10 @@
 package app.consent
 
 import sdk.MetricClient
-import report.ReportCallback
+import callback.ReportCallback
 import logging.LogTag
 import app.metrics.MetricsClient
-import app.text.input.ConsentPreferences
+import preferences.ConsentPreferences
 import android.content.Context
 import android.util.Log
 

@@ -1,14 +1,14 @@
 package app.consent
 
 import sdk.MetricClient
-import upload.MetricError
-import upload.UploadResult
-import upload.UploadSuccess
+import result.MetricError
+import result.UploadResult
+import result.UploadSuccess
 import logging.LogTag
 import errors.ErrorCode
 import app.metrics.MetricsClient
 import app.metrics2.MetricsReporter
-import app.text.input.ConsentPreferences
+import preferences.ConsentPreferences
 import android.content.Context
 import android.util.Log
 import org.json.JSONArray
@@ -59,7 +59,7 @@ class SendMetricsAction(
 
         val authHelper = (sdkConfig as MetricClient).authHelper as MetricsClient? ?: return
         // A result that is neither success nor error reaches no callback.
-        when (val res = authHelper.uploadInstantMetrics(context, events)){
+        when (val res = authHelper.uploadInstantMetrics(context, events ?: JSONArray())){
                 is UploadSuccess-> {
 
                     this.callback.onSuccess(res)

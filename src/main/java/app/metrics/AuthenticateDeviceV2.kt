@@ -1,11 +1,12 @@
 package app.metrics
 
-import app.logging.LogTag
-import app.auth.AuthStatus
-import app.json.JsonHelper
+import logging.LogTag
+import auth.AuthEvents
+import json.JsonConverter as JsonHelper
 import android.content.Context
 import android.provider.Settings
 import android.util.Log
+import app.metrics.MetricsClient.Companion.gzip
 import app.network.RetrofitFactory
 import com.motorola.metrics.models.MetricConfig
 import com.motorola.metrics.models.Token
@@ -29,10 +30,8 @@ internal suspend fun MetricsClient.authenticateDeviceV2(context: Context, metric
     )
     // The request JSON is gzip-compressed before sending, matching the octet-stream body.
     val gzipData =
-        gzip(
-            gson.toJson(authRequest),
-        )
-    val createService = RetrofitFactory.instance.createService(baseUrl)
+        gson.toJson(authRequest).gzip()
+    val createService = RetrofitFactory.instance.createService(getBaseUrl())
     val call: Call<AuthResponseV2> = createService.authenticateDevice(
         "YOUR_API_SECRET",
         gzipData.toRequestBody("application/octet-stream".toMediaType()),
@@ -53,7 +52,7 @@ internal suspend fun MetricsClient.authenticateDeviceV2(context: Context, metric
     if (response != null && !response.isSuccessful) {
         val error = response.errorBody()?.runCatching { this.string() }
         Log.d(LogTag.get(), "Authenticate v2 device failed returning error $error")
-        AuthStatus.authState.g("AUTH_FAILED")
+        AuthEvents.authStatus.value = "AUTH_FAILED"
     } else if (!token.isNullOrBlank()) {
         Log.d(LogTag.get(), "Authenticate v2 device successful. Saving jwt token")
         // The tokenType is always NO_TOKEN here, so the token always gets a "Bearer " prefix and
@@ -74,7 +73,7 @@ internal suspend fun MetricsClient.authenticateDeviceV2(context: Context, metric
             .putString("token", JsonHelper().toJson(tokenResponse))
             .commit()
 
-        AuthStatus.authState.g("AUTH_SUCCESS")
+        AuthEvents.authStatus.value = "AUTH_SUCCESS"
         ScreenRenderer.notifyAuthState(context, false)
         // Consent is sent only when the flag is stored as false. A missing key defaults to true
         // and sends nothing.
@@ -83,7 +82,7 @@ internal suspend fun MetricsClient.authenticateDeviceV2(context: Context, metric
         }
     } else {
         Log.d(LogTag.get(), "Authenticate v2 device failed. Missing jwt token.")
-        AuthStatus.authState.g("MISSING_TOKEN")
+        AuthEvents.authStatus.value = "MISSING_TOKEN"
         ScreenRenderer.notifyAuthState(context, true)
     }
 }

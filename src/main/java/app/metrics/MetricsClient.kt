@@ -42,7 +42,7 @@ import java.util.zip.GZIPOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class MetricsClient(context: Context, private val prefs: MetricsDatabase2, private val settings: ConsentPreferences) {
+internal class MetricsClient(context: Context, val prefs: MetricsDatabase2, val settings: ConsentPreferences) {
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others launched on this
@@ -50,7 +50,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val authHelper by lazy { DeviceAuthHelper() }
-    private val gson = JsonConverter()
+    val gson = JsonConverter()
     private val responseCache by lazy { MemoryCache(16) }
 
     companion object {
@@ -59,7 +59,10 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
 
         var instance: MetricsClient? = null
         fun String.toHttpsUrl() = "https://$this/"
-        val cache = MemoryCache(16)
+        val responseCache = MemoryCache(16)
+
+        fun getInstance(context: Context, prefs: MetricsDatabase2, settings: ConsentPreferences) =
+            instance ?: synchronized(this) { instance ?: MetricsClient(context, prefs, settings).also { instance = it } }
 
         /**
          * Compresses the JSON string using GZIP compression.
@@ -80,7 +83,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
     }
 
     // Base url to hit the server according to the environment set 
-    private fun getBaseUrl(): String {
+    fun getBaseUrl(): String {
         val environment = settings.getEnvironment()
 
         // Only the exact value "AndroidCN" selects the CN hosts. A missing key defaults to
@@ -99,22 +102,24 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
             }
         }
 
-        return baseUrl
+        // The property "metrics.collector.url" points the client at another collector, such as a
+        // stand-in on this machine.
+        return System.getProperty("metrics.collector.url") ?: baseUrl
     }
 
-    private fun getAuthToken(context: Context): String? {
+    fun getAuthToken(context: Context): String? {
         val token = JsonConverter().fromJson(Token::class.java, prefs.getSharedPreferences().getString("token", null)).let { t1 ->
             when (t1?.tokenType) {
-                // DEVICE_V2 ignores the stored authToken and always asks the helper for a fresh
+                // APP_TOKEN ignores the stored authToken and always asks the helper for a fresh
                 // one.
-                TokenType.DEVICE_V2 -> {
+                TokenType.APP_TOKEN -> {
                     val token = authHelper.getAuthToken(context)
                     token
                 }
 
-                TokenType.USER -> {
+                TokenType.NO_TOKEN -> {
                     val issuedDate = t1.issuedDate
-                    // A USER token older than 2419200000 ms (28 × 86,400,000, i.e. 28 days) counts
+                    // A NO_TOKEN (device) token older than 2419200000 ms (28 × 86,400,000, i.e. 28 days) counts
                     // as absent. A token with no issuedDate never expires here.
                     if (issuedDate != null && (System.currentTimeMillis() - issuedDate.toLong() > "2419200000".toLong())) {
                         null
@@ -137,7 +142,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
         // would give the caller.
         val authToken = getAuthToken(context) ?: return null
         val response = withContext(Dispatchers.IO) {
-            scope.postEventRequest(
+            postEventRequest(
                 url = getBaseUrl(), token = authToken, body = eventInfo
             )
         }
@@ -153,7 +158,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
         // made.
         return if (authToken == null) return null else {
             withContext(Dispatchers.IO) {
-                scope.postBytesRequest(url = getBaseUrl(), token = authToken, body = bytes)
+                postBytesRequest(url = getBaseUrl(), token = authToken, body = bytes)
             }.apply {
                 Log.d(LogTag.get(), "Send User Consent ${userConsent}")
             }
@@ -175,7 +180,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
         // A missing or unparsable config emits AUTH_FAILED and skips authentication entirely.
         if (config == null) {
             Log.d(LogTag.get(), "Authenticate v2 device failed. Missing metric config.")
-            AuthEvents.authStatus.g("AUTH_FAILED")
+            AuthEvents.authStatus.value = "AUTH_FAILED"
         } else {
             // Authentication runs on the client scope, so this returns before it finishes.
             scope.launch {
@@ -240,7 +245,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
                 Log.e(LogTag.get(), "consent put failed, error: ${response.error?.message}")
                 settings.setConsentSaved(false)
                 // On 401 the stored token is removed, so getAuthToken returns null for
-                // non-DEVICE_V2 types until a new token is saved.
+                // non-APP_TOKEN types until a new token is saved.
                 if (response.error?.message?.code == 401) {
                     Log.d(LogTag.get(), "Unauthorized in user consent, remove token")
                     prefs.getSharedPreferences().edit().remove("token").commit()
@@ -270,7 +275,7 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
         // Formats the current instant in UTC with a literal 'Z' suffix, matching the pattern
         // yyyy-MM-dd'T'HH:mm:ss.SSS'Z'.
         val formatter: DateFormat =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }
 
@@ -305,28 +310,12 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
         }
         val response: ServerResponse? =
             withContext(Dispatchers.IO) {
-                scope.postStringRequest(
+                postStringRequest(
                     url = getBaseUrl(),
                     token = token,
                     body = jsonPayload.toString()
                 )
             }
-        // Counters and dates are written before the response is checked. Any attempt that got a
-        // token therefore counts, whether or not the server accepted it.
-        if (isInstant) {
-            val db = UploadStats.instance(context)
-            val count = db.getPreferences().getInt("im_request_count", 0) + 1
-            db.getPreferences().edit().putInt("im_request_count", count).commit()
-            db.getPreferences().edit().putString("im_last_request_date", db.currentDate as String?).commit()
-            Log.d(
-                LogTag.get(),
-                "updated data ${db.getPreferences().getString("im_last_request_date", "")} ${db.getPreferences().getInt("im_request_count", 0)}"
-            )
-        } else {
-            val db = UploadStats.instance(context)
-            db.getPreferences().edit().putString("dm_last_request_date", db.currentDate as String?)
-                .commit()
-        }
         // A null response is reported as AUTH_TOKEN_UNAVAILABLE even though a token was present.
         if (response == null) {
             Log.i(LogTag.get(), "Uploading metrics failed, auth token is not available")
@@ -346,13 +335,28 @@ internal class MetricsClient(context: Context, private val prefs: MetricsDatabas
             }
             Log.d(LogTag.get(), "Error in upload metrics ${response.error?.message?.description}")
             return MetricError(
-                response.error?.message?.description
+                ErrorCode.of(response.error?.message?.description)
             )
         }
         Log.d(LogTag.get(), "Upload success, ${response.error}")
+        // Counters and dates are written once the server has accepted the upload, so a failed
+        // attempt uses no quota.
+        if (isInstant) {
+            val db = UploadStats.instance(context)
+            val count = db.getPreferences().getInt("im_request_count", 0) + 1
+            db.getPreferences().edit().putInt("im_request_count", count).commit()
+            db.getPreferences().edit().putString("im_last_request_date", db.currentDate as String?).commit()
+            Log.d(
+                LogTag.get(),
+                "updated data ${db.getPreferences().getString("im_last_request_date", "")} ${db.getPreferences().getInt("im_request_count", 0)}"
+            )
+        } else {
+            val db = UploadStats.instance(context)
+            db.getPreferences().edit().putString("dm_last_request_date", db.currentDate as String?)
+                .commit()
+        }
         val db = UploadStats.instance(context)
-        // The last-request time is recorded only after a successful response, unlike the date and
-        // count above.
+        // The last-request time is recorded only after a successful response.
         val time = System.currentTimeMillis()
         if (isInstant) db.getPreferences().edit().putLong("im_last_request_time", time).commit()
         else

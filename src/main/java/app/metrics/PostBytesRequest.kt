@@ -1,22 +1,22 @@
 package app.metrics
 
-import app.json.JsonHelper
+import json.JsonConverter as JsonHelper
 import app.network.RetrofitFactory
 import com.motorola.metrics.models.ServerResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun MetricsClient.postBytesRequest(
-    event: String,
-    gzipData: ByteArray,
+    url: String,
+    token: String,
+    body: ByteArray,
 ): ServerResponse? {
-    val createService = RetrofitFactory.instance.createService(baseUrl)
-    // The bytes are sent as given and are not compressed here. The caller supplies gzip data, and
-    // event is passed straight to the service.
+    val createService = RetrofitFactory.instance.createService(url)
+    // The bytes are sent as given and are not compressed here. The caller supplies gzip data.
     val response = createService.postBytes(
-        event,
-        gzipData.toRequestBody(
-            "application/octet-strem".toMediaType(),
+        token,
+        body.toRequestBody(
+            "application/octet-stream".toMediaType(),
         ),
     )
     // On a non-2xx status the error body is parsed as a ServerResponse. Null comes back only when

@@ -1,6 +1,6 @@
 package app.metrics
 
-import app.logging.LogTag
+import logging.LogTag
 import android.content.Context
 import android.util.Log
 import com.motorola.metrics.models.Metric
@@ -35,7 +35,7 @@ internal suspend fun MetricsClient.postDailyStats(
     } else {
         val metrics = mutableListOf<Metric>()
         metricMap.entries.forEach { (key, value) ->
-            metrics.add(Metric(key = key, data = value))
+            metrics.add(Metric(metricName = key, metricValue = value))
         }
         event.metrics = metrics
         event.requestId = UUID.randomUUID().toString()

@@ -1,20 +1,22 @@
 package app.metrics
 
-import app.json.JsonHelper
+import json.JsonConverter as JsonHelper
+import app.metrics.MetricsClient.Companion.gzip
 import app.network.RetrofitFactory
 import com.motorola.metrics.models.ServerResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun MetricsClient.postStringRequest(
-    data: String,
-    path: String,
+    url: String,
+    token: String,
+    body: String,
 ): ServerResponse? {
     // Unlike postBytesRequest, the data is gzip-compressed here before upload.
-    val gzipData = gzip(data)
-    val createService = RetrofitFactory.instance.createService(baseUrl)
+    val gzipData = body.gzip()
+    val createService = RetrofitFactory.instance.createService(url)
     val response = createService.postString(
-        path,
+        token,
         gzipData.toRequestBody("application/octet-stream".toMediaType()),
     )
     // On a non-2xx status the error body is parsed as a ServerResponse. Null comes back only when

@@ -1,16 +1,17 @@
 package app.metrics
 
-import app.json.JsonHelper
+import json.JsonConverter as JsonHelper
 import app.network.RetrofitFactory
 import com.motorola.metrics.models.Event
 import com.motorola.metrics.models.ServerResponse
 
-internal suspend fun MetricsClient.sendEventRequest(
-    deviceId: String,
-    event: Event,
+internal suspend fun MetricsClient.postEventRequest(
+    url: String,
+    token: String,
+    body: Event,
 ): ServerResponse? {
-    val createService = RetrofitFactory.instance.createService(baseUrl)
-    val response = createService.sendEvent(deviceId, event)
+    val createService = RetrofitFactory.instance.createService(url)
+    val response = createService.sendEvent(token, body)
     // On a non-2xx status the error body is parsed as a ServerResponse, so callers see the
     // server's failure payload. Null comes back only when there is neither a body nor an error
     // body.

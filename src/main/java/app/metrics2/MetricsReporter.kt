@@ -1,11 +1,11 @@
 package app.metrics2
 
-import client.MetricClient
-import metrics.MetricError
+import sdk.MetricClient
+import result.MetricError
 import metrics.MetricFailure
 import metrics.MetricSuccess
 import metrics.MetricsSdk
-import reporting.ReportCallback
+import callback.ReportCallback
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -17,7 +17,11 @@ import com.motorola.metrics.models.MetricConfig
 class MetricsReporter : ReportCallback {
     companion object {
         const val KEY_MIGRATION_TIMER = "Migration"
+        @get:JvmName("reporter")
         val instance: MetricsReporter by lazy { MetricsReporter() }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     @JvmField
@@ -55,7 +59,7 @@ class MetricsReporter : ReportCallback {
                         var version: String
                         try {
                             val packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
-                            version = packageInfo.versionName
+                            version = packageInfo.versionName ?: "N/A"
                         } catch (e: PackageManager.NameNotFoundException) {
                             e.printStackTrace()
                             // A missing package record still lets setup go ahead, reporting
@@ -92,6 +96,13 @@ class MetricsReporter : ReportCallback {
             metricClient.connect(context, this)
             retryCount++
         }
+    }
+
+    /** A transfer starts: the "Migration" timer measures it for the Transfer event's DurTrns. */
+    fun start() = startTimer()
+
+    fun stop() {
+        stopTimer()
     }
 
     fun resumeTimer() {

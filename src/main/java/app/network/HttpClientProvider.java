@@ -2,19 +2,19 @@ package app.network;
 
 import java.util.concurrent.TimeUnit;
 
-import http.Client;
-import http.ClientBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import httplog.LoggingInterceptor;
+import okhttp3.OkHttpClient;
 
-import httputil.Durations;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import logging.LogTag;
 
 /**
  * Builds the shared HTTP client: body-level logging only in debug builds, and retries.
  */
-public final class HttpClientProvider extends H6.n_2 implements G6.a_2 {
+public final class HttpClientProvider extends Lambda implements Function0 {
 
     public static final HttpClientProvider INSTANCE = new HttpClientProvider(0);
 
@@ -26,33 +26,29 @@ public final class HttpClientProvider extends H6.n_2 implements G6.a_2 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
-        var logging = new LoggingInterceptor();
+        var logging = new HttpLoggingInterceptor();
 
-        logging.level = LogTag.debug ? 4 : 1;
+        logging.setLevel(LogTag.debug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
-        var httpClient = new ClientBuilder();
+        var httpClient = new OkHttpClient.Builder();
 
         TimeUnit unit = TimeUnit.MINUTES;
 
-        H6.l_2.f("unit", unit);
-
         // Connect and read time out after one minute each and the whole call after three; the
         // retry sleeps also count toward the call timeout.
-        httpClient.connectTimeout = Durations.toMillis(1L, unit);
+        httpClient.connectTimeout(1L, unit);
 
         // Logging is added before retry, so it wraps the retries and logs the final outcome.
-        httpClient.interceptors.add(logging);
+        httpClient.addInterceptor(logging);
 
-        httpClient.readTimeout = Durations.toMillis(1L, unit);
+        httpClient.readTimeout(1L, unit);
 
-        httpClient.callTimeout = Durations.toMillis(3L, unit);
+        httpClient.callTimeout(3L, unit);
 
-        httpClient.interceptors.add(new RetryInterceptor());
+        httpClient.addInterceptor(new RetryInterceptor());
 
-        return new Client(
-
-                httpClient);
+        return httpClient.build();
     }
 }

@@ -3,9 +3,10 @@ package app.network;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.Client;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazy.LazyFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Makes Retrofit services that share one lazily built HTTP client.
@@ -19,19 +20,16 @@ public final class RetrofitFactory {
     /**
      * The client is built only on first use, then reused by every service.
      */
-    public final t6.q_2 httpClient = LazyFactory.create(HttpClientProvider.INSTANCE);
+    public final Lazy httpClient = LazyKt.lazy(HttpClientProvider.INSTANCE);
 
     public final NetworkApi createService(String baseUrl) {
-
-        H6.l_2.f("baseUrl", baseUrl);
 
         var retrofit = new Retrofit.Builder();
 
         // Responses are converted with Gson; baseUrl must be valid for Retrofit.
         Object service = retrofit.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
-                .client((Client) this.httpClient.getValue()).build().create(NetworkApi.class);
+                .client((OkHttpClient) this.httpClient.getValue()).build().create(NetworkApi.class);
 
-        H6.l_2.e("create(...)", service);
         return (NetworkApi) service;
     }
 

@@ -2,34 +2,35 @@ package app.transfer.usb;
 
 import android.content.Context;
 import android.util.Log;
-import app.metrics2.AccountHolder;
 import app.metrics2.MetricsReporter;
 import app.migrate.MigrateData;
-import d8.D_2;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import logging.LogTag;
-import metricsclient.MetricClient;
-import metricsprovider.MetricsProvider;
-import metricsprovider.MetricsSdk;
+import metrics.MetricsSdk;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import sdk.MetricClient;
 import upload.InstantUploadTask;
 
 /**
  * Coroutine body that reports one transfer outcome as a metrics event and starts an upload without
  * waiting for it.
  */
-public final class InstantMetricsUpload extends SuspendLambda implements Function2 {
+public final class InstantMetricsUpload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean isSuccess;
     public final List dataList;
 
@@ -59,15 +60,15 @@ public final class InstantMetricsUpload extends SuspendLambda implements Functio
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Throws if the previous step ended in failure, before any metrics work.
-            i.b_2.o(result);
+            ResultKt.throwOnFailure(result);
 
             Boolean isSuccess = this.isSuccess;
             // A null outcome sends nothing and leaves the timer running.
             if (isSuccess != null) {
                 // Reads the elapsed time while stopping the timer, so the duration is measured
                 // only once.
-                long timerDuration = AccountHolder.getInstance().stopTimer();
-                MetricsReporter metricsReporter = AccountHolder.getInstance();
+                long timerDuration = MetricsReporter.getInstance().stopTimer();
+                MetricsReporter metricsReporter = MetricsReporter.getInstance();
                 boolean isSuccessBool = isSuccess.booleanValue();
                 List dataList = this.dataList;
 
@@ -117,7 +118,7 @@ public final class InstantMetricsUpload extends SuspendLambda implements Functio
                         eventArray.put(eventObj);
 
                         MetricsSdk.INSTANCE.getClass();
-                        MetricClient metricClient = MetricsProvider.client;
+                        MetricClient metricClient = MetricsSdk.client;
                         Context context = metricsReporter.context;
                         Intrinsics.checkNotNull(context);
 
@@ -134,7 +135,7 @@ public final class InstantMetricsUpload extends SuspendLambda implements Functio
 
                         CoroutineScope scope = (CoroutineScope) metricClient.scope;
                         // launch with default context and start
-                        D_2.v(scope, null, null, new InstantUploadTask(context, metricClient, metricsReporter, eventArray, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new InstantUploadTask(context, metricClient, metricsReporter, eventArray));
 
                     } catch (Exception ignored) {
                         // upload errors are ignored

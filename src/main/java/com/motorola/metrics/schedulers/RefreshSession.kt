@@ -1,6 +1,6 @@
 package com.motorola.metrics.schedulers
 
-import consent.ConsentPreferences
+import preferences.ConsentPreferences
 
 import logging.LogTag
 
@@ -11,7 +11,7 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import android.util.Log
 
-import storage.MetricsDatabase
+import storage.MetricsDatabase2 as MetricsDatabase
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
 class RefreshSession : JobService() {

@@ -1,6 +1,6 @@
 package com.motorola.metrics.worker
 
-import consent.ConsentPreferences
+import preferences.ConsentPreferences
 
 import result.MetricError
 import result.UploadResult
@@ -16,7 +16,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import storage.MetricsDatabase
+import storage.MetricsDatabase2 as MetricsDatabase
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -98,7 +98,7 @@ class MetricsUploadWorker(
 
     private suspend fun uploadDailyMetrics(): UploadResult? {
         val database = MetricsClient.responseCache.getDatabase(context)
-        val metricEvents = database.getMetricsDao().getAllEvents()
+        val metricEvents = database.getMetricsStore().getAllEvents()
         // An empty or null event list counts as a successful upload, so the worker does not retry
         // with nothing to send.
         if (metricEvents.isNullOrEmpty()) {
@@ -112,12 +112,12 @@ class MetricsUploadWorker(
             val jsonObject = JSONObject()
             jsonObject.put("tag", it.tag)
             jsonObject.put("event", it.event)
-            jsonObject.put("deviceTs", it.deviceTs)
-            jsonObject.put("tz", it.tz)
+            jsonObject.put("deviceTs", it.metricTimestamp)
+            jsonObject.put("tz", it.metricTimezone)
             jsonArray.put(jsonObject)
         }
-        // The original events are passed along with the JSON so the client can act on exactly the
+        // The ids of the sent rows are passed along with the JSON so the client deletes exactly the
         // rows that were sent.
-        return mMetricsClient?.uploadMetrics(context, false, jsonArray, metricEvents)
+        return mMetricsClient?.uploadMetrics(context, false, jsonArray, metricEvents.map { it.id.toString() })
     }
 }
