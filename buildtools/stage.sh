@@ -11,7 +11,11 @@ cp -rs "$PWD"/src/main/java/. target/staged/
 grep -v '^\s*#' buildtools/left-out.txt | while read -r f; do
   [ -n "$f" ] && rm -f "target/staged/$f"
 done
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res \
+# WorkManager reads its own resources (androidx.work.R): merge its AAR's res under its package.
+rm -rf target/aar/res-work && mkdir -p target/aar/res-work
+unzip -q -o target/aar/work-runtime-*.aar 'res/*' -d target/aar/res-work
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -S target/aar/res-work/res \
+  --auto-add-overlay --extra-packages androidx.work \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue

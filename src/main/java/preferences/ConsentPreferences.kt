@@ -9,10 +9,15 @@ import com.motorola.metrics.models.Environment
  * it ("consent_sent"), and the environment and operating system the collector is picked by.
  */
 class ConsentPreferences private constructor(context: Context) {
-    @get:JvmName("sharedPreferences")
+    @get:JvmName("preferencesValue")
     val preferences: SharedPreferences = context.getSharedPreferences("metrics_consent", Context.MODE_PRIVATE)
 
     fun getPreferences() = preferences
+
+    fun sharedPreferences() = preferences
+
+    /** The listener a PreferenceWatcher registered here (SharedPreferences holds it weakly). */
+    var changeListener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     fun isLoggingEnabled() = preferences.getBoolean("logging_enabled", false)
 

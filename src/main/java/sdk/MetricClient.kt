@@ -13,6 +13,7 @@ import metrics.MetricFailure
 import metrics.MetricResponse
 import metrics.MetricSuccess
 import preferences.ConsentPreferences
+import prefwatcher.PreferenceWatcher
 import result.MetricError
 import storage.MetricsDatabase2
 
@@ -30,6 +31,15 @@ class MetricClient {
     @JvmField
     var initialised = false
 
+    var initialized: Boolean
+        get() = initialised
+        set(value) {
+            initialised = value
+        }
+
+    @JvmField
+    var preferenceWatcher: Any? = null
+
     fun initialize(context: Context, config: MetricConfig): MetricResponse {
         val prefs = MetricsDatabase2.getInstance(context)
         val settings = ConsentPreferences.getInstance(context)
@@ -38,6 +48,7 @@ class MetricClient {
             settings.preferences.edit().putString("environment", config.environment)
                 .putString("operating_system", config.operatingSystem).commit()
             authHelper = MetricsClient.getInstance(context.applicationContext, prefs, settings)
+            preferenceWatcher = preferenceWatcher ?: PreferenceWatcher(context, settings)
             // Opens the metrics table, so that a finished daily upload can delete its rows.
             MetricsClient.responseCache.getDatabase(context)
             initialised = true

@@ -4,7 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import androidx.work.Configuration
 import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.ListenableWorker
 
 import androidx.work.WorkerParameters
@@ -62,6 +66,10 @@ class MetricsJobsTest {
         context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         MetricsClient.instance = null
+        MetricsSdk.client.preferenceWatcher = null
+        // As the app's start does; the static instance outlives each test's application.
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(context, Configuration.Builder().build())
         MetricsClient.responseCache.evictAll()
         AuthEvents.authStatus.value = null
     }
@@ -81,6 +89,8 @@ class MetricsJobsTest {
         ConsentPreferences.getInstance(context).preferences.edit().putBoolean("logging_enabled", enabled).putBoolean("consent_sent", sent).commit()
 
     private fun storedToken() = MetricsDatabase2.getInstance(context).preferences.getString("token", null)
+
+    private fun dailyWork() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("periodic_metrics_upload_worker").get()
 
     private fun transferEvent() = JSONArray().put(JSONObject().put("tag", "Transfer").put("event", JSONObject().put("TrnsRslt", 1)))
 
@@ -114,12 +124,15 @@ class MetricsJobsTest {
         assertNull(failed)
         assertEquals(true, collector.consent["device-1"])
         assertEquals(1, collector.requests.count { it.contains("consent") })
+        assertEquals(WorkInfo.State.ENQUEUED, dailyWork().single().state)
 
         // Withdrawn while the collector was out of reach: the next authentication sends it.
         consent(enabled = false, sent = false)
         authenticate()
         assertEquals(false, collector.consent["device-1"])
         assertEquals(2, collector.requests.count { it.contains("consent") })
+        assertTrue(ConsentPreferences.getInstance(context).preferences.getBoolean("consent_sent", false))
+        assertEquals(WorkInfo.State.CANCELLED, dailyWork().single().state)
     }
 
     @Test

@@ -70,8 +70,8 @@ public final class TransferEnumProvider implements G6.a_2 {
             case 1:
                 return new FlowEffect();
             case 2:
-                // The reporter is handed out already holding an empty timers map.
-                MetricsReporter metricsReporter = new MetricsReporter();
+                // The app's one reporter, so the transfer timer it started is the one that is read.
+                MetricsReporter metricsReporter = MetricsReporter.getInstance();
                 return metricsReporter;
             case 3:
                 // Serializer for the sealed DataStatus hierarchy
