@@ -41,7 +41,7 @@ public final class AlarmSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException for anything but an IAlarm.
         IAlarm iAlarm = (IAlarm) value;
-        Intrinsics.f("value", iAlarm);
+        Intrinsics.checkNotNullParameter(iAlarm, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         StreamingJsonEncoder composite = (StreamingJsonEncoder) encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, iAlarm.hour);

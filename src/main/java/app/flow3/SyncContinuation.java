@@ -3,7 +3,7 @@ package app.flow3;
 import app.steps.StepFunction;
 
 import kotlin.coroutines.Continuation;
-import app.continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class SyncContinuation extends BaseContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package app.flow3;
 import app.flow.UploadStep;
 
 import kotlin.coroutines.Continuation;
-import app.continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class UploadContinuation extends BaseContinuationImpl {
     public Object result;

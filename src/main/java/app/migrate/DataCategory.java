@@ -1,16 +1,18 @@
 package app.migrate;
 
+import com.motorola.motomigrate.R;
+
 /**
  * Base of all transfer categories; subclasses must supply a hashCode consistent with their equals,
  * since lookups below rely on equals.
  */
 public abstract class DataCategory {
-    public static final DataCategoryCompanion Companion = new DataCategoryCompanion();
+    public static final DataTypeCompanion Companion = new DataTypeCompanion();
     public static final Object serializerLazy;
     public final int code;
 
     static {
-        serializerLazy = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(12));
+        serializerLazy = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(12));
     }
 
     public DataCategory(int code) {
