@@ -42,6 +42,6 @@ public final class BackupResultHandler implements kotlin.jvm.functions.Function4
             d8.D_2.v(a0_2.i(viewModel), null, null,
                     new FailureSyncCoroutine(viewModel, reason, null), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

@@ -138,6 +138,6 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
                 Log.d("IOS Backup worker cancelled", "Connection/Pairing failed");
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

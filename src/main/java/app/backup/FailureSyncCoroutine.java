@@ -33,6 +33,6 @@ public final class FailureSyncCoroutine extends kotlin.coroutines.jvm.internal.S
         i.b_2.o(value);
         BackupFailedState value2 = new BackupFailedState(reason);
         viewModel.setState(value2);
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

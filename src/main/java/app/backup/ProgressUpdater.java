@@ -22,6 +22,6 @@ public final class ProgressUpdater implements kotlin.jvm.functions.Function1 {
         // Mask 3 keeps device and message and replaces processedData and progress.
         TransferState updated = TransferState.copy(current, null, null, processed, progress, 3);
         viewModel.setState(updated);
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

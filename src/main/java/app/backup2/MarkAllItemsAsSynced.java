@@ -39,7 +39,7 @@ public final class MarkAllItemsAsSynced extends kotlin.coroutines.jvm.internal.S
             while (iterator.hasNext()) {
                 ((VirtualFile)iterator.next()).type = DocumentsDataType.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class MarkItemsAsNotSynced extends kotlin.coroutines.jvm.internal.S
             while (iterator.hasNext()) {
                 ((VirtualFile)iterator.next()).type = VoiceMemoCategory.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         }
     }
 }

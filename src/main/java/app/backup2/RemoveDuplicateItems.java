@@ -48,7 +48,7 @@ public final class RemoveDuplicateItems extends kotlin.coroutines.jvm.internal.S
                 }
                 virtualFile2.type = VideosCategory.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         }
     }
 }

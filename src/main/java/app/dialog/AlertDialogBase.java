@@ -229,7 +229,7 @@ public abstract class AlertDialogBase {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;

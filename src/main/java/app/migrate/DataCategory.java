@@ -10,7 +10,7 @@ public abstract class DataCategory {
     public final int code;
 
     static {
-        serializerLazy = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(12));
+        serializerLazy = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(12));
     }
 
     public DataCategory(int code) {

@@ -12,7 +12,7 @@ public final class PhotosCategory extends DataCategory {
 
     static {
         // The serializer is built lazily on first use, with publication-mode thread safety.
-        serializerLazy2 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(21));
+        serializerLazy2 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(21));
     }
 
     public PhotosCategory(int code, int marker) {

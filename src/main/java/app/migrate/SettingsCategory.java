@@ -12,7 +12,7 @@ public final class SettingsCategory extends DataCategory {
     static {
         // Lazily built serializer, created on first call to serializer() rather than at class
         // load.
-        serializerLazy3 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(22));
+        serializerLazy3 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(22));
     }
 
     public SettingsCategory(int code, int marker) {

@@ -11,7 +11,7 @@ public final class VideosCategory extends DataCategory {
 
     static {
         // Serializer is created lazily on first request, not when the class loads.
-        serializerLazy4 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(23));
+        serializerLazy4 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(23));
     }
 
     public VideosCategory(int code, int marker) {

@@ -11,7 +11,7 @@ public final class VoiceMemoCategory extends DataCategory {
 
     static {
         // Lazily created serializer, built on first call and then reused.
-        serializerLazy5 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(24));
+        serializerLazy5 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(24));
     }
 
     public VoiceMemoCategory(int code, int marker) {

@@ -22,19 +22,19 @@ public final class RepeatingAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 supplier.invoke();
-                return kotlin.Unit.INSTANCE;
+                return t6.B_2.a;
             case 1:
                 supplier.invoke();
-                return kotlin.Unit.INSTANCE;
+                return t6.B_2.a;
             case 2:
                 supplier.invoke();
-                return kotlin.Unit.INSTANCE;
+                return t6.B_2.a;
             case 3:
                 supplier.invoke();
-                return kotlin.Unit.INSTANCE;
+                return t6.B_2.a;
             default:
                 supplier.invoke();
-                return kotlin.Unit.INSTANCE;
+                return t6.B_2.a;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.Sus
         Context context = this.$context;
         Activity activity = context instanceof c.k ? (c.k) context : null;
         if (activity == null) {
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         }
         // 128 is the window flag that keeps the screen on
         if (((MigrationState) this.$state).enabled) {
@@ -44,6 +44,6 @@ public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.Sus
         } else {
             activity.getWindow().clearFlags(128);
         }
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

@@ -42,6 +42,6 @@ public final class SettingsLoadAction extends kotlin.coroutines.jvm.internal.Sus
         // Submits synchronously and never suspends, so the coroutine completes on its first
         // resume.
         this.$viewModel.submit(new SyncRequest(this.this$0, this.$optionKey, this.$newValue));
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

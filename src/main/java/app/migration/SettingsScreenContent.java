@@ -78,6 +78,6 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composerState.p(false);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

@@ -133,7 +133,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function4 {
 				composerState.p(false);
 				SetupWizardUtilsKt.DataMigrationScreen(enabled, onSelect, contextAction, onLogin, composerState, 0);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 1: {
 				f_2 animatedScope = (f_2) scope;
@@ -200,7 +200,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function4 {
 
 				ScreenRenderer.render(inTransfer, visible, mode, device, onAction, composerState, 0);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			default: {
 				f_2 animatedScope = (f_2) scope;
@@ -217,7 +217,7 @@ public final class ComposableRoute implements kotlin.jvm.functions.Function4 {
 				SuwLambda onTertiary = new SuwLambda((x_2) this.state, this.nav, 2);
 				ActivityFinisher.finishScreen((ConnectionMode) this.context, onPrimary, onSecondary, onTertiary, composerState, 0);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

@@ -162,7 +162,7 @@ public final class NavHostBuilder implements Function1 {
 				// The query form lets callers omit ?device=, in which case the screen reads null.
 				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.ComposableLambda(638373045, migrationRoute, true), 252);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			default: {
 				// An empty map counts as all true, so the callback and completion run.
@@ -177,7 +177,7 @@ public final class NavHostBuilder implements Function1 {
 					Boolean flag = Boolean.TRUE;
 					this.state.setValue(flag);
 
-					return kotlin.Unit.INSTANCE;
+					return t6.B_2.a;
 				}
 
 				// The callback must run before onDone so the item is handled before completion.
@@ -186,7 +186,7 @@ public final class NavHostBuilder implements Function1 {
 				kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.userId;
 				onDone.invoke();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

@@ -30,38 +30,38 @@ public final class NavigationAction implements Function0 {
 			case 0: {
 				this.navigateToLoginScreen();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 1: {
 				this.navigateToVerificationScreen();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 2: {
 				this.navigateToAndroidMain();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 3: {
 				this.navigateToDataMigrationRetry();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 4: {
 				NavigationAction.navigateToCannedDataScreen(this.nav);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 5: {
 				// Uses m rather than l; that variant appears only for the initial setup screen.
 				B_2.m(this.nav, "initial-suw-screen");
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			default: {
 				NavigationAction.navigateToCannedAndroidInMain(this.nav);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

@@ -46,7 +46,7 @@ public final class RouteLambda implements Function2 {
 
 				B_2.l((B_2) this.target, route, null, 6);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 1: {
 				String device = (String) arg1;
@@ -59,7 +59,7 @@ public final class RouteLambda implements Function2 {
 				// match the route.
 				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 2: {
 				// Same as kind 1, with the same argument order of device then mode.
@@ -71,7 +71,7 @@ public final class RouteLambda implements Function2 {
 
 				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			default: {
 				// Unboxing fails if arg1 is null.
@@ -84,7 +84,7 @@ public final class RouteLambda implements Function2 {
 
 				((CalendarSyncViewModel) this.target).onEvent(event);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public final class SwitchLambda implements Function2 {
 				int changed = ComposerUtils.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			// Identical to kind 0; both kinds show the toast for the same target.
 			case 1: {
@@ -49,14 +49,14 @@ public final class SwitchLambda implements Function2 {
 				int changed = ComposerUtils.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 2: {
 				Composer composerState = (Composer) composer;
 				int changed = ComposerUtils.W(this.flags | 1);
 				SetupWizardUtilsKt.InitialSuwScreen((ConnectionMode) this.target, composerState, changed);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			// Any kind above 2 expects a BackupState target, otherwise the cast fails.
 			default: {
@@ -64,7 +64,7 @@ public final class SwitchLambda implements Function2 {
 				int changed = ComposerUtils.W(this.flags | 1);
 				SetupWizardUtilsKt.BindViewToState((BackupState) this.target, composerState, changed);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

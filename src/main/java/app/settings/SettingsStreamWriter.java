@@ -37,7 +37,7 @@ public final class SettingsStreamWriter extends kotlin.coroutines.jvm.internal.S
             i.b_2.o(obj);
             byte[] bytes = StringsKt.encodeToByteArray(kotlinx.serialization.json.Json.Default.encodeToString(PendingAlarmsData.Companion.serializer(), this.payload));
             this.stream.write(bytes);
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped, so the caller sees the same exception
             // type the write raised.

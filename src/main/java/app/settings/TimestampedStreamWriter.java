@@ -37,7 +37,7 @@ public final class TimestampedStreamWriter extends kotlin.coroutines.jvm.interna
             i.b_2.o(obj);
             byte[] bytes = StringsKt.encodeToByteArray(kotlinx.serialization.json.Json.Default.encodeToString(ProgressData.Companion.serializer(), this.payload));
             this.stream.write(bytes);
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped, so the caller sees the same exception
             // type the write raised.

@@ -34,7 +34,7 @@ public final class AlarmListLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

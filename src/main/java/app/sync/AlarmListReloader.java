@@ -33,7 +33,7 @@ public final class AlarmListReloader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListReloader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AlarmListReloader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

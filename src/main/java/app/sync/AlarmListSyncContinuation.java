@@ -42,7 +42,7 @@ public final class AlarmListSyncContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AlarmListSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

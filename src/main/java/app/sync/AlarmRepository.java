@@ -49,6 +49,6 @@ public final class AlarmRepository {
         result = this.cacheSource.b(new AlarmListLoader(list, null), suspendLambda);
         // A suspension marker is returned as is. Otherwise the save completed and Unit is
         // returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

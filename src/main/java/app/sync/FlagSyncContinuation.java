@@ -29,7 +29,7 @@ public final class FlagSyncContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

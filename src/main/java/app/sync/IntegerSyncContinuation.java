@@ -29,7 +29,7 @@ public final class IntegerSyncContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntegerSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntegerSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

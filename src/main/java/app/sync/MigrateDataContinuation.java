@@ -40,7 +40,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SyncCallbackContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncCallbackContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncCallbackContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override

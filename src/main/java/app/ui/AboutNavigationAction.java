@@ -8,7 +8,7 @@ import c.k;
 
 import com.motorola.feature.menu.activity.AboutActivity;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +42,7 @@ public final class AboutNavigationAction implements Function0 {
                 context.startActivity(new Intent(context, (Class<?>) AboutActivity.class));
                 // The callback runs after the about screen is started, and may not be null here.
                 this.value.invoke();
-                return Unit.INSTANCE;
+                return B_2.a;
             default:
                 Function0 supplier = this.value;
                 // With no callback the back action is handed to the context, but only when the
@@ -56,7 +56,7 @@ public final class AboutNavigationAction implements Function0 {
                         ((k) context2).a().c();
                     }
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
         }
     }
 }

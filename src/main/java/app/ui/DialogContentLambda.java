@@ -12,7 +12,7 @@ import app.backup.TransferState;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import t6.B_2;
 
 /**
  * The two constructors fix type, so $toastMessage holds an a_2 for type 0 and a TransferState

@@ -17,7 +17,7 @@ import app.migrate.MigrateData;
 
 import d.h_2;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -68,20 +68,20 @@ public final class ExternalActionHandler implements Function0 {
                     ((MutableState) this.context$delegate).setValue(Boolean.TRUE);
                 }
                 ((Function0) this.value).invoke();
-                return Unit.INSTANCE;
+                return B_2.a;
             case 1:
                 ((MutableState) this.context$delegate).setValue(null);
                 if (((ItemValue) this.context) == ItemValue.STORAGE) {
                     ((Function0) this.value).invoke();
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             case 2:
                 if (((ConnectionMode) this.context).isActive()) {
                     ((MutableState) this.context$delegate).setValue(Boolean.TRUE);
                 } else {
                     ((Function0) this.value).invoke();
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             case 3:
                 MigrateData migrateData = (MigrateData) this.context;
                 // Statuses other than Idle and Checked go to the handler; for those two, the first
@@ -91,7 +91,7 @@ public final class ExternalActionHandler implements Function0 {
                 } else {
                     ((Function2) this.value).invoke(Boolean.valueOf(!(migrateData.status instanceof Checked)), migrateData);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             case 4:
                 // The settings screen opens only while all-files access is missing; with access
                 // granted the callback runs straight away.
@@ -102,19 +102,19 @@ public final class ExternalActionHandler implements Function0 {
                 } else {
                     ((Function0) this.value).invoke();
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             case 5:
                 // The route is built from the mode's string form and the device value, as in
                 // "data-migration-screen/false/<mode>?device=<device>".
                 Y1.B_2.l((Y1.B_2) this.context, "data-migration-screen/false/" + ((ConnectionMode) this.value) + "?device=" + ((String) this.context$delegate), null, 6);
-                return Unit.INSTANCE;
+                return B_2.a;
             default:
                 if (((ConnectionMode) this.value).isActive()) {
                     C8.c_2.A((Context) this.context);
                 } else {
                     Y1.B_2.m((Y1.B_2) this.context$delegate, "login-screen");
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
         }
     }
 }

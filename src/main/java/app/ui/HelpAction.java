@@ -40,7 +40,7 @@ import u6.C_2;
 import u6.o_2;
 import u6.q_2;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -98,7 +98,7 @@ public final class HelpAction implements Function0 {
                     urlHandler.a("https://help.example/hc/5510/14/global/en-us/?t=CGT2008161044");
                 }
                 ((Function0) this.context).invoke();
-                return Unit.INSTANCE;
+                return B_2.a;
             case 1:
                 Context context = (Context) this.value;
                 l_2.f("context", context);
@@ -110,27 +110,27 @@ public final class HelpAction implements Function0 {
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     resultLauncher.s0(intent);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             case 2:
                 ((MutableState) this.context).setValue(Boolean.TRUE);
                 ((BackupViewModel) this.value).onEvent(BackupEvent.INSTANCE);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 3:
                 ((Function1) this.value).invoke((String) this.context);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 4:
                 ((MigrationViewModel) this.value).onEvent(new OnStartMigration((ConnectionMode) this.context));
-                return Unit.INSTANCE;
+                return B_2.a;
             case 5:
                 ((Function1) this.value).invoke((MigrateData) this.context);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 6:
                 if ((SelectionRequest) this.value instanceof WifiRequest) {
                     Context context2 = (Context) this.context;
                     l_2.f("context", context2);
                     context2.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             case 7:
                 MutableState mutableBool = (MutableState) this.value;
                 // A null list stays null; otherwise every item is copied with selection true only
@@ -153,7 +153,7 @@ public final class HelpAction implements Function0 {
                     arrayList = arrayList2;
                 }
                 mutableBool.setValue(arrayList);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 8:
                 String str = (String) this.value;
                 m8.e_2 serializerOwner = (m8.e_2) this.context;

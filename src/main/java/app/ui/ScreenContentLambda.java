@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import app.jobs.Modifier;
 
-import kotlin.Unit;
+import t6.B_2;
 
 /**
  * Recomposes the screen content with the same arguments it was first called with.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
-import kotlin.Unit;
+import t6.B_2;
 
 /**
  * One class serves many click handlers; type picks the value written to the shared state.
@@ -28,73 +28,73 @@ public final class ToggleAction implements Function0 {
         switch (this.type) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 1:
                 MutableState mutableBool2 = this.state;
                 Boolean bool = Boolean.TRUE;
                 mutableBool2.setValue(bool);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 2:
                 MutableState mutableBool3 = this.state;
                 Boolean bool2 = Boolean.FALSE;
                 mutableBool3.setValue(bool2);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 3:
                 Boolean bool3 = Boolean.FALSE;
                 this.state.setValue(bool3);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 5:
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 6:
                 Boolean bool4 = Boolean.TRUE;
                 this.state.setValue(bool4);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 7:
                 MutableState mutableBool4 = this.state;
                 Boolean bool5 = Boolean.FALSE;
                 mutableBool4.setValue(bool5);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 8:
                 // Types 8 to 14 go through the setup wizard helper; only 12 passes false.
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 9:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 10:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 11:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 12:
                 SetupWizardUtilsKt.setBoolState(this.state, false);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 13:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 14:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 15:
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return B_2.a;
             case 16:
                 // Type 16 flips the current value, so the state must already hold a non-null
                 // Boolean or the cast fails.
                 Object value = this.state.getValue();
                 this.state.setValue(Boolean.valueOf(!((Boolean) value).booleanValue()));
-                return Unit.INSTANCE;
+                return B_2.a;
             case 17:
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return B_2.a;
             default:
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return B_2.a;
         }
     }
 }

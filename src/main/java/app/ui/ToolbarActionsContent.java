@@ -8,7 +8,7 @@ import H6.l_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import t6.B_2;
 
 /**
  * Content with no output; it only honours the composer's request to skip when nothing changed.
@@ -26,6 +26,6 @@ public final class ToolbarActionsContent implements Function3 {
         if ((intValue & 17) == 16 && composerState.x()) {
             composerState.L();
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

@@ -33,7 +33,7 @@ import java.util.Iterator;
 
 import migration.MigrationState;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import x0.F_2;
 
@@ -213,6 +213,6 @@ public final class AboutScreenContent implements Function3 {
             // The two p(true) calls close the row and the outer column opened above.
             composer.p(true);
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

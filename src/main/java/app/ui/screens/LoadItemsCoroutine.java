@@ -59,6 +59,6 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
         List list = patches;
         OnStartTransfer action = new OnStartTransfer(list, mode);
         model.dispatch(action);
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

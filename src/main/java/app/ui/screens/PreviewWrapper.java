@@ -9,7 +9,7 @@ import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 import app.util.AnnotationUtils;
 
-import kotlin.Unit;
+import t6.B_2;
 
 /**
  * Dispatches to one of six composables by kind; every kind above 4 uses the footer.
