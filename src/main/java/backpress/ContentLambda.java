@@ -10,7 +10,7 @@ import handler.BackHandlers;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final Function0 content;

@@ -24,7 +24,7 @@ import settings.ItemSelectedCopy;
 import settings.ItemViewModel;
 import selection.SelectionRequest;
 import selection.EmptyItemKey;
-import kotlin.Unit;
+import core.Unit;
 import collections.CollectionUtils2;
 import viewmodel.MigrationViewModelHolder;
 

@@ -64,7 +64,7 @@ import core.LazyHolder;
 import core.PublicationLazy;
 import core.ThreadSafetyMode;
 import core.UninitializedMarker;
-import kotlin.Unit;
+import core.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;

@@ -8,7 +8,7 @@ import nav.NavGraphBuilder;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.navigation.ScreenRoute;
 

@@ -6,7 +6,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.Unit;
+import core.Unit;
 
 import launchers.ActivityLauncher;
 

@@ -60,7 +60,7 @@ import java.util.List;
 import app.migrate.MigrationResultStatus;
 import app.migrate.ConnectionMode;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import H6.Intrinsics;

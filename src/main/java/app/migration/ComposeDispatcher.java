@@ -12,7 +12,7 @@ import app.migrate.MigrateData;
 import app.migrate.SettingsItem;
 
 import core.FunctionType;
-import kotlin.Unit;
+import core.Unit;
 
 import app.navigation.RouteState;
 

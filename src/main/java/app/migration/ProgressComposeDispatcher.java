@@ -12,7 +12,7 @@ import app.calendarsync.SyncScreenState;
 
 import app.jobs.Modifier;
 
-import kotlin.Unit;
+import core.Unit;
 
 import common.ButtonDialogHelper;
 

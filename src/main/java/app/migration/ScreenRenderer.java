@@ -13,7 +13,7 @@ import java.util.List;
 import app.migrate.MigrateData;
 import app.migrate.MigrationResultStatus;
 
-import kotlin.Unit;
+import core.Unit;
 
 import common.ButtonDialogHelper;
 

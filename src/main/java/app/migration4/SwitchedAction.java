@@ -20,7 +20,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import kotlin.Lazy;
-import kotlin.Unit;
+import base.Unit;
 
 import builders.ButtonDialogHelper;
 

@@ -7,7 +7,7 @@ import H6.Intrinsics;
 import app.dialog.ResultKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.Unit;
+import t6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -6,7 +6,7 @@ import datastore.model.PendingAlarmsData;
 import datastore.model.PendingAlarmsDataCompanion;
 import H6.Intrinsics;
 import app.dialog.ResultKt;
-import kotlin.Unit;
+import t6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

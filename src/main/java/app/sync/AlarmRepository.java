@@ -3,8 +3,8 @@ package app.sync;
 import java.util.List;
 
 import F1.i_2;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import t6.Unit;
+import y6.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

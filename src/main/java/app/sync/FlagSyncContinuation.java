@@ -3,7 +3,7 @@ package app.sync;
 import datastore.model.TransferData;
 import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
-import kotlin.Unit;
+import t6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

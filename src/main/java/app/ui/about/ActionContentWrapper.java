@@ -10,7 +10,7 @@ import app.jobs.Modifier;
 
 import app.ui.components.UiComponents;
 
-import kotlin.Unit;
+import t6.Unit;
 
 /**
  * Recomposition entry that calls LabeledTextButton again with the captured arguments.

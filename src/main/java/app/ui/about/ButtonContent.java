@@ -25,7 +25,7 @@ import app.ui.ToggleAction;
 
 import C8.ToastUtils;
 
-import kotlin.Unit;
+import t6.Unit;
 
 import ui.text.style.TextStyleLambda;
 

@@ -12,7 +12,7 @@ import app.shared.TaggedBase;
 
 import app.ui.components.UiComponents;
 
-import kotlin.Unit;
+import t6.Unit;
 
 /**
  * Recomposition entry for one of three composables; $r8$classId picks which, and f$0 holds a

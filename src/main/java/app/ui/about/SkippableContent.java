@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import t6.Unit;
 
 /**
  * Content lambda that draws nothing; it only lets the composer skip when the changed flags mark

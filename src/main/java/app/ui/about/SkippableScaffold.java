@@ -8,7 +8,7 @@ import H6.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import t6.Unit;
 
 /**
  * Row-scoped content lambda that draws nothing; it only skips when the composer reports unchanged

@@ -1,6 +1,6 @@
 package app.usb.ui;
 
-import kotlin.Unit;
+import core.Unit;
 
 import dialogs.DialogScreens;
 

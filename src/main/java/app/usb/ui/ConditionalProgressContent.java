@@ -5,7 +5,7 @@ import app.backup.ConnectPhonesState;
 
 import components.SharedComposables;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 

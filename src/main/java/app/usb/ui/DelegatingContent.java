@@ -2,7 +2,7 @@ package app.usb.ui;
 
 import com.lorririo.usb_bridge.UsbReceiverRegistrationKt;
 
-import kotlin.Unit;
+import core.Unit;
 
 import elements.OptionRows;
 

@@ -2,7 +2,7 @@ package app.usb.ui;
 
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

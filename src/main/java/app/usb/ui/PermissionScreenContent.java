@@ -8,7 +8,7 @@ import checks.ObjectChecks;
 
 import components.SharedComposables;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 

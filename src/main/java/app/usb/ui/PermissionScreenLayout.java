@@ -16,7 +16,7 @@ import app.ui.components.UiComponents;
 
 import checks.ObjectChecks;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.dialog.ResultKt;
 

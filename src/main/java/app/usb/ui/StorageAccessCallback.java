@@ -2,7 +2,7 @@ package app.usb.ui;
 
 import android.os.Environment;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

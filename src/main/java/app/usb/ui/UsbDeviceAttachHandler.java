@@ -7,7 +7,7 @@ import android.hardware.usb.UsbDevice;
 
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import app.backup.WaitingState;
 
 import android.hardware.usb.UsbDevice;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import app.backup.OnInitEvent;
 import app.backup.OnRetryEvent;
 import app.backup.TrustedDeviceState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
