@@ -1,5 +1,6 @@
 package backpress;
 
+import function.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class BackEnabledUpdater extends SuspendLambda implements Function2
         this.enabled = enabled;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // function.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         // The body runs synchronously and never suspends, so Unit is returned directly rather than
         // COROUTINE_SUSPENDED.

@@ -2,7 +2,7 @@ package backpress;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import function.ComposeFunction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import core.Unit;
 
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements ComposeFunction {
     public final Function0 content;
     public final int changed;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // function.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ComposerState and obj2 a Number, otherwise a ClassCastException is thrown.
         // The number's value is not used.

@@ -2,7 +2,7 @@ package backpress;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import function.Supplier;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ import java.util.UUID;
  * Kind 0 returns a new random UUID string on every call. Every other kind returns null, so the two
  * null defaults behave the same.
  */
-public final class UuidSupplier extends Lambda implements Function0 {
+public final class UuidSupplier extends Lambda implements Supplier {
     public final int kind;
 
     public static final UuidSupplier uuidSupplier = new UuidSupplier(0, 0);
@@ -22,7 +22,7 @@ public final class UuidSupplier extends Lambda implements Function0 {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // function.Supplier
     public final Object get() {
         switch (this.kind) {
             case 0:

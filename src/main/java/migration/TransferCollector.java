@@ -8,7 +8,7 @@ import app.migration2.MigrateDataHandler;
 import app.migration2.MigrateDataParams;
 import app.transfer.ui.ModuleLambda;
 import core.ValueHolder;
-import kotlin.jvm.functions.Function3;
+import functions.TriFunction;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Gathers one result per expected item and enqueues transfer work after the last one arrives.
  */
-public final class TransferCollector implements Function3 {
+public final class TransferCollector implements TriFunction {
     public final ArrayList list;
     public final List expectedList;
     public final TransferViewModel viewModel;

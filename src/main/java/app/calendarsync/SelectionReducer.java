@@ -12,7 +12,7 @@ import app.ui.compat.ComposeHelpers;
 
 import H6.Intrinsics;
 import errors.NoWhenBranch;
-import kotlin.jvm.functions.Function3;
+import functions.TriFunction;
 import settings.ItemSelectedEffect;
 import settings.ToggleOnEffect;
 import settings.ToggleOffEffect;
@@ -33,7 +33,7 @@ import viewmodel.MigrationViewModelHolder;
  * 1 a ProgressViewModel, any other value an ItemViewModel. store must be of the matching type or
  * the cast throws.
  */
-public final class SelectionReducer implements Function3 {
+public final class SelectionReducer implements TriFunction {
     public final int kind;
     public final MigrationViewModelHolder store;
 

@@ -28,7 +28,7 @@ import app.ui.compat.ComposeHelpers;
 
 import app.collections.CollectionUtils2;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.ActionFunction;
 
 import app.backup.BackupViewModel;
 import app.backup.DataMigrationNavigation;
@@ -38,7 +38,7 @@ import app.theme.ThemeColors;
 import app.viewmodel.ViewEvent;
 
 // Callback shared by several screens, selected by kind
-public final class ViewBinder implements Function1 {
+public final class ViewBinder implements ActionFunction {
     public final Object owner;
     /**
      * Kind fixes what owner, arg and param must be; each case casts them without checks.

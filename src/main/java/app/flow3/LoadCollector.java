@@ -7,6 +7,7 @@ import kotlin.Pair;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import app.upstream.UpstreamFlow;

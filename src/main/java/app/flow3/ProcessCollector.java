@@ -7,6 +7,7 @@ import app.migrate.MigrateData;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 
 /**

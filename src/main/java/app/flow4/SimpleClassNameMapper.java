@@ -1,5 +1,6 @@
 package app.flow4;
 
+import G6.k;
 import kotlin.jvm.functions.Function1;
 
 import H6.l_2;

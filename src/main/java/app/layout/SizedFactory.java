@@ -1,5 +1,6 @@
 package app.layout;
 
+import G6.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -14,7 +14,7 @@ import app.navigation.ScreenRoute;
 
 import app.ui.compat.ComposeLambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
 import H6.Intrinsics;
 
@@ -26,7 +26,7 @@ import licenses.LicensesSingletons;
  * Kind 0 produces a disposable-effect result; any other kind registers the about and licenses
  * routes.
  */
-public final class AboutScreenBuilder implements Function1 {
+public final class AboutScreenBuilder implements ActionFunction {
     public final int kind;
     public final Context context;
 

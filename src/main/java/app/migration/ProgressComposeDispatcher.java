@@ -19,7 +19,7 @@ import common.ButtonDialogHelper;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 
 import screens.MigrationScreens;
@@ -36,7 +36,7 @@ import content.ContentHelpers;
  * Replays a composable that takes one value and one callback; kind picks the target and decides
  * how each slot is cast.
  */
-public final class ProgressComposeDispatcher implements Function2 {
+public final class ProgressComposeDispatcher implements ComposeFunction {
     public final int kind;
     public final Object value;
     public final int flags;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 
 import app.calendarsync.MigrationState;
@@ -25,7 +25,7 @@ import accounts.AccountHelper;
 /**
  * Replays one of three form-style composables with six captured arguments; kind picks which one.
  */
-public final class SetupComposeDispatcher implements Function2 {
+public final class SetupComposeDispatcher implements ComposeFunction {
     public final int kind;
     public final Object onClick;
     public final Object content;

@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 
 import screens.MigrationScreens;
 
 /**
  * Captures the arguments of one ToggleRow call so it can be replayed.
  */
-public final class ToggleScreenContent implements Function2 {
+public final class ToggleScreenContent implements ComposeFunction {
     public final boolean enabled;
     public final boolean checked;
     public final ConnectionMode account;
@@ -32,7 +32,7 @@ public final class ToggleScreenContent implements Function2 {
         this.flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.ComposeFunction
     public final Object invoke(Object composer, Object changed) {
         Composer composerState = (Composer) composer;
         ((Number) changed).intValue();

@@ -13,7 +13,7 @@ import com.motorola.feature.migration.activity.FinishMigrationActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
@@ -22,7 +22,7 @@ import lambdas.ComposableLambdas;
  * Composable body with two variants. Variant 0 renders the finish screen, and any other variant
  * wraps that screen in the app theme.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements ComposeFunction {
     public final int variant;
     public final FinishMigrationActivity activity;
 

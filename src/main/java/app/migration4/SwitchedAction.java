@@ -36,7 +36,7 @@ import descriptor.Kinds;
 
 import fragment.TransferListener;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -72,7 +72,7 @@ import text.TextCharsets;
  * One supplier type for several actions. The action code selects what is done with the target, and
  * the target must have the type that code expects or the cast fails.
  */
-public final class SwitchedAction implements Function0 {
+public final class SwitchedAction implements Supplier {
     public final int action;
     public final Object target;
 

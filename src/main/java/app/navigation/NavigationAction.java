@@ -1,6 +1,6 @@
 package app.navigation;
 
-import kotlin.jvm.functions.Function0;
+import G6.a_2;
 
 import Y1.B_2;
 
@@ -12,7 +12,7 @@ import app.transfer.ui.ModuleLambda;
  * Zero-argument navigation callbacks; kind picks the destination and values of 6 or more use the
  * default branch.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements a_2 {
 
 	public final int kind;
 	public final B_2 nav;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import H6.l_2;
 
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 
 import Y1.B_2;
 
@@ -18,7 +18,7 @@ import app.calendarsync.MigrateDataEvent;
  * Kinds 0 to 2 build route strings and navigate; other kinds send a MigrateDataEvent to the view
  * model.
  */
-public final class RouteLambda implements Function2 {
+public final class RouteLambda implements n_2 {
 
 	public final int kind;
 	public final Object target;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import app.setupwizard.SetupWizardUtilsKt;
  * One class serving several composable callbacks; kind selects which, and flags carries the
  * caller's change bits.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements n_2 {
 
 	public final int kind;
 	public final Object target;

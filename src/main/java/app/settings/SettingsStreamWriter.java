@@ -1,5 +1,6 @@
 package app.settings;
 
+import G6.n_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;

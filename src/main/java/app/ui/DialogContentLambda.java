@@ -3,7 +3,7 @@ package app.ui;
 import C8.k;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 
 import transfer.TransferStateScreen;
 
@@ -18,7 +18,7 @@ import t6.B_2;
  * The two constructors fix type, so $toastMessage holds an a_2 for type 0 and a TransferState
  * otherwise.
  */
-public final class DialogContentLambda implements Function2 {
+public final class DialogContentLambda implements n_2 {
     // 0 shows the dialog content, any other value shows the transfer state screen.
     public final int type;
     public final boolean $keysToDelete;

@@ -4,7 +4,7 @@ import A.w_2;
 
 import A0.r0_2;
 
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -19,7 +19,7 @@ import android.content.Context;
 /**
  * Fills the dropdown with three items: feedback, about and help.
  */
-public final class DropdownMenuContent implements Function3 {
+public final class DropdownMenuContent implements o_2 {
     public final Context context;
     public final MutableState expandedState;
     public final r0_2 helper;

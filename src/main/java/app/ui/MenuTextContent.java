@@ -2,7 +2,7 @@ package app.ui;
 
 import C8.k;
 
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 
 import M.U_2;
 import M.W0_2;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import t6.B_2;
 
-public final class MenuTextContent implements Function2 {
+public final class MenuTextContent implements n_2 {
     /**
      * Each constant fixes one variant; MenuItemLambdas wraps each of these shared instances once.
      */

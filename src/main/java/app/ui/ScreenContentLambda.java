@@ -3,7 +3,7 @@ package app.ui;
 import C8.k;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 import kotlin.jvm.functions.Function3;
 
 import runtime.ComposerUtils;
@@ -16,7 +16,7 @@ import t6.B_2;
 /**
  * Recomposes the screen content with the same arguments it was first called with.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements n_2 {
     public final Function3 content;
     public final int index;
     public final a_2 onClick;

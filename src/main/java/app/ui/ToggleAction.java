@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
+import G6.a_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +11,7 @@ import t6.B_2;
 /**
  * One class serves many click handlers; type picks the value written to the shared state.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements a_2 {
     // Selects which value is written to the state.
     public final int type;
     public final MutableState state;

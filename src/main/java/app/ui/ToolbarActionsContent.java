@@ -2,7 +2,7 @@ package app.ui;
 
 import A.V_2;
 
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -13,7 +13,7 @@ import t6.B_2;
 /**
  * Content with no output; it only honours the composer's request to skip when nothing changed.
  */
-public final class ToolbarActionsContent implements Function3 {
+public final class ToolbarActionsContent implements o_2 {
     public static final ToolbarActionsContent INSTANCE = new ToolbarActionsContent();
 
     @Override

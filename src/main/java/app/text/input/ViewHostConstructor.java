@@ -2,13 +2,13 @@ package app.text.input;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import function.ActionFunction;
 import util.AdaptedFunctionReference;
 
 /**
  * invoke casts its argument to View, so any other type throws ClassCastException.
  */
-public final class ViewHostConstructor extends AdaptedFunctionReference implements Function1 {
+public final class ViewHostConstructor extends AdaptedFunctionReference implements ActionFunction {
     public static final ViewHostConstructor viewConstructor = new ViewHostConstructor(1, ConsentPreferences.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHostConstructor(int arity, Class cls, String name, String descriptor, int flags) {

@@ -44,7 +44,7 @@ import app.dispatch.ActionBinding;
 import app.export.DataExporter;
 import export.FileExportSource;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 
 import app.migration2.DeviceSetupJob;
 import app.migration2.FlowHandler;
@@ -131,7 +131,7 @@ import org.json.JSONObject;
  * Each instance builds one kind of object, chosen by definitionId. Adding a definition means a new
  * id and a new case in invoke. What the two arguments mean depends on the id.
  */
-public final class ServiceDefinitions implements Function2 {
+public final class ServiceDefinitions implements ComposeFunction {
     // Selects which definition this instance builds
     public final int definitionId;
 

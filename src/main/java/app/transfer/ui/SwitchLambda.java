@@ -2,7 +2,7 @@ package app.transfer.ui;
 
 import dispatch.DataEvent;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 import kotlin.jvm.functions.Function2;
 import functions.ResultCallback;
 
@@ -77,7 +77,7 @@ import licenses.DeveloperEntry;
  * branch casts to the type it needs. A classId outside 0 to 10 runs the directory check, and a
  * wrong captured or argument type throws ClassCastException.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements ActionFunction {
     public final int classId;
     public final Object captured;
 

@@ -18,7 +18,7 @@ import foundation.ClickableTexts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Lambda3;
 
 import headers.SectionHeaders;
 
@@ -76,7 +76,7 @@ import app.jobs.Modifier;
  * Shared lambda: kind 0 draws a text with one underlined, clickable link span, and any other kind
  * draws the full about screen inside the given inner padding.
  */
-public final class AboutContent implements Function3 {
+public final class AboutContent implements Lambda3 {
     public final int kind;
     public final Object value;
     public final Function0 onClick;

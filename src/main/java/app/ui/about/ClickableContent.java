@@ -5,7 +5,7 @@ import android.content.Context;
 import core.Done;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
 import lambdas.ComposableLambdas;
 
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws an icon button that runs the navigation action; when visible is false nothing is drawn.
  */
-public final class ClickableContent implements Function2 {
+public final class ClickableContent implements Lambda2 {
     public final boolean visible;
     public final Function0 onClick;
     public final Context context;

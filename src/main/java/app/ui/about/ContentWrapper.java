@@ -4,7 +4,7 @@ import common.CommonKt;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
 import headers.SectionHeaders;
 
@@ -17,7 +17,7 @@ import app.jobs.Modifier;
  * Restart lambda: kind 0 calls showSection again, and any other kind calls SectionHeaders.header
  * again, each with the captured arguments.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements Lambda2 {
     public final int kind;
     public final String label;
     public final Modifier modifier;

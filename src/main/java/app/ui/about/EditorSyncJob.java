@@ -4,7 +4,7 @@ import common.CommonKt;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
 import items.ItemValue;
 
@@ -21,7 +21,7 @@ import tasks.TaskScope;
 /**
  * Coroutine body that copies the current item values into the target as a String array.
  */
-public final class EditorSyncJob extends SuspendTask implements Function2 {
+public final class EditorSyncJob extends SuspendTask implements Lambda2 {
     public final StringTarget $itemPositions;
     public final ItemValue $items;
 

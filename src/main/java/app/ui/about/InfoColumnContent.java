@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function3;
+import functions.Lambda3;
 
 import keys.KeyHashes;
 
@@ -43,7 +43,7 @@ import ui.VerticalAlign;
  * Shared lambda for two layouts: kind 0 draws a single label-style text, and any other kind draws
  * a padded row with a divider followed by optional body text.
  */
-public final class InfoColumnContent implements Function3 {
+public final class InfoColumnContent implements Lambda3 {
     public final int kind;
     public final String text;
 

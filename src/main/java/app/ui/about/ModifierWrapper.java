@@ -4,7 +4,7 @@ import blocks.ContentBlocks;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -14,7 +14,7 @@ import app.jobs.Modifier;
 /**
  * Restart lambda that calls ContentBlocks.showBlock again with the same captured arguments.
  */
-public final class ModifierWrapper implements Function2 {
+public final class ModifierWrapper implements Lambda2 {
     public final int flags;
     public final Modifier modifier;
     public final int changed;

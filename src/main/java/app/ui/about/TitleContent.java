@@ -2,7 +2,7 @@ package app.ui.about;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function2;
+import functions.Lambda2;
 
 import material.IconComponent;
 
@@ -18,7 +18,7 @@ import ui.Modifiers;
 /**
  * Icon content that paints the resource iconRes over the theme's icon background colour.
  */
-public final class TitleContent implements Function2 {
+public final class TitleContent implements Lambda2 {
     public final int iconRes;
 
     public TitleContent(int iconRes) {

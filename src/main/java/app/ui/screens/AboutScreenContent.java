@@ -9,7 +9,7 @@ import A.v_2;
 import A.w_2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -44,7 +44,7 @@ import z0.j_2;
  * Content of the about screen: a header, one row per migration item, a secondary button and a
  * primary button that follows state.enabled.
  */
-public final class AboutScreenContent implements Function3 {
+public final class AboutScreenContent implements o_2 {
 
     public final MigrationState state;
     public final Function1 onLibraryClick;

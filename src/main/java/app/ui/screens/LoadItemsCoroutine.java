@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import G6.n_2;
 import kotlin.jvm.functions.Function2;
 
 import app.dialog.DialogComposables;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +14,7 @@ import t6.B_2;
 /**
  * Dispatches to one of six composables by kind; every kind above 4 uses the footer.
  */
-public final class PreviewWrapper implements Function2 {
+public final class PreviewWrapper implements n_2 {
 
     public final int kind;
     public final int changed;

@@ -9,7 +9,7 @@ import A.t_2;
 import A.v_2;
 import A.w_2;
 
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -50,7 +50,7 @@ import z0.j_2;
  * Compose lambda whose meaning depends on kind: 0 is the info screen, 1 shows size, 2 shows time,
  * anything else shows the text in content.
  */
-public final class ScreenSection implements Function3 {
+public final class ScreenSection implements o_2 {
 
     public final int kind;
     /**

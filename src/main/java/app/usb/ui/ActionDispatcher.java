@@ -4,7 +4,7 @@ import core.Unit;
 
 import dialogs.DialogScreens;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.compat.ComposeHelpers;
@@ -18,7 +18,7 @@ import app.setupwizard.SetupWizardUtilsKt;
  * Re-invokes one of five dialog composables chosen by mode; mode 3 shows and any value above 3
  * renders the open source licenses.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements ComposeFunction {
     public final int mode;
     public final Function0 action;
     public final int changedFlags;

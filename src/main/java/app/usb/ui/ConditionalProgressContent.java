@@ -7,7 +7,7 @@ import components.SharedComposables;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ import util.ToastUtils;
  * Shows a status indicator only for the connect-phones state when not enabled, and the default
  * content otherwise.
  */
-public final class ConditionalProgressContent implements Function2 {
+public final class ConditionalProgressContent implements ComposeFunction {
     public final boolean enabled;
     public final BackupState state;
 

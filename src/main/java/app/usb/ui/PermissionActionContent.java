@@ -4,7 +4,7 @@ import app.backup.BackupState;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ import app.setupwizard.SetupWizardUtilsKt;
  * Re-runs the transfer state content with the captured state and five actions when the group is
  * recomposed.
  */
-public final class PermissionActionContent implements Function2 {
+public final class PermissionActionContent implements ComposeFunction {
     public final boolean enabled;
     public final BackupState state;
     public final Function0 primaryAction;

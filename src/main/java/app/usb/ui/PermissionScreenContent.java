@@ -10,7 +10,7 @@ import components.SharedComposables;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 
 import keys.CompositeKeys;
 
@@ -35,7 +35,7 @@ import app.jobs.Modifier;
  * Shared composable lambdas picked by index: 0 and 1 draw the same full-size box with a raw
  * animation, and any other index draws the shared default content.
  */
-public final class PermissionScreenContent implements Function2 {
+public final class PermissionScreenContent implements ComposeFunction {
     public final int index;
 
     public PermissionScreenContent(int index) {

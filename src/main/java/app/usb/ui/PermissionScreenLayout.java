@@ -21,7 +21,7 @@ import core.Unit;
 import app.dialog.ResultKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.TriFunction;
 
 import keys.CompositeKeys;
 
@@ -64,7 +64,7 @@ import util.ToastUtils;
  * Scaffold body taking the inner padding: a column with a header, a weighted box showing progress
  * or animation, then an optional action button.
  */
-public final class PermissionScreenLayout implements Function3 {
+public final class PermissionScreenLayout implements TriFunction {
     public final boolean enabled;
     public final BackupState state;
     public final Context context;

@@ -4,14 +4,14 @@ import android.os.Environment;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 calls onGranted unconditionally; any other index first checks the all-files access
  * result.
  */
-public final class StorageAccessCallback implements Function1 {
+public final class StorageAccessCallback implements ActionFunction {
     public final int index;
     public final Function0 onGranted;
 

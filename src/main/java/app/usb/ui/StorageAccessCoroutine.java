@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 

@@ -9,13 +9,13 @@ import java.util.List;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
 /**
  * Reports an attached device only while no connection is recorded; otherwise the attach is
  * ignored.
  */
-public final class UsbDeviceAttachHandler implements Function1 {
+public final class UsbDeviceAttachHandler implements ActionFunction {
     public final boolean connected;
     public final BackupViewModel handler;
     public final boolean showDialog;

@@ -12,7 +12,7 @@ import android.hardware.usb.UsbDevice;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
 import status.PairingResult;
 
@@ -22,7 +22,7 @@ import viewmodel.BaseViewModel;
  * Single-argument callback whose argument type depends on kind: a USB device, a pairing result, an
  * Integer percent or a Boolean.
  */
-public final class UsbDeviceEventHandler implements Function1 {
+public final class UsbDeviceEventHandler implements ActionFunction {
     public final int kind;
     public final BackupViewModel handler;
 

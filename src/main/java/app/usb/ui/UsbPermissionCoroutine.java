@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -12,7 +12,7 @@ import app.backup.TrustedDeviceState;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import status.BackupReason;
 
@@ -20,7 +20,7 @@ import status.BackupReason;
  * A no-argument action bound to a view model; kind 0 to 2 send events, 3, 5, 6 and any higher kind
  * set a state directly, and 4 calls handle.
  */
-public final class ViewModelActions implements Function0 {
+public final class ViewModelActions implements Supplier {
     public final int kind;
     public final BackupViewModel handler;
 
