@@ -1,6 +1,6 @@
 package backpress;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 
 import runtime.EmptyStateKey;
 

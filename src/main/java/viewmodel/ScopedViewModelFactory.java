@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.dispatch.ActionDispatcher;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 
 import reflect.KClass;
 

@@ -10,7 +10,7 @@ import app.migrate.DataCategory;
 import app.migrate.MigrateData;
 import app.ui.compat.ComposeHelpers;
 
-import H6.Intrinsics;
+import intrinsics.Intrinsics;
 import errors.NoWhenBranch;
 import functions.TriFunction;
 import settings.ItemSelectedEffect;

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.text.StringUtils;
-import H6.Intrinsics;
+import app.checks.Intrinsics;
 
 public final class ExpectedTime {
     public final String expectedTimeHours;

@@ -13,7 +13,7 @@ import app.migrate.MigrateData;
 import app.collections.CollectionUtils2;
 import app.strings.IndentUtils;
 import app.domain.BaseFlowUseCase;
-import H6.Intrinsics;
+import app.checks.Intrinsics;
 import app.flow2.RequestParams;
 import app.settings2.SettingsStore;
 import app.usecase.FlowOperator;

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.domain.BaseFlowUseCase;
-import H6.Intrinsics;
+import app.checks.Intrinsics;
 import app.flow2.RequestParams;
 import app.sync2.AccountSyncer;
 import app.usecase.FlowOperator;

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import H6.Intrinsics;
+import app.checks.Intrinsics;
 import app.migrate.MigrateData;
 
 public final class SizedResult {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.flow2.RequestParams;
 import app.migrate.ConnectionMode;
-import H6.Intrinsics;
+import app.checks.Intrinsics;
 
 public final class TransferParams implements RequestParams {
     public final List data;

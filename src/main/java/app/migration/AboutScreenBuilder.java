@@ -16,7 +16,7 @@ import app.ui.compat.ComposeLambda;
 
 import functions.ActionFunction;
 
-import H6.Intrinsics;
+import internal.Intrinsics;
 
 import app.setupwizard.SetupWizardUtilsKt;
 

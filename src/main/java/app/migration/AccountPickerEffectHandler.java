@@ -12,7 +12,7 @@ import launchers.ActivityLauncher;
 
 import kotlin.coroutines.Continuation;
 
-import H6.Intrinsics;
+import internal.Intrinsics;
 
 import app.calendarsync.CalendarSyncEvent;
 import app.calendarsync.ToggleEvent;

@@ -63,7 +63,7 @@ import app.migrate.ConnectionMode;
 import core.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import H6.Intrinsics;
+import internal.Intrinsics;
 import internal.NavigateAction;
 
 import kotlin.jvm.functions.Function1;

@@ -68,7 +68,7 @@ import types.TypeSubstitutions;
 import types.TypeSubstitutor;
 import types.UnwrappedType;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import H6.Intrinsics;
+import app.util.Intrinsics;
 import window.WindowBoundsState;
 
 import com.google.gson.reflect.TypeToken;

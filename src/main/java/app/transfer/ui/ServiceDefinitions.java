@@ -80,7 +80,7 @@ import room.DatabaseBuilder;
 
 import runner.MigrationRunner;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 import H6.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 

@@ -6,7 +6,7 @@ import functions.ActionFunction;
 import kotlin.jvm.functions.Function2;
 import functions.ResultCallback;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 import H6.Reflection;
 
 import app.backup.UnitSignal;
