@@ -3,8 +3,9 @@ package u6;
 /** Stand-in adapter: obfuscated kotlin.collections statics; each member hands on to the real function. */
 public final class o_2 {
 
-    public static kotlin.sequences.Sequence S(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    public static V7.o_2 S(Iterable iterable) {
+        kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(iterable);
+        return sequence::iterator;
     }
 
     public static Object X(java.util.List list) {

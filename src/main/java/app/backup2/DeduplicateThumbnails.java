@@ -32,10 +32,10 @@ public final class DeduplicateThumbnails extends kotlin.coroutines.jvm.internal.
         IosMediaRestorer iosMediaRestorer = this.owner;
         // Held throughout because the lazy sequence reads the shared list as it is walked.
         synchronized (iosMediaRestorer.transfers) {
-            kotlin.sequences.Sequence sequence = u6.o_2.S(iosMediaRestorer.transfers);
-            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new VirtualFileLambda(6));
-            kotlin.sequences.FilteringSequence filtered2 = new kotlin.sequences.FilteringSequence(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 0));
-            java.util.Iterator iterator = kotlin.sequences.SequencesKt.distinctBy(filtered2, new VirtualFileLambda(7)).iterator();
+            V7.o_2 sequence = u6.o_2.S(iosMediaRestorer.transfers);
+            V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(6));
+            V7.h_2 filtered2 = new V7.h_2(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 0));
+            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(7));
             while (iterator.hasNext()) {
                 VirtualFile virtualFile1 = (VirtualFile)iterator.next();
                 Locale locale2 = Locale.ROOT;

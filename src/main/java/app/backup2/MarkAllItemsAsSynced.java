@@ -30,11 +30,11 @@ public final class MarkAllItemsAsSynced extends kotlin.coroutines.jvm.internal.S
         // list while iterating; releasing it earlier would let other writers change the list
         // mid-walk.
         synchronized (iosMediaRestorer.transfers) {
-            kotlin.sequences.Sequence sequence = u6.o_2.S(iosMediaRestorer.transfers);
-            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new VirtualFileLambda(3));
-            kotlin.sequences.FilteringSequence filtered2 = new kotlin.sequences.FilteringSequence(filtered, true, new VirtualFileLambda(iosMediaRestorer, 4));
+            V7.o_2 sequence = u6.o_2.S(iosMediaRestorer.transfers);
+            V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(3));
+            V7.h_2 filtered2 = new V7.h_2(filtered, true, new VirtualFileLambda(iosMediaRestorer, 4));
             // iterates the filtered items, skipping duplicates by the selector's key
-            java.util.Iterator iterator = kotlin.sequences.SequencesKt.distinctBy(filtered2, new VirtualFileLambda(5)).iterator();
+            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(5));
             // Only the items that survive both filters and the key check are retyped as documents.
             while (iterator.hasNext()) {
                 ((VirtualFile)iterator.next()).type = DocumentsDataType.INSTANCE;

@@ -28,10 +28,10 @@ public final class MarkItemsAsNotSynced extends kotlin.coroutines.jvm.internal.S
         IosMediaRestorer iosMediaRestorer = this.owner;
         // Held for the whole walk; the lazy sequence reads the shared list while it iterates.
         synchronized (iosMediaRestorer.transfers) {
-            kotlin.sequences.Sequence sequence = u6.o_2.S(iosMediaRestorer.transfers);
-            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new VirtualFileLambda(11));
-            kotlin.sequences.FilteringSequence filtered2 = new kotlin.sequences.FilteringSequence(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 1));
-            java.util.Iterator iterator = kotlin.sequences.SequencesKt.distinctBy(filtered2, new VirtualFileLambda(12)).iterator();
+            V7.o_2 sequence = u6.o_2.S(iosMediaRestorer.transfers);
+            V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(11));
+            V7.h_2 filtered2 = new V7.h_2(filtered, true, new DomainFilterPredicate(iosMediaRestorer, 1));
+            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(12));
             // Items in voice memo or media domains that pass the filters and the key check are
             // retyped as voice memos.
             while (iterator.hasNext()) {

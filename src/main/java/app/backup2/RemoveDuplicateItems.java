@@ -34,10 +34,10 @@ public final class RemoveDuplicateItems extends kotlin.coroutines.jvm.internal.S
         // Held for the whole pass because the lazy sequence reads the shared list while iterating.
         synchronized (iosMediaRestorer.transfers) {
             final HashMap hashMap2 = this.keys;
-            kotlin.sequences.Sequence sequence = u6.o_2.S(iosMediaRestorer.transfers);
-            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new VirtualFileLambda(8));
-            kotlin.sequences.FilteringSequence filtered2 = new kotlin.sequences.FilteringSequence(filtered, true, new VirtualFileLambda(iosMediaRestorer, 9));
-            java.util.Iterator iterator = kotlin.sequences.SequencesKt.distinctBy(filtered2, new VirtualFileLambda(10)).iterator();
+            V7.o_2 sequence = u6.o_2.S(iosMediaRestorer.transfers);
+            V7.h_2 filtered = new V7.h_2(sequence, true, new VirtualFileLambda(8));
+            V7.h_2 filtered2 = new V7.h_2(filtered, true, new VirtualFileLambda(iosMediaRestorer, 9));
+            u6.b_2 iterator = new V7.b_2(new V7.g(filtered2), new VirtualFileLambda(10));
             while (iterator.hasNext()) {
                 VirtualFile virtualFile2 = (VirtualFile)iterator.next();
                 // Names present in the map from the thumbnail pass are typed as live photos; all
