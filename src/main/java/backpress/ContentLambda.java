@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import function.ComposeFunction;
 
-import kotlin.jvm.functions.Function0;
+import function.Supplier;
 
 import handler.BackHandlers;
 
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
 import core.Unit;
 
 public final class ContentLambda extends Lambda implements ComposeFunction {
-    public final Function0 content;
+    public final Supplier content;
     public final int changed;
     public final int flags;
     public final boolean force;
 
-    public ContentLambda(boolean force, Function0 content, int changed, int flags) {
+    public ContentLambda(boolean force, Supplier content, int changed, int flags) {
         super(2);
         this.force = force;
         this.content = content;
@@ -35,7 +35,7 @@ public final class ContentLambda extends Lambda implements ComposeFunction {
         // The lowest bit of changed is always set before the captured arguments are passed back to
         // backHandler.
         int changedFlags = this.changed | 1;
-        Function0 supplier = this.content;
+        Supplier supplier = this.content;
         int defaultFlags = this.flags;
         BackHandlers.backHandler(this.force, supplier, composerState, changedFlags, defaultFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package backpress;
 
-import kotlin.jvm.functions.Function2;
+import function.ComposeFunction;
 
 import client.MetricClient;
 
@@ -19,7 +19,7 @@ import scope.LaunchScope;
  */
 public final class PredictiveBackHandler extends BackCallback {
     public LaunchScope backProgressed;
-    public Function2 onBack;
+    public ComposeFunction onBack;
     public MetricClient collector;
 
     @Override // activity.BackCallback

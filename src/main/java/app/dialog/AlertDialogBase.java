@@ -70,7 +70,7 @@ import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
 import filters.FilterOptions;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import input.PointerInputs;
 import intdata.IntListData;
 import jvmnames.ClassName;
@@ -225,7 +225,7 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static void startCoroutine(Function2 block, ScopeContinuation receiver, ScopeContinuation completion) {
+    public static void startCoroutine(TwoArgFunction block, ScopeContinuation receiver, ScopeContinuation completion) {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.

@@ -28,7 +28,7 @@ import app.layout.ItemValue;
 
 import errors.NoWhenBranch;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -7,7 +7,7 @@ import core.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 import functions.ComposeFunction;
 
 import screens.MigrationScreens;
@@ -20,10 +20,10 @@ public final class ToggleScreenContent implements ComposeFunction {
     public final boolean checked;
     public final ConnectionMode account;
     public final String label;
-    public final Function0 onChange;
+    public final Supplier onChange;
     public final int flags;
 
-    public ToggleScreenContent(boolean enabled, boolean checked, ConnectionMode connectionMode, String str, Function0 supplier, int i) {
+    public ToggleScreenContent(boolean enabled, boolean checked, ConnectionMode connectionMode, String str, Supplier supplier, int i) {
         this.enabled = enabled;
         this.checked = checked;
         this.account = connectionMode;

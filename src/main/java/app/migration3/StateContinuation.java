@@ -1,6 +1,6 @@
 package app.migration3;
 
-import kotlin.jvm.functions.Function1;
+import G6.k;
 
 import android.content.Context;
 
@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
    public int I$0;
    public Context L$0;
-   public Function1 L$1;
-   public Function1 L$2;
+   public k L$1;
+   public k L$2;
    public Iterator L$3;
    public Object result;
    public int label;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
+import G6.a_2;
 
 import H6.l_2;
 
@@ -16,19 +16,19 @@ import android.content.Intent;
 /**
  * The two constructors differ only in argument order, and that order decides type.
  */
-public final class AboutNavigationAction implements Function0 {
+public final class AboutNavigationAction implements a_2 {
     // 0 opens the about screen, any other value runs the back action.
     public final int type;
-    public final Function0 value;
+    public final a_2 value;
     public final Context context;
 
-    public AboutNavigationAction(Function0 supplier, Context context) {
+    public AboutNavigationAction(a_2 supplier, Context context) {
         this.type = 1;
         this.value = supplier;
         this.context = context;
     }
 
-    public AboutNavigationAction(Context context, Function0 supplier) {
+    public AboutNavigationAction(Context context, a_2 supplier) {
         this.type = 0;
         this.context = context;
         this.value = supplier;
@@ -44,7 +44,7 @@ public final class AboutNavigationAction implements Function0 {
                 this.value.invoke();
                 return B_2.a;
             default:
-                Function0 supplier = this.value;
+                a_2 supplier = this.value;
                 // With no callback the back action is handed to the context, but only when the
                 // context is a c.k.
                 if (supplier != null) {

@@ -2,9 +2,9 @@ package app.ui;
 
 import C8.k;
 
-import kotlin.jvm.functions.Function0;
+import G6.a_2;
 import G6.n_2;
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import t6.B_2;
  * Recomposes the screen content with the same arguments it was first called with.
  */
 public final class ScreenContentLambda implements n_2 {
-    public final Function3 content;
+    public final o_2 content;
     public final int index;
     public final a_2 onClick;
     public final Modifier modifier;
@@ -37,9 +37,9 @@ public final class ScreenContentLambda implements n_2 {
     public final Object g(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int i = this.index;
-        Function0 supplier = this.onClick;
+        a_2 supplier = this.onClick;
         int i2 = this.mask;
-        Function3 composeFunction3 = this.content;
+        o_2 composeFunction3 = this.content;
         // Setting bit 1 forces the recomposed call to run even if its inputs look unchanged.
         int changed = ComposerUtils.W(this.flags | 1);
         k.e(this.modifier, i, supplier, composeFunction3, (Composer) obj, changed, i2);

@@ -30,7 +30,7 @@ import app.dispatch.ActionBinding;
 import app.dispatch.MergedLambda;
 import errors.ErrorType;
 import exceptions.NoWhenBranch;
-import kotlin.jvm.functions.Function1;
+import function.ActionFunction;
 import gson.ConstructorChecks;
 import gson.ErrorConstructor;
 import gson.ObjectConstructor;
@@ -164,7 +164,7 @@ public final class ConsentPreferences implements ResolverFacade {
         this.secondary = Insets.of(bounds.getUpperBound());
     }
 
-    public ConsentPreferences(Function1 function) {
+    public ConsentPreferences(ActionFunction function) {
         this.kind = 6;
         // The cast throws ClassCastException unless function is a ContinuationImpl.
         this.primary = (ContinuationImpl) function;

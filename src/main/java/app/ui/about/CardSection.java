@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillModifiers;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Lambda0;
+import functions.Lambda2;
 
 import lambdas.ComposableLambdas;
 
@@ -27,19 +27,19 @@ import shapes.CornerShape;
  * Composable body that draws a full-size card using the theme's corner shape and card colour, and
  * hosts a SettingsDialogContent built from the ten captured values.
  */
-public final class CardSection implements Function2 {
+public final class CardSection implements Lambda2 {
     public final AboutState state;
     public final String title;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
+    public final Lambda0 onDismiss;
+    public final Lambda0 onConfirm;
     public final String message;
-    public final Function0 onAction;
-    public final Function2 content;
+    public final Lambda0 onAction;
+    public final Lambda2 content;
     public final String label;
     public final String tag;
-    public final Function2 bottomContent;
+    public final Lambda2 bottomContent;
 
-    public CardSection(AboutState state, String title, Function0 onDismiss, Function0 onConfirm, String message, Function0 onAction, Function2 content, String label, String tag, Function2 bottomContent) {
+    public CardSection(AboutState state, String title, Lambda0 onDismiss, Lambda0 onConfirm, String message, Lambda0 onAction, Lambda2 content, String label, String tag, Lambda2 bottomContent) {
         this.state = state;
         this.title = title;
         this.onDismiss = onDismiss;
@@ -68,14 +68,14 @@ public final class CardSection implements Function2 {
             // Fields are copied into locals before the call so that the content lambda captures
             // their current values.
             String tag = this.tag;
-            Function2 bottomContent = this.bottomContent;
+            Lambda2 bottomContent = this.bottomContent;
             AboutState state = this.state;
             String title = this.title;
-            Function0 onDismiss = this.onDismiss;
-            Function0 onConfirm = this.onConfirm;
+            Lambda0 onDismiss = this.onDismiss;
+            Lambda0 onConfirm = this.onConfirm;
             String message = this.message;
-            Function0 onAction = this.onAction;
-            Function2 content = this.content;
+            Lambda0 onAction = this.onAction;
+            Lambda2 content = this.content;
             String label = this.label;
             // The integer key given to the composable lambda must stay stable between runs, or the
             // composer treats the content as a new group and drops its state.

@@ -2,9 +2,9 @@ package app.ui.about;
 
 import core.Done;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Lambda0;
+import functions.Lambda2;
+import functions.Lambda3;
 
 import rows.ActionRow;
 
@@ -20,9 +20,9 @@ public final class CardWrapper implements Lambda2 {
     public final Modifier modifier;
     public final Lambda2 content;
     public final int changed;
-    public final Function0 onClick;
+    public final Lambda0 onClick;
     public final boolean enabled;
-    public final Function3 footer;
+    public final Lambda3 footer;
     public final int changed2;
     public final int changedDefault;
 
@@ -44,7 +44,7 @@ public final class CardWrapper implements Lambda2 {
         // The force bit is added to changed2, which is the mask passed as the composer flags. The
         // field changed is passed through as an ordinary argument.
         int updatedFlags = ComposerUtils.updateChangedFlags(changed2 | 1);
-        Function3 footer = this.footer;
+        Lambda3 footer = this.footer;
         int changedDefault = this.changedDefault;
         ActionRow.show(modifier, content, changed, onClick, enabled, footer, composer, updatedFlags, changedDefault);
         return Done.INSTANCE;

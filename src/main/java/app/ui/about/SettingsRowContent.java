@@ -7,9 +7,9 @@ import app.ui.components.UiComponents;
 import foundation.TextFieldDefaults;
 import foundation.TextFieldStyle;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Lambda0;
+import functions.Lambda1;
+import functions.Lambda2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -21,7 +21,7 @@ import app.jobs.Modifier;
 /**
  * Restart lambda that calls LabeledTextField again with all fourteen captured arguments.
  */
-public final class SettingsRowContent implements Function2 {
+public final class SettingsRowContent implements Lambda2 {
     public final String title;
     public final Lambda1 onSelect;
     public final Modifier modifier;
@@ -30,9 +30,9 @@ public final class SettingsRowContent implements Function2 {
     public final TextFieldStyle colors;
     public final TextFieldDefaults shape;
     public final TextFieldValue textStyle;
-    public final Function2 icon;
+    public final Lambda2 icon;
     public final String iconDescription;
-    public final Function0 trailing;
+    public final Lambda0 trailing;
     public final int changed;
     public final int changed2;
     public final int flags;
@@ -63,7 +63,7 @@ public final class SettingsRowContent implements Function2 {
         // updateChangedFlags unchanged, because its bits describe later parameters.
         int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
         int updatedFlags2 = ComposerUtils.updateChangedFlags(changed2);
-        Function0 trailing = this.trailing;
+        Lambda0 trailing = this.trailing;
         int flags = this.flags;
         // The argument order must match LabeledTextField's parameter list exactly, since many
         // parameters share a type.

@@ -39,7 +39,7 @@ import E5.ShowMessageRenderer;
 
 import G5.ActionDispatcher;
 
-import kotlin.jvm.functions.Function1;
+import G6.ActionFunction;
 import kotlin.jvm.functions.Function0;
 
 import H6.Intrinsics;
@@ -571,7 +571,7 @@ public final class ComposeHelpers {
         return qualified2;
     }
 
-    public static ConstraintsSpec buildConstraints(Function1 initializer) {
+    public static ConstraintsSpec buildConstraints(ActionFunction initializer) {
         ConstraintsBuilder builder = new ConstraintsBuilder();
         initializer.invoke(builder);
         // The builder is marked built only after the initializer has run.

@@ -5,7 +5,7 @@ import core.Unit;
 import dialogs.DialogScreens;
 
 import functions.ComposeFunction;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import app.ui.compat.ComposeHelpers;
 
@@ -20,13 +20,13 @@ import app.setupwizard.SetupWizardUtilsKt;
  */
 public final class ActionDispatcher implements ComposeFunction {
     public final int mode;
-    public final Function0 action;
+    public final Supplier action;
     public final int changedFlags;
 
     /**
      * The argument order is flags, then mode, then action, unlike the field order.
      */
-    public ActionDispatcher(int changedFlags, int mode, Function0 action) {
+    public ActionDispatcher(int changedFlags, int mode, Supplier action) {
         this.mode = mode;
         this.action = action;
         this.changedFlags = changedFlags;

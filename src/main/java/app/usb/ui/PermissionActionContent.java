@@ -5,7 +5,7 @@ import app.backup.BackupState;
 import core.Unit;
 
 import functions.ComposeFunction;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -19,14 +19,14 @@ import app.setupwizard.SetupWizardUtilsKt;
 public final class PermissionActionContent implements ComposeFunction {
     public final boolean enabled;
     public final BackupState state;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
-    public final Function0 tertiaryAction;
-    public final Function0 quaternaryAction;
-    public final Function0 quinaryAction;
+    public final Supplier primaryAction;
+    public final Supplier secondaryAction;
+    public final Supplier tertiaryAction;
+    public final Supplier quaternaryAction;
+    public final Supplier quinaryAction;
     public final int changedFlags;
 
-    public PermissionActionContent(final boolean enabled, final BackupState state, final Function0 primaryAction, final Function0 secondaryAction, final Function0 tertiaryAction, final Function0 quaternaryAction, final Function0 quinaryAction, final int changedFlags) {
+    public PermissionActionContent(final boolean enabled, final BackupState state, final Supplier primaryAction, final Supplier secondaryAction, final Supplier tertiaryAction, final Supplier quaternaryAction, final Supplier quinaryAction, final int changedFlags) {
         this.enabled = enabled;
         this.state = state;
         this.primaryAction = primaryAction;
@@ -42,8 +42,8 @@ public final class PermissionActionContent implements ComposeFunction {
         Composer composer = (Composer) o;
         // The stored flags with bit 1 set force this call to recompose.
         int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        Function0 tertiaryAction = this.tertiaryAction;
-        Function0 quaternaryAction = this.quaternaryAction;
+        Supplier tertiaryAction = this.tertiaryAction;
+        Supplier quaternaryAction = this.quaternaryAction;
         SetupWizardUtilsKt.TransferStateContent(this.enabled, this.state, this.primaryAction, this.secondaryAction, tertiaryAction, quaternaryAction, this.quinaryAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import core.Unit;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.ComposeFunction;
+import functions.Supplier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -16,17 +16,17 @@ import app.setupwizard.SetupWizardUtilsKt;
  * Re-runs the migration flow content with the captured arguments, used when the group is
  * recomposed.
  */
-public final class PermissionCheckContent implements Function2 {
+public final class PermissionCheckContent implements ComposeFunction {
     public final boolean active;
     public final List entries;
     public final boolean checked;
-    public final Function2 content;
-    public final Function0 onConfirm;
-    public final Function0 onDeactivate;
-    public final Function0 onReset;
+    public final ComposeFunction content;
+    public final Supplier onConfirm;
+    public final Supplier onDeactivate;
+    public final Supplier onReset;
     public final int changedFlags;
 
-    public PermissionCheckContent(boolean active, List entries, boolean checked, Function2 content, Function0 onConfirm, Function0 onDeactivate, Function0 onReset, int changedFlags) {
+    public PermissionCheckContent(boolean active, List entries, boolean checked, ComposeFunction content, Supplier onConfirm, Supplier onDeactivate, Supplier onReset, int changedFlags) {
         this.active = active;
         this.entries = entries;
         this.checked = checked;
@@ -42,8 +42,8 @@ public final class PermissionCheckContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is always set so the recomposed call is treated as forced.
         int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        Function0 onDeactivate = this.onDeactivate;
-        Function0 onReset = this.onReset;
+        Supplier onDeactivate = this.onDeactivate;
+        Supplier onReset = this.onReset;
         SetupWizardUtilsKt.MigrationFlowContent(this.active, this.entries, this.checked, this.content, this.onConfirm, onDeactivate, onReset, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.os.Environment;
 import core.Unit;
 
 import functions.ActionFunction;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 /**
  * Index 0 calls onGranted unconditionally; any other index first checks the all-files access
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StorageAccessCallback implements ActionFunction {
     public final int index;
-    public final Function0 onGranted;
+    public final Supplier onGranted;
 
-    public StorageAccessCallback(Function0 onGranted, int index) {
+    public StorageAccessCallback(Supplier onGranted, int index) {
         this.index = index;
         this.onGranted = onGranted;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,11 +22,11 @@ import launcher.ResultLauncher;
  * package.
  */
 public final class StorageAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function0 onGranted;
+    public final Supplier onGranted;
     public final Context context;
     public final ResultLauncher launcher;
 
-    public StorageAccessCoroutine(Function0 onGranted, Context context, ResultLauncher launcher, Continuation continuation) {
+    public StorageAccessCoroutine(Supplier onGranted, Context context, ResultLauncher launcher, Continuation continuation) {
         this.onGranted = onGranted;
         this.context = context;
         this.launcher = launcher;
