@@ -18,7 +18,7 @@ import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import app.migrate.MigrateData;
 import app.migrate.MigrateDataSerializer;
-import app.migrate.TransferType;
+import app.migrate.ConnectionMode;
 
 
 /**
@@ -58,8 +58,8 @@ public final class TransferDataSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 1) || value.currentData != null) {
             output.encodeNullableSerializableElement(desc, 1, MigrateDataSerializer.INSTANCE, value.currentData);
         }
-        // transferType is omitted when it equals the default TransferType.iCloud.
-        if (output.shouldEncodeElementDefault(desc, 2) || value.transferType != TransferType.iCloud) {
+        // transferType is omitted when it equals the default ConnectionMode.iCloud.
+        if (output.shouldEncodeElementDefault(desc, 2) || value.transferType != ConnectionMode.iCloud) {
             output.encodeSerializableElement(desc, 2, TransferData.childSerializers[2], value.transferType);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || value.device != null) {
@@ -96,7 +96,7 @@ public final class TransferDataSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean isSetupWizard = false;
         PersistentList migrateDataList = null;
-        TransferType transferType = null;
+        ConnectionMode transferType = null;
         String device = null;
         MigrateData currentData = null;
         while (reading) {
@@ -116,7 +116,7 @@ public final class TransferDataSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    transferType = (TransferType) input.decodeSerializableElement(desc, 2, childSerializers[2], transferType);
+                    transferType = (ConnectionMode) input.decodeSerializableElement(desc, 2, childSerializers[2], transferType);
                     seen |= 4;
                     break;
                 case 3:
