@@ -7,7 +7,7 @@ import core.Done;
 import kotlin.jvm.functions.Function0;
 import functions.Lambda2;
 
-import lambdas.ComposableLambdas;
+import X.ComposableLambdas;
 
 import material.CardComponents;
 
