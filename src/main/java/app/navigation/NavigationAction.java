@@ -1,6 +1,6 @@
 package app.navigation;
 
-import kotlin.jvm.functions.Function0;
+import G6.a_2;
 
 import nav.NavController;
 
@@ -12,7 +12,7 @@ import app.transfer.ui.ModuleLambda;
  * Zero-argument navigation callbacks; kind picks the destination and values of 6 or more use the
  * default branch.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements a_2 {
 
 	public final int kind;
 	public final NavController nav;
@@ -30,38 +30,38 @@ public final class NavigationAction implements Function0 {
 			case 0: {
 				this.navigateToLoginScreen();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 1: {
 				this.navigateToVerificationScreen();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 2: {
 				this.navigateToAndroidMain();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 3: {
 				this.navigateToDataMigrationRetry();
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 4: {
 				NavigationAction.navigateToCannedDataScreen(this.nav);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 5: {
 				// Uses m rather than l; that variant appears only for the initial setup screen.
 				NavController.m(this.nav, "initial-suw-screen");
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			default: {
 				NavigationAction.navigateToCannedAndroidInMain(this.nav);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

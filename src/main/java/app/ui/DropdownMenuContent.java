@@ -4,7 +4,7 @@ import A.w_2;
 
 import A0.r0_2;
 
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -12,14 +12,14 @@ import runtime.EmptyStateKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import android.content.Context;
 
 /**
  * Fills the dropdown with three items: feedback, about and help.
  */
-public final class DropdownMenuContent implements Function3 {
+public final class DropdownMenuContent implements o_2 {
     public final Context context;
     public final MutableState expandedState;
     public final r0_2 helper;
@@ -86,6 +86,6 @@ public final class DropdownMenuContent implements Function3 {
             composerState.p(false);
             M.e_2.b(composableLambda3, (kotlin.jvm.functions.Function0) helpHandler, null, null, null, false, null, null, null, composerState, 6);
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }
