@@ -64,13 +64,13 @@ import core.LazyHolder;
 import core.PublicationLazy;
 import core.ThreadSafetyMode;
 import core.UninitializedMarker;
-import kotlin.Unit;
+import core.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
 import filters.FilterOptions;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import input.PointerInputs;
 import intdata.IntListData;
 import jvmnames.ClassName;
@@ -225,11 +225,11 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static void startCoroutine(Function2 block, ScopeContinuation receiver, ScopeContinuation completion) {
+    public static void startCoroutine(TwoArgFunction block, ScopeContinuation receiver, ScopeContinuation completion) {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;

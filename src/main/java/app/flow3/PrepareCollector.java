@@ -4,9 +4,10 @@ import app.migrate.CountSize;
 import app.migrate.MigrateData;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import app.upstream.UpstreamFlow;

@@ -60,10 +60,10 @@ import java.util.List;
 import app.migrate.MigrationResultStatus;
 import app.migrate.ConnectionMode;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import H6.Intrinsics;
+import internal.Intrinsics;
 import internal.NavigateAction;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import G6.n_2;
 import kotlin.jvm.functions.Function2;
 
 import app.dialog.DialogComposables;
@@ -59,6 +60,6 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
         List list = patches;
         OnStartTransfer action = new OnStartTransfer(list, mode);
         model.dispatch(action);
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

@@ -7,15 +7,15 @@ import android.hardware.usb.UsbDevice;
 
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
 /**
  * Reports an attached device only while no connection is recorded; otherwise the attach is
  * ignored.
  */
-public final class UsbDeviceAttachHandler implements Function1 {
+public final class UsbDeviceAttachHandler implements ActionFunction {
     public final boolean connected;
     public final BackupViewModel handler;
     public final boolean showDialog;
