@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.AlarmClock
 import android.util.Log
-import app.lifecycle.AppLifecycleState
+import applifecycle.AppLifecycle as AppLifecycleState
 import kotlinx.coroutines.delay
 
 object AlarmMigrator {

@@ -34,7 +34,7 @@ import descriptor.ClassBoundDescriptor;
 import descriptor.Descriptor;
 import descriptor.Kinds;
 
-import fragment.TransferListener;
+import transferlistener.TransferListener;
 
 import functions.Supplier;
 
@@ -64,7 +64,7 @@ import state.ValueState;
 
 import support.AnnotationUtils;
 
-import sync.TransferRegistry;
+import support.TransferSupport;
 
 import text.TextCharsets;
 
@@ -97,24 +97,24 @@ public final class SwitchedAction implements Supplier {
     }
 
     private Object releaseMainListener(MainActivity activity) {
-        int state = MainActivity.STATE;
+        int state = MainActivity.ZERO;
         TransferListener tracker = activity.transferListener;
         // With no listener there is nothing to release. Unit is returned either way.
         if (tracker != null) {
             Lazy deferredTracker = MetricsReporter.deferredTracker;
             AccountHolder.getInstance();
-            TransferRegistry.instance.release(tracker);
+            TransferSupport.unregister(tracker);
         }
         return Unit.INSTANCE;
     }
 
     private Object releaseSetupListener(SetupWizardActivity activity) {
-        int state = SetupWizardActivity.STATE;
+        int state = SetupWizardActivity.ZERO;
         TransferListener tracker = activity.transferListener;
         if (tracker != null) {
             Lazy deferredTracker = MetricsReporter.deferredTracker;
             AccountHolder.getInstance();
-            TransferRegistry.instance.release(tracker);
+            TransferSupport.unregister(tracker);
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ class MigrationScreenResolver(
         val migration = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("TransferWorkName")
         val vah = Flows.withDefault(IndexedFlowWrapper(migration, 13), -1)
         // Both live values are written before the route below reads them.
-        migrationRunningLive.value = Flows.first(vah)
+        migrationRunningLive.value = Flows.first(vah) as Boolean
 
         val device = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("UsbBridgeWorkName")
         val vahh = Flows.withDefault(IndexedFlowWrapper(device, 14), -1)
-        deviceConnectedLive.value = Flows.first(vahh)
+        deviceConnectedLive.value = Flows.first(vahh) as Boolean
 
         // A running migration takes precedence and always routes with ConnectionMode.iCloud,
         // whatever transferType holds; a connected device always leads to connect-phones-screen.

@@ -21,7 +21,7 @@ public final class IndexedFlowWrapper implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The index picks which collector variant wraps the downstream collector.
         switch (this.index) {
             case 0:

@@ -9,7 +9,7 @@ import c.m_2
 
 import d.e_2
 
-import listeners.ActivityCallback
+import app.migration4.SwitchedAction
 
 import app.metrics2.AccountHolder
 
@@ -49,7 +49,7 @@ class SetupWizardActivity : k() {
 
         // The listener is kept so onDestroy can unregister the same instance and not leak the
         // activity.
-        transferListener = TransferListener(AccountHolder.getInstance(), ActivityCallback(4, this)).also { listener ->
+        transferListener = TransferListener(AccountHolder.getInstance(), SwitchedAction(4, this)).also { listener ->
             TransferSupport.register(this, listener)
         }
     }
