@@ -11,11 +11,23 @@ cp -rs "$PWD"/src/main/java/. target/staged/
 grep -v '^\s*#' buildtools/left-out.txt | while read -r f; do
   [ -n "$f" ] && rm -f "target/staged/$f"
 done
-# WorkManager reads its own resources (androidx.work.R): merge its AAR's res under its package.
-rm -rf target/aar/res-work && mkdir -p target/aar/res-work
-unzip -q -o target/aar/work-runtime-*.aar 'res/*' -d target/aar/res-work
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -S target/aar/res-work/res \
-  --auto-add-overlay --extra-packages androidx.work \
+# AAR code that reads its own R class (WorkManager, App Startup, and the view-tree owner ids that
+# ComponentActivity.setContentView sets) needs that AAR's res merged as an overlay, with R made
+# under its package. Debian's aapt rejects the `<id name="x"/>` shorthand (rewritten here) and
+# attributes newer than its framework (lines naming android:lStar are dropped).
+lib_res=()
+lib_pkgs=()
+for aar in target/aar/{work-runtime,startup-runtime,lifecycle-runtime,lifecycle-viewmodel,savedstate,activity,core}-[0-9]*.aar; do
+  [ -e "$aar" ] || continue
+  dir="target/aar-res/$(basename "$aar" .aar)"
+  rm -rf "$dir" && mkdir -p "$dir" && unzip -o -q "$aar" 'res/*' AndroidManifest.xml -d "$dir"
+  find "$dir/res" -name '*.xml' -exec sed -i -E -e 's|<id name="([^"]*)"\s*/>|<item name="\1" type="id"/>|g' -e '/android:lStar/d' {} +
+  lib_res+=(-S "$dir/res")
+  lib_pkgs+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
+done
+pkgs=$(IFS=:; echo "${lib_pkgs[*]}")
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" --auto-add-overlay \
+  ${pkgs:+--extra-packages "$pkgs"} \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue

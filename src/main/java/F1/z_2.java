@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector IndexedFlowWrapper puts in front of the downstream one; kind is the wrapper's
- * index plus one. Kinds 14 and 15 (MigrationScreenResolver's "TransferWorkName" and
+ * index mapped to a collector kind. Kinds 17 and 18 (MigrationScreenResolver's "TransferWorkName" and
  * "UsbBridgeWorkName" work lists) emit whether any of that unique work is running; the other kinds
  * hand the value on unchanged.
  */
@@ -29,8 +29,8 @@ public final class z_2 implements FlowCollector {
 
     public final Object c(Object value, Continuation continuation) {
         switch (this.kind) {
-            case 14:
-            case 15: {
+            case 17:
+            case 18: {
                 boolean running = false;
                 for (Object info : (List) value) {
                     if (((WorkInfo) info).getState() == WorkInfo.State.RUNNING) {

@@ -11,4 +11,9 @@ public final class AccountHolder {
 
     private AccountHolder() {
     }
+
+    // The start files (App, the activities) reach the metrics API under this name.
+    public static MetricsReporter getInstance() {
+        return MetricsReporter.getInstance();
+    }
 }

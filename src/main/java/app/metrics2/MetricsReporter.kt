@@ -28,6 +28,11 @@ class MetricsReporter : ReportCallback {
     var configSent: Boolean = false
     @JvmField
     var context: Context? = null
+
+    // App.onTerminate marks the API uninitialised under this name: a later start sets it up again.
+    var initialized: Boolean
+        get() = configSent
+        set(value) { configSent = value }
     @JvmField
     var versionCode: Int = 0
     lateinit var config: MetricConfig
