@@ -6,6 +6,8 @@ import app.migration3.ArchiveExtractor
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataCleaner
 import handlers.ProgressCallback
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -15,21 +17,23 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun decompressAndShareCoroutine(owner: BackupViewModel2, archivePath: String) {
     val repository = owner.repository
-    withContext(Dispatchers.IO) { MockDataCleaner(repository) }
+    // The cleaner and the extractor are coroutine bodies; withContext runs them.
+    withContext(Dispatchers.IO, MockDataCleaner(repository, null) as suspend CoroutineScope.() -> Unit)
     // The message is shown only while extraction runs and is reset to null right after.
     owner.setState(owner.state.value.copy(processedDataMessage = "Decompressing..."))
-    val (maxData, extractionDest) = withContext(Dispatchers.IO) {
-        ArchiveExtractor(repository, archivePath)
-    }
+    val (maxData, extractionDest) = withContext(
+        Dispatchers.IO,
+        ArchiveExtractor(repository, archivePath, null) as suspend CoroutineScope.() -> Pair<Long, File>
+    )
     owner.setState(owner.state.value.copy(processedDataMessage = null))
     val extractedPath = extractionDest.absolutePath
     // Progress is scaled against maxData returned by the extractor.
     val progressUpdater = ProgressUpdater(maxData, owner)
     val backupEntries = withContext(Dispatchers.IO) {
-        BackupManifestReader(extractedPath, repository, progressUpdater)
+        BackupManifestReader(extractedPath, repository, progressUpdater as (Long) -> Unit)()
     }
     val virtualDataParams = VirtualFilesParams(backupEntries)
     owner.collectFlow(
-        flow { ResetMigrationState(owner.backupUseCase, virtualDataParams) },
+        flow { emit(ResetMigrationState(owner.backupUseCase, virtualDataParams)()) },
         ProgressCallback(4, owner))
 }

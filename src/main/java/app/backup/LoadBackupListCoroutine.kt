@@ -15,10 +15,10 @@ internal suspend fun loadBackupListCoroutine(owner: BackupViewModel, query: Stri
     val selectedDevice = owner.transferRepository.getBackupPath(query)
     // Manifest reading runs on the IO dispatcher to keep file work off the caller's thread.
     val backupEntries = withContext(Dispatchers.IO) {
-        BackupManifestReader(selectedDevice, owner.transferRepository, ModuleLambda(9))
+        BackupManifestReader(selectedDevice, owner.transferRepository, ModuleLambda(9) as (Long) -> Unit)()
     }
     val virtualDataParams = VirtualFilesParams(backupEntries)
     owner.collectFlow(
-        flow { ResetMigrationState(owner.dataUseCase, virtualDataParams) },
+        flow { emit(ResetMigrationState(owner.dataUseCase, virtualDataParams)()) },
         QueryCallback(owner, 4, query))
 }

@@ -33,10 +33,10 @@ class CountSizeEstimator(
      * after a short delay.
      */
     suspend operator fun invoke(scope: CoroutineScope): CountSize {
-        val vfs = context.fileRepository
+        val vfs = context.fileLocator
 
         return when (type) {
-            ContactsDataType -> {
+            ContactsDataType.INSTANCE -> {
                 if (deep) {
                     val count = context.getContactsCountSize(domain)
                     // Deep contacts are sized at 5120 bytes each, for example 200 contacts give
@@ -47,7 +47,7 @@ class CountSizeEstimator(
                 }
             }
 
-            CalendarDataType -> {
+            CalendarDataType.INSTANCE -> {
                 if (deep) {
                     val count = context.getCalendarCountSize(domain)
                     CountSize(count, count * 1024L, type)
@@ -63,27 +63,27 @@ class CountSizeEstimator(
                 }
             }
 
-            DocumentsDataType -> {
+            DocumentsDataType.INSTANCE -> {
                 if (deep) {
-                    vfs.getDataSummary(DocumentsDataType)
+                    vfs.getDataSummary(DocumentsDataType.INSTANCE)
                 } else {
                     delay(500)
                     CountSize(12, 12000000L, type)
                 }
             }
 
-            PhotosCategory -> {
+            PhotosCategory.INSTANCE -> {
                 if (deep) {
-                    vfs.getDataSummary(PhotosCategory)
+                    vfs.getDataSummary(PhotosCategory.INSTANCE)
                 } else {
                     delay(2000)
                     CountSize(89000, 55000000000L, type)
                 }
             }
 
-            VideosCategory -> {
+            VideosCategory.INSTANCE -> {
                 if (deep) {
-                    vfs.getDataSummary(VideosCategory)
+                    vfs.getDataSummary(VideosCategory.INSTANCE)
                 } else {
                     delay(2000)
                     CountSize(1011, 44000000000L, type)
@@ -101,12 +101,12 @@ class CountSizeEstimator(
                     // data from the loader.
                     val wallpapers = if (context.prefs.majorVersion.first() == 15) {
                             val homeFile =
-                                vfs.context.getFile(
+                                vfs.context.resolveBackupFile(
                                     "HomeDomain/Library/SpringBoard/HomeBackground.cpbitmap",
                                     domain
                                 )
                             val lockFile =
-                                vfs.context.getFile(
+                                vfs.context.resolveBackupFile(
                                     "HomeDomain/Library/SpringBoard/LockBackground.cpbitmap",
                                     domain
                                 )
@@ -128,9 +128,9 @@ class CountSizeEstimator(
                 }
             }
 
-            AlarmsDataType -> {
+            AlarmsDataType.INSTANCE -> {
                 if (deep) {
-                    val alarmsPath = vfs.context.getFile(
+                    val alarmsPath = vfs.context.resolveBackupFile(
                         "HomeDomain/Library/Preferences/com.apple.mobiletimerd.plist",
                         domain
                     )
@@ -156,24 +156,24 @@ class CountSizeEstimator(
                 CountSize(1, 0L, type)
             }
 
-            MessagesType -> {
+            MessagesType.INSTANCE -> {
                 delay(500)
                 CountSize(1239, 4500000L, type)
             }
 
-            AudioDataType -> {
+            AudioDataType.INSTANCE -> {
                 delay(1500)
                 CountSize(34, 55000000L, type)
             }
 
-            CallLogsDataType -> {
+            CallLogsDataType.INSTANCE -> {
                 delay(500)
                 CountSize(99, 400000L, type)
             }
 
-            VoiceMemoCategory -> {
+            VoiceMemoCategory.INSTANCE -> {
                 if (deep) {
-                    vfs.getDataSummary(VoiceMemoCategory)
+                    vfs.getDataSummary(VoiceMemoCategory.INSTANCE)
                 } else {
                     delay(500)
                     CountSize(5, 40 * 1000L, type)

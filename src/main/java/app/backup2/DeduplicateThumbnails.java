@@ -45,7 +45,7 @@ public final class DeduplicateThumbnails extends z6.i_2 implements G6.n_2 {
                 // second time removes it and leaves that item untyped, so only the first of each
                 // pair becomes a photo.
                 if (kotlin.text.StringsKt.contains(string2, "/thumbnails/", false)) {
-                    string2 = IosMediaRestorer.resolveVideoName(iosMediaRestorer, virtualFile1.relativePath, virtualFile1.name);
+                    string2 = iosMediaRestorer.resolveVideoName(virtualFile1.relativePath, virtualFile1.name);
                     if (hashMap1.containsKey(string2)) {
                         hashMap1.remove(string2);
                         continue;

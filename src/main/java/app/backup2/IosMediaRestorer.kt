@@ -14,7 +14,8 @@ import app.migrate.VideosCategory
 import app.migrate.VirtualFile
 import app.migrate.VoiceMemoCategory
 import app.migration3.MockDataStore
-import app.sync2.ProgressReporter
+import app.sync2.ProgressCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -25,32 +26,36 @@ import java.util.Collections
 
 class IosMediaRestorer(
     private val context: Context,
-    private val config: MockDataStore,
+    @JvmField val config: MockDataStore,
     private val mediaStore: MediaFileUtils
 ) {
     /**
      * Synchronized because the list is read from IO dispatcher threads.
      */
-    private val transfers = Collections.synchronizedList(mutableListOf<VirtualFile>())
+    @JvmField val transfers: MutableList<VirtualFile> = Collections.synchronizedList(mutableListOf<VirtualFile>())
     private val storageRoot = Environment.getExternalStorageDirectory().absolutePath
 
+    // The filters and passes are coroutine bodies over this restorer's transfers; withContext
+    // runs each.
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadItemsForType(type: DataCategory): List<VirtualFile>? {
         return when (type) {
-            is VideosCategory  -> withContext(Dispatchers.IO) { filterVideos(transfers.orEmpty()) }
-            is PhotosCategory  -> withContext(Dispatchers.IO) { filterPhotos(transfers.orEmpty()) }
-            is DocumentsDataType -> withContext(Dispatchers.IO) { filterCloudItems(transfers.orEmpty()) }
-            is VoiceMemoCategory  -> withContext(Dispatchers.IO) { filterVoiceMemos(transfers.orEmpty()) }
+            is VideosCategory  -> withContext(Dispatchers.IO, FilterVideoItems(this, null) as suspend CoroutineScope.() -> List<VirtualFile>)
+            is PhotosCategory  -> withContext(Dispatchers.IO, FilterPhotoItems(this, null) as suspend CoroutineScope.() -> List<VirtualFile>)
+            is DocumentsDataType -> withContext(Dispatchers.IO, FilterCloudItems(this, null) as suspend CoroutineScope.() -> List<VirtualFile>)
+            is VoiceMemoCategory  -> withContext(Dispatchers.IO, FilterVoiceMemoItems(this, null) as suspend CoroutineScope.() -> List<VirtualFile>)
             else -> null
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun restoreAll() {
         // The steps run one after another, each awaiting the previous; the thumbnails found here
         // feed the duplicate removal.
-        val thumbnails = withContext(Dispatchers.IO) { deduplicateThumbnails() }
-        withContext(Dispatchers.IO) { removeDuplicateItems(thumbnails, mediaStore, config) }
-        withContext(Dispatchers.IO) { markAllItemsAsSynced() }
-        withContext(Dispatchers.IO) { markItemsAsNotSynced() }
+        val thumbnails = withContext(Dispatchers.IO, DeduplicateThumbnails(this, null) as suspend CoroutineScope.() -> HashMap<*, *>)
+        withContext(Dispatchers.IO, RemoveDuplicateItems(this, thumbnails, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, MarkAllItemsAsSynced(this, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, MarkItemsAsNotSynced(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun resolveBackupFile(relativePath: String, info: TransferInfo): File? {
@@ -76,7 +81,7 @@ class IosMediaRestorer(
         return File("$basePath/$shard/$fileId")
     }
 
-    suspend fun restoreFiles(type: DataCategory, updateProgress: ProgressReporter): Int {
+    suspend fun restoreFiles(type: DataCategory, updateProgress: ProgressCallback): Int {
         val baseDir = storageRoot
         val targetDir = when (type) {
             is PhotosCategory     -> "$baseDir/Photos/IOS Photos"
@@ -150,9 +155,9 @@ class IosMediaRestorer(
                             }
                         }
                     }
-                    // The result of delete becomes the success flag, so a completed copy whose
-                    // source cannot be deleted counts as 0.
+                    // The copy decides success; a source that cannot be deleted stays behind.
                     sourceFile.delete()
+                    true
                 } catch (e: IOException) {
                     e.printStackTrace()
                     false
@@ -162,7 +167,7 @@ class IosMediaRestorer(
                 item.date?.let { destFile.setLastModified(it) }
                 // Only photos and videos are handed to the media scanner; the scan runs
                 // asynchronously and is not awaited.
-                if (item.type == PhotosCategory || item.type == VideosCategory) {
+                if (item.type == PhotosCategory.INSTANCE || item.type == VideosCategory.INSTANCE) {
                     val paths = arrayOf(destFile.absolutePath)
                     MediaScannerConnection.scanFile(
                         context,
@@ -191,7 +196,7 @@ class IosMediaRestorer(
     }
 
     // Returns the base name (without extension) of the last video file segment in the path
-    private fun resolveVideoName(relativePath: String, fileName: String): String {
+    fun resolveVideoName(relativePath: String, fileName: String): String {
         val videoExtensions = listOf("mp4", "avi", "mov", "mkv", "flv", "wmv", "webm")
         val parts = relativePath.split("/")
         // Scanning from the end makes the last video segment win: "a.mov/clip.mp4" gives "clip".

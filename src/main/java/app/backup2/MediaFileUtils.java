@@ -10,7 +10,7 @@ public final class MediaFileUtils {
      * Matches by lowercased extension, so "IMG.JPG" counts as media; a file without a listed
      * extension never does.
      */
-    public static boolean isMediaFile(File file) {
+    public boolean isMediaFile(File file) {
         String ext = E6.i_2.j0(file);
         String extension = ext.toLowerCase(Locale.ROOT);
 
@@ -24,7 +24,7 @@ public final class MediaFileUtils {
      * Searches the whole tree under dir for a media file with exactly this name and byte size. A
      * null targetSize never matches, and an unreadable directory counts as no match.
      */
-    public static boolean containsMatchingFile(File dir, String targetName, Long targetSize) {
+    public boolean containsMatchingFile(File dir, String targetName, Long targetSize) {
         File[] files = dir.listFiles();
         // listFiles returns null for non-directories or on I/O failure.
         if (files == null) return false;

@@ -37,7 +37,7 @@ class TransferDataLoader(
         return try {
             // -1 marks "no count": returned both when the database path is missing and when
             // counting throws.
-            val remoteDBPath = fileLocator.getDbPath(CalendarDataType, transferInfo) ?: return -1
+            val remoteDBPath = fileLocator.getDbPath(CalendarDataType.INSTANCE, transferInfo) ?: return -1
             DataExporter.countCalendarItems(context, remoteDBPath)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -48,7 +48,7 @@ class TransferDataLoader(
 
     suspend fun getContactsCountSize(transferInfo: TransferInfo): Int  {
         return try {
-            val remoteDBPath = fileLocator.getDbPath(ContactsDataType, transferInfo)
+            val remoteDBPath = fileLocator.getDbPath(ContactsDataType.INSTANCE, transferInfo)
             Log.d("USBBridge", "Contacts db path: $remoteDBPath")
             // The path is logged before the null check, so a missing contacts database still shows
             // up in the log.
@@ -84,12 +84,12 @@ class TransferDataLoader(
         onProgress: ProgressCallback
     ): Int {
         return when (dataType) {
-            PhotosCategory, VideosCategory, DocumentsDataType, VoiceMemoCategory -> {
-                val counts = fileLocator.backupIndex.getDataSummary(dataType, onProgress)
+            PhotosCategory.INSTANCE, VideosCategory.INSTANCE, DocumentsDataType.INSTANCE, VoiceMemoCategory.INSTANCE -> {
+                val counts = fileLocator.context.restoreFiles(dataType, onProgress)
                 counts
             }
-            AlarmsDataType -> {
-                val plistFile = fileLocator.backupIndex.findBackupFile("HomeDomain/Library/Preferences/com.apple.mobiletimerd.plist", transferInfo)
+            AlarmsDataType.INSTANCE -> {
+                val plistFile = fileLocator.context.resolveBackupFile("HomeDomain/Library/Preferences/com.apple.mobiletimerd.plist", transferInfo)
                 var alarms: List<IAlarm> = emptyList()
                 if (plistFile != null) {
                     // Each level of the plist is cast with as?, so an unexpected shape yields no

@@ -24,6 +24,6 @@ internal class ClearCacheAction(
             .cancelAllWorkByTag("TransferWorkTag")
 
         Log.d("DATA_MIGRATION", "clearInternalCache")
-        workEnv.settingsStore.clearInternalCache(workEnv.context)
+        workEnv.settingsStore.clearCache(workEnv.context)
     }
 }

@@ -101,12 +101,11 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2 {
 
                String fullName = entry.getName();
                Intrinsics.e("getName(...)", fullName);
-               // Only the part after the last slash is kept, so nested paths are flattened into
-               // the target folder and same-named files overwrite each other. Example:
-               // "a/b/img.png" becomes "img.png".
-               String fileName = StringsKt.substringAfterLast(fullName, "/", fullName);
-               // A name ending in "/" leaves an empty remainder, and the full entry name is used
-               // instead.
+               // The entry's whole path is kept under the target folder, since the manifest reader
+               // finds each file in its "<2 chars>/<fileID>" subfolder. Example: "a/b/img.png"
+               // becomes "<target>/a/b/img.png".
+               String fileName = fullName;
+               // An empty name falls back to the full entry name.
                if (fileName.length() <= 0) {
                   fileName = null;
                }

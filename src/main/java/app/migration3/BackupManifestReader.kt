@@ -2,7 +2,7 @@ package app.migration3
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
-import app.backup.BackupFileRecord
+import app.migrate.VirtualFile
 import app.backup2.FileMetadata
 import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
@@ -17,7 +17,7 @@ class BackupManifestReader(
     private val progress: (Long) -> Unit
 ) {
 
-    suspend operator fun invoke(): List<BackupFileRecord> {
+    suspend operator fun invoke(): List<VirtualFile> {
         val manifestPath = "$backupDir/Manifest.db"
         val manifestFile = File(manifestPath)
         // A missing manifest yields an empty list rather than an error.
@@ -44,7 +44,7 @@ class BackupManifestReader(
                 """.trimIndent(), null
         )
 
-        val result = mutableListOf<BackupFileRecord>()
+        val result = mutableListOf<VirtualFile>()
         var count = 0L
         while (cursor.moveToNext()) {
             val fileId = cursor.getString(cursor.getColumnIndexOrThrow("fileID"))
@@ -84,10 +84,10 @@ class BackupManifestReader(
                     ?: throw IllegalArgumentException("Missing \$objects")
                 val top = rootDict["\$top"] as? NSDictionary
                     ?: throw IllegalArgumentException("Missing \$top")
-                // The root reference stringifies with the UID first, so the leading token is taken
-                // as the index into $objects.
+                // The root reference stringifies with the UID first, in hexadecimal ("1a (6)" for
+                // 26), so the leading token is read base 16 as the index into $objects.
                 val rootIndex =
-                    "${top["root"]}".split(" ").first().toInt()
+                    "${top["root"]}".split(" ").first().toInt(16)
                 val root = objects.array[rootIndex] as? NSDictionary
                     ?: throw IllegalArgumentException("Invalid root object")
 
@@ -95,31 +95,33 @@ class BackupManifestReader(
                 // size and time.
                 metadata =
                     FileMetadata(
-                        fileSize = (root["Size"] as? NSNumber)?.longValue(),
-                        lastModified = (root["LastModified"] as? NSNumber)?.longValue(),
-                        flags = (root["Flags"] as? NSNumber)?.intValue(),
-                        groupId = (root["GroupID"] as? NSNumber)?.intValue(),
-                        relativePath = (root["RelativePath"] as? NSDictionary)
+                        (root["Size"] as? NSNumber)?.longValue(),
+                        (root["LastModified"] as? NSNumber)?.longValue(),
+                        (root["Flags"] as? NSNumber)?.intValue(),
+                        (root["GroupID"] as? NSNumber)?.intValue(),
+                        (root["RelativePath"] as? NSDictionary)
                             ?.get("CF\$UID")?.let { (it as? NSNumber)?.intValue() }
                             ?.let { if (it < objects.array.size) objects.array[it]?.toString() else null },
-                        inodeNumber = (root["InodeNumber"] as? NSNumber)?.longValue(),
-                        mode = (root["Mode"] as? NSNumber)?.intValue(),
-                        userId = (root["UserID"] as? NSNumber)?.intValue()
+                        (root["InodeNumber"] as? NSNumber)?.longValue(),
+                        (root["Mode"] as? NSNumber)?.intValue(),
+                        (root["UserID"] as? NSNumber)?.intValue()
                     )
             } catch (e: Exception) {
                 println("Error parsing plist: ${e.message}")
             }
 
+            // The name is the file's base name without extension, the key the media passes pair a
+            // photo with its live-photo video and a thumbnail with its video by.
             result.add(
-                BackupFileRecord(
-                    id = fileId,
-                    domain = domain,
-                    filePath = file.path,
-                    relativePath = relativePath,
-                    metadata = relativePath.substringAfterLast('/', relativePath).substringAfterLast(".", ""),
-                    lastModified = metadata?.lastModified?.times(1000),
-                    size = metadata?.fileSize,
-                    appId = null
+                VirtualFile(
+                    fileId,
+                    domain,
+                    file.path,
+                    relativePath,
+                    relativePath.substringAfterLast('/', relativePath).substringBeforeLast("."),
+                    metadata?.lastModified?.times(1000),
+                    metadata?.fileSize,
+                    null
                 )
             )
 

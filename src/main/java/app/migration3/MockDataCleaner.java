@@ -73,7 +73,8 @@ public final class MockDataCleaner extends SuspendLambda implements Function2 {
             ((File)iterator.next()).delete();
          }
 
-         FileTreeWalk secondWalk = new FileTreeWalk(folder);
+         // Bottom-up, so nested folders are empty by the time their own delete runs.
+         FileTreeWalk secondWalk = kotlin.io.FilesKt.walkBottomUp(folder);
          FileFilterLambda secondFilter = new FileFilterLambda(11, folder);
          FilteringSequence secondFiles = new FilteringSequence(secondWalk, true, secondFilter);
          Iterator secondIterator = secondFiles.iterator();

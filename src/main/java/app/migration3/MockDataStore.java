@@ -145,20 +145,26 @@ public final class MockDataStore {
    }
 
    /**
-    * Walks the cache folder and deletes each entry; a file already gone counts as deleted.
-    * deletedAll is computed but never read, and failures are only printed.
+    * Walks the cache folder bottom-up, so each folder is emptied before its own delete, and
+    * deletes each entry but the folder itself and the USB backups under getBackupPath(null); a
+    * file already gone counts as deleted. deletedAll is computed but never read, and failures are
+    * only printed.
     */
    public final void clearCache(Context context) {
       try {
          File cacheDir = context.getCacheDir();
          if (cacheDir != null) {
             if (cacheDir.exists() && cacheDir.isDirectory()) {
-               FileTreeWalk walk = new FileTreeWalk(cacheDir);
+               FileTreeWalk walk = kotlin.io.FilesKt.walkBottomUp(cacheDir);
+               String backupPath = this.getBackupPath(null);
                FileIterator iterator = new FileTreeIterator(walk);
                boolean deletedAll = true;
 
                while(iterator.hasNext()) {
                   File file = (File)iterator.next();
+                  if (file.equals(cacheDir) || (file.getPath() + "/").startsWith(backupPath + "/")) {
+                     continue;
+                  }
                   if ((file.delete() || !file.exists()) && deletedAll) {
                      deletedAll = true;
                   } else {

@@ -1,8 +1,19 @@
 package app.calendar.db;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
 import com.motorola.core.database.db.AppDatabase_Impl;
 
-public final class FileDatabaseHolder {
+import dao.AppDao;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class FileDatabaseHolder implements AppDao {
     public final AppDatabase_Impl database;
     /**
      * BackgroundCallable kind 0 runs this adapter's statement.
@@ -20,5 +31,21 @@ public final class FileDatabaseHolder {
         this.virtualFileInsert = new InsertAdapter(this, appDatabase_Impl, 0);
         new DeleteAdapter(appDatabase_Impl, 0);
         this.metricsInsert = new DeleteAdapter(appDatabase_Impl, 1);
+    }
+
+    // Emits the whole table when collected.
+    @Override // dao.AppDao
+    public final Flow getAll() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"virtual_files"}, new QueryCallable(this, 1, RoomSQLiteQuery.acquire("SELECT * FROM virtual_files", 0)));
+    }
+
+    @Override // dao.AppDao
+    public final Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new BackgroundCallable(0, this), continuation);
+    }
+
+    @Override // dao.AppDao
+    public final Object insert(List list, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new QueryCallable(this, 0, list), continuation);
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import kotlinx.serialization.json.Json;
 
 /**
- * Binds one entity to the prepared insert for its table. Kind 0 writes BackupFileRecord rows to
+ * Binds one entity to the prepared insert for its table. Kind 0 writes VirtualFile rows to
  * virtual_files, and any other kind writes Metric rows to metrics. The owner must be a
  * FileDatabaseHolder for kind 0 and a MetricsHolder otherwise, or the casts in f() fail.
  */
@@ -22,7 +22,7 @@ public final class InsertAdapter extends j_2 {
     public final void f(i2.j_2 statement, Object entity) {
         switch (this.kind) {
             case 0:
-                virtualfiles.BackupFileRecord backupFileRecord = (virtualfiles.BackupFileRecord) entity;
+                app.migrate.VirtualFile backupFileRecord = (app.migrate.VirtualFile) entity;
                 // Indexes 1 to 8 follow the column list in the SQL from c(), so reordering one
                 // side alone puts values in the wrong columns. s() takes the value first and the
                 // index second.

@@ -115,7 +115,7 @@ public final class QueryCallable implements Callable {
                                 stateHelper.getClass();
                                 dataCategory = null;
                             }
-                            fileRecords.add(new virtualfiles.BackupFileRecord(fileId, domain, actualPath, relativePath, name, date, size, dataCategory));
+                            fileRecords.add(new app.migrate.VirtualFile(fileId, domain, actualPath, relativePath, name, date, size, dataCategory));
                         }
                         return fileRecords;
                     } finally {

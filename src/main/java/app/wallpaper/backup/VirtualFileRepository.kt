@@ -2,8 +2,8 @@ package app.wallpaper.backup
 
 import android.util.Log
 import app.backup2.IosMediaRestorer
-import app.backup2.ServiceTypeSwitchMap
-import app.export.ExportDatabase
+import app.migrate.ConnectionMode
+import com.motorola.core.database.db.AppDatabase
 import app.migrate.CalendarDataType
 import app.migrate.ContactsDataType
 import app.migrate.CountSize
@@ -14,13 +14,13 @@ import app.migrate.WallpaperDataType
 import java.io.File
 import kotlinx.coroutines.flow.firstOrNull
 
-class VirtualFileRepository(private val context: IosMediaRestorer, private val database: ExportDatabase) {
+class VirtualFileRepository(val context: IosMediaRestorer, private val database: AppDatabase) {
 
     @Throws(Exception::class)
     fun getDbPath(dataType: DataCategory, transferInfo: TransferInfo): String? {
         return when (dataType) {
-            CalendarDataType -> context.resolveBackupFile("HomeDomain/Library/Calendar/Calendar.sqlitedb", transferInfo)?.absolutePath
-            ContactsDataType -> context.resolveBackupFile("HomeDomain/Library/AddressBook/AddressBook.sqlitedb", transferInfo)?.absolutePath
+            CalendarDataType.INSTANCE -> context.resolveBackupFile("HomeDomain/Library/Calendar/Calendar.sqlitedb", transferInfo)?.absolutePath
+            ContactsDataType.INSTANCE -> context.resolveBackupFile("HomeDomain/Library/AddressBook/AddressBook.sqlitedb", transferInfo)?.absolutePath
             is WallpaperDataType -> context.resolveBackupFile("AppDomain-com.apple.PosterBoard/Library/Application Support/PRBPosterExtensionDataStore/61/PBFPosterExtensionDataStoreSQLiteDatabase.sqlite3", transferInfo)?.absolutePath
             else -> throw Exception("DB path not provided for data type ${dataType::class.java.name}")
         }
@@ -28,12 +28,12 @@ class VirtualFileRepository(private val context: IosMediaRestorer, private val d
 
     // queries the database and populates the mem structure that IosMediaRestorer will use.
     suspend fun refreshVirtualFiles() {
-        val files = database.virtualFileDao.getAll().firstOrNull()
+        val files = database.dao().getAll().firstOrNull()
 
         // With no emission from the DAO, the in-memory transfers are left untouched and no restore
         // runs.
         if (files == null) return
-        val transfers = files.map { VirtualFile(it.fileId, it.domain, it.fileName, it.relativePath, it.linkTarget, it.lastModified, it.size, it.dataType) }.toList()
+        val transfers = files.map { VirtualFile(it.fileId, it.domain, it.actualPath, it.relativePath, it.name, it.date, it.size, it.type) }.toList()
 
         // Replaces rather than appends, so the list mirrors the database exactly before restoreAll
         // runs.
@@ -44,7 +44,7 @@ class VirtualFileRepository(private val context: IosMediaRestorer, private val d
     }
 
     // counts the files of a data type and sums up their sizes
-    suspend fun getDataSummary(dataType: DataCategory): CountSize? {
+    suspend fun getDataSummary(dataType: DataCategory): CountSize {
         val list = context.loadItemsForType(dataType)
 
         // Files without a size count as zero bytes; a null list gives a count and size of zero.
@@ -56,10 +56,10 @@ class VirtualFileRepository(private val context: IosMediaRestorer, private val d
 
         var escapedPath: String = ""
         val serviceType = transferInfo.type
-        // Switch-map value 1 selects a per-device backup path; every other service type uses the
-        // shared backup path.
-        val path  = when (ServiceTypeSwitchMap.map[serviceType.ordinal]) {
-            1 -> context.config.getBackupPath(transferInfo.device)
+        // A USB transfer reads the per-device backup, as resolveBackupFile does; every other mode
+        // uses the shared backup path.
+        val path  = when (serviceType) {
+            ConnectionMode.usb -> context.config.getBackupPath(transferInfo.device)
             else -> context.config.backupPath
         }
 
@@ -96,8 +96,8 @@ class VirtualFileRepository(private val context: IosMediaRestorer, private val d
 
     suspend fun replaceVirtualFiles(list: List<VirtualFile>) {
         // Clears first so the table holds only the new list, with no stale rows.
-        database.virtualFileDao.deleteAll()
+        database.dao().deleteAll()
 
-        database.virtualFileDao.insert(list)
+        database.dao().insert(list)
     }
 }

@@ -144,7 +144,7 @@ class UsbBridgeWorker(
             items: List<MigrateData>,
             label: String
         ): List<MigrateData> {
-            (worker.countRepository as CountRepositoryImpl).source.database.countDao.clear()
+            worker.countRepository.clear()
             return items.map {
                 val cs = (worker.countRepository as CountRepositoryImpl).countFor(
                     it.type,
@@ -163,10 +163,10 @@ class UsbBridgeWorker(
         suspend fun importUsbBackup(worker: UsbBridgeWorker, path: String) {
             AccountHolder.getInstance().onUsbBackupStarted()
             val usbUtil = worker.usbUtil
-            val backupPath = usbUtil.resolvePath(path)
+            val backupPath = usbUtil.getBackupPath(path)
             // Reading the manifest runs on the background dispatcher and suspends until all
             // entries are mapped.
-            val entries: List<Any?> = D_2.E(L_2.b, BackupManifestReader(backupPath, usbUtil, EntryMapper(9), null))
+            val entries: List<Any?> = D_2.E(L_2.b) { BackupManifestReader(backupPath, usbUtil, EntryMapper(9) as (Long) -> Unit)() }
             (worker.usbBackupRepository as UsbBackupRepositoryImpl).dao.insertAll(entries)
             AccountHolder.getInstance().onUsbBackupFinished()
         }

@@ -1,0 +1,4 @@
+package app.sync2
+
+/** Takes the number of items moved so far of the type being transferred. */
+typealias ProgressCallback = (Int) -> Unit
