@@ -28,7 +28,7 @@ class WallpaperTransferJob(
                 // what fails.
                 wallpaperDir.mkdirs()
             }
-            val homeWallpaperFile = loader.fileLocator.backupIndex.findBackupFile("HomeDomain/Library/SpringBoard/HomeBackground.cpbitmap", transferInfo)
+            val homeWallpaperFile = loader.fileLocator.context.resolveBackupFile("HomeDomain/Library/SpringBoard/HomeBackground.cpbitmap", transferInfo)
             // Progress grows by whatever setHomeWallpaper returns; a missing file adds 0 but
             // progress is still reported.
             progress += if (homeWallpaperFile != null) {
@@ -39,7 +39,7 @@ class WallpaperTransferJob(
                 0
             }
             onProgress(progress)
-            val lockWallpaperFile = loader.fileLocator.backupIndex.findBackupFile("HomeDomain/Library/SpringBoard/LockBackground.cpbitmap", transferInfo)
+            val lockWallpaperFile = loader.fileLocator.context.resolveBackupFile("HomeDomain/Library/SpringBoard/LockBackground.cpbitmap", transferInfo)
             progress += if (lockWallpaperFile != null) {
                 var lockWPOutput = File(wallpaperDir, "lock_wallpaper.jpg")
                 MockDataStore.convertToJpeg(lockWallpaperFile, lockWPOutput)
