@@ -12,7 +12,7 @@ grep -v '^\s*#' buildtools/left-out.txt | while read -r f; do
   [ -n "$f" ] && rm -f "target/staged/$f"
 done
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res \
-  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
+  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged -A src/main/assets
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
   stamp="target/aar/.$(basename "$aar").done"
