@@ -20,12 +20,12 @@ internal suspend fun decompressAndShareCoroutine(owner: BackupViewModel2, archiv
     // The cleaner and the extractor are coroutine bodies; withContext runs them.
     withContext(Dispatchers.IO, MockDataCleaner(repository, null) as suspend CoroutineScope.() -> Unit)
     // The message is shown only while extraction runs and is reset to null right after.
-    owner.setState(owner.state.value.copy(processedDataMessage = "Decompressing..."))
+    owner.setState(TransferState.copy(owner.state.value, null, "Decompressing...", 0L, 0F, 13))
     val (maxData, extractionDest) = withContext(
         Dispatchers.IO,
         ArchiveExtractor(repository, archivePath, null) as suspend CoroutineScope.() -> Pair<Long, File>
     )
-    owner.setState(owner.state.value.copy(processedDataMessage = null))
+    owner.setState(TransferState.copy(owner.state.value, null, null, 0L, 0F, 13))
     val extractedPath = extractionDest.absolutePath
     // Progress is scaled against maxData returned by the extractor.
     val progressUpdater = ProgressUpdater(maxData, owner)

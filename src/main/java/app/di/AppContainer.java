@@ -14,7 +14,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
-import app.transfer.ui.TransferConfig;
+import app.transfer.ui.DefinitionLambda;
 
 /**
  * Builds the module once when the class loads.
@@ -25,7 +25,7 @@ public abstract class AppContainer {
 
     static {
         Module moduleDef = new Module(false);
-        TransferConfig lambda = new TransferConfig(2);
+        DefinitionLambda lambda = new DefinitionLambda(2);
         SingleInstanceFactory declaration = DefinitionFactory.createFactory(
                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                         y_2.a.b(MainCoroutineDispatcher.class),

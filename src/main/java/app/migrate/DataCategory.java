@@ -1,11 +1,13 @@
 package app.migrate;
 
+import com.motorola.motomigrate.R;
+
 /**
  * Base of all transfer categories; subclasses must supply a hashCode consistent with their equals,
  * since lookups below rely on equals.
  */
 public abstract class DataCategory {
-    public static final DataCategoryCompanion Companion = new DataCategoryCompanion();
+    public static final DataTypeCompanion Companion = new DataTypeCompanion();
     public static final Object serializerLazy;
     public final int code;
 
