@@ -16,7 +16,7 @@ rm -rf target/aar/res-work && mkdir -p target/aar/res-work
 unzip -q -o target/aar/work-runtime-*.aar 'res/*' -d target/aar/res-work
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -S target/aar/res-work/res \
   --auto-add-overlay --extra-packages androidx.work \
-  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
+  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged -A src/main/assets
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
   stamp="target/aar/.$(basename "$aar").done"

@@ -145,8 +145,10 @@ public final class MockDataStore {
    }
 
    /**
-    * Walks the cache folder and deletes each entry; a file already gone counts as deleted.
-    * deletedAll is computed but never read, and failures are only printed.
+    * Walks the cache folder bottom-up, so each folder is emptied before its own delete, and
+    * deletes each entry but the folder itself and the USB backups under getBackupPath(null); a
+    * file already gone counts as deleted. deletedAll is computed but never read, and failures are
+    * only printed.
     */
    public final void clearCache(Context context) {
       try {
@@ -154,11 +156,15 @@ public final class MockDataStore {
          if (cacheDir != null) {
             if (cacheDir.exists() && cacheDir.isDirectory()) {
                FileTreeWalk walk = FilesKt.walkBottomUp(cacheDir);
+               String backupPath = this.getBackupPath(null);
                Iterator iterator = walk.iterator();
                boolean deletedAll = true;
 
                while(iterator.hasNext()) {
                   File file = (File)iterator.next();
+                  if (file.equals(cacheDir) || (file.getPath() + "/").startsWith(backupPath + "/")) {
+                     continue;
+                  }
                   if ((file.delete() || !file.exists()) && deletedAll) {
                      deletedAll = true;
                   } else {
