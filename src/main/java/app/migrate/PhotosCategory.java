@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 5; every PhotosCategory is equal to every other, so equality and
  * hashing ignore instance identity.
@@ -10,7 +12,7 @@ public final class PhotosCategory extends DataCategory {
 
     static {
         // The serializer is built lazily on first use, with publication-mode thread safety.
-        serializerLazy2 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(21));
+        serializerLazy2 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(21));
     }
 
     public PhotosCategory(int code, int marker) {
@@ -27,8 +29,8 @@ public final class PhotosCategory extends DataCategory {
         return 979401426;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy2).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) serializerLazy2).getValue();
     }
 
     public final String toString() {

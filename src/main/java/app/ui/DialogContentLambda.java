@@ -2,8 +2,8 @@ package app.ui;
 
 import C8.k;
 
-import G6.a_2;
-import G6.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import transfer.TransferStateScreen;
 
@@ -12,13 +12,13 @@ import app.backup.TransferState;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * The two constructors fix type, so $toastMessage holds an a_2 for type 0 and a TransferState
  * otherwise.
  */
-public final class DialogContentLambda implements n_2 {
+public final class DialogContentLambda implements Function2 {
     // 0 shows the dialog content, any other value shows the transfer state screen.
     public final int type;
     public final boolean $keysToDelete;
@@ -32,7 +32,7 @@ public final class DialogContentLambda implements n_2 {
         this.$changed = i;
     }
 
-    public DialogContentLambda(boolean z, a_2 supplier, int i) {
+    public DialogContentLambda(boolean z, Function0 supplier, int i) {
         this.type = 0;
         this.$keysToDelete = z;
         this.$toastMessage = supplier;
