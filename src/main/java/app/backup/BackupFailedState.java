@@ -1,6 +1,6 @@
 package app.backup;
 
-import iosbackup.BackupReason;
+import s4.BackupReason;
 
 /**
  * Failed state; reason must not be null.

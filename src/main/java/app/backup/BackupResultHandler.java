@@ -2,8 +2,8 @@ package app.backup;
 
 import androidx.lifecycle.a0_2;
 
-import iosbackup.BackupReason;
-import iosbackup.BackupStatus;
+import s4.BackupReason;
+import s4.BackupStatus;
 
 import app.migrate.ConnectionMode;
 

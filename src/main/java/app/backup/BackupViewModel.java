@@ -25,7 +25,7 @@ import app.usb.ui.UsbDeviceEventHandler;
 
 import app.transfer.ui.ModuleLambda;
 
-import iosbackup.BackupReason;
+import s4.BackupReason;
 
 import mvi.UiEvent;
 

@@ -3,11 +3,11 @@ package app.backup;
 import android.hardware.usb.UsbDevice;
 import android.util.Log;
 
-import usbbridge.ErrorCategory;
+import app.bridge.ErrorCategory;
 
-import iosbackup.BackupReason;
-import iosbackup.BackupStatus;
-import iosbackup.PairingResult;
+import s4.BackupReason;
+import s4.BackupStatus;
+import s4.PairingResult;
 
 import app.migrate.ConnectionMode;
 

@@ -1,6 +1,6 @@
 package app.backup;
 
-import iosbackup.BackupReason;
+import s4.BackupReason;
 
 /**
  * Coroutine that sets BackupFailedState with its reason and then finishes; it never suspends.

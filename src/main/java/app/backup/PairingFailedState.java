@@ -1,6 +1,6 @@
 package app.backup;
 
-import iosbackup.PairingResult;
+import s4.PairingResult;
 
 /**
  * Pairing-failed state; reason must not be null.

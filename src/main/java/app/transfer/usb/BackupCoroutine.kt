@@ -5,9 +5,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
-import app.backup.BackupReason
-import app.backup.BackupStatus
+import s4.BackupReason
+import s4.BackupStatus
 import app.migrate.MigrateData
+import app.shared.TaggedBase.showMigrationNotification
+import app.ui.compat.ComposeHelpers.showToast
 import com.motorola.transfer.workers.UsbBridgeWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,7 +67,7 @@ internal suspend fun UsbBridgeWorker.backup(
         migrateDataSource.secondarySource.save(countingMigrationDataList)
         Log.d("USBBridgeWorker", "processData: $countingMigrationDataList")
         val processFinalList =
-            withContext(Dispatchers.IO) { migrateAll(countingMigrationDataList, udid) }
+            withContext(Dispatchers.IO) { migrateAllCoroutine(countingMigrationDataList, udid, this@backup) }
         Log.d("USBBridgeWorker", "clearInternalCache")
         usbUtil.clearCache(appContext)
 
@@ -75,7 +77,7 @@ internal suspend fun UsbBridgeWorker.backup(
 
         // Progress notification 1 is removed before the final migration summary is shown.
         NotificationManagerCompat.from(appContext).cancel(1)
-        showMigrationNotification(appContext, processFinalList, isUsbMigrationReset)
+        showMigrationNotification(appContext, !processFinalList, !isUsbMigrationReset)
 
         return Result.success()
     } else {

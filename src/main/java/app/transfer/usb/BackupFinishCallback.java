@@ -1,8 +1,8 @@
 package app.transfer.usb;
 
 import android.util.Log;
-import backup.BackupReason;
-import backup.BackupStatus;
+import s4.BackupReason;
+import s4.BackupStatus;
 import com.motorola.transfer.workers.UsbBridgeWorker;
 import d8.D_2;
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles the end of a backup by launching BackupLifecycleHandler with the callback values and the
  * state captured at setup.
  */
-public final class BackupFinishCallback implements Function4 {
+public final class BackupFinishCallback implements Function4<Object, Object, Object, Object, Unit> {
     /**
      * Taken when the callback is built, so it holds the state at setup time, not at finish.
      */
@@ -34,7 +34,7 @@ public final class BackupFinishCallback implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object udid, Object statusObj, Object reasonObj, Object versionObj) {
+    public final Unit invoke(Object udid, Object statusObj, Object reasonObj, Object versionObj) {
         String udidStr = (String) udid;
         BackupStatus status = (BackupStatus) statusObj;
         BackupReason reason = (BackupReason) reasonObj;
@@ -56,7 +56,7 @@ public final class BackupFinishCallback implements Function4 {
         boolean isSetupWizard = isSetupWizardOnInit;
 
         BackupLifecycleHandler handler = new BackupLifecycleHandler(worker, iosVersion, isSetupWizard,
-                status, udidStr, reason, devicesList, dispatcherInstance, null);
+                status, udidStr, reason, devicesList, dispatcherInstance);
 
         // launch with default context and start
         D_2.v(scope, null, null, handler, 3);

@@ -1,7 +1,7 @@
 package app.transfer.usb
 
 import androidx.work.workDataOf
-import com.motorola.transfer.R
+import com.motorola.motomigrate.R
 import com.motorola.transfer.workers.UsbBridgeWorker
 import app.util.ToastUtils
 

@@ -4,14 +4,16 @@ import android.util.Log;
 import com.motorola.transfer.workers.UsbBridgeWorker;
 import d8.D_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for three callbacks; caseIndex fixes how target, arg and the argument are cast.
  */
-public final class UsbBridgeCallback implements Function1 {
+public final class UsbBridgeCallback implements Function1<Object, Unit> {
     public final int caseIndex;
     public final Object target;
     public final Object arg;
@@ -23,13 +25,13 @@ public final class UsbBridgeCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         switch (caseIndex) {
             case 0: {
                 // Progress comes as a Number, which is read as an int percent.
                 int progress = ((Number) o).intValue();
                 Log.d("USBBridgeWorker", "onProgressUpdate: " + progress + "%");
-                CoroutineScodyStringFlow progressBlock = new CoroutineScodyStringFlow((UsbBridgeWorker) arg, progress, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> progressBlock = (s, c) -> ReportProgressCoroutineKt.reportProgress((UsbBridgeWorker) arg, progress, c);
                 // Here target is the scope and arg is the worker.
                 D_2.v((CoroutineScope) target, null, null, progressBlock, 3);
                 return Unit.INSTANCE;
@@ -39,7 +41,7 @@ public final class UsbBridgeCallback implements Function1 {
                 boolean passcodeVisible = (boolean) o;
                 Log.d("USBBridgeWorker", "onPasscodeRequested");
                 Log.d("USBBridgeWorker", "passcodeDialogVisible: " + passcodeVisible);
-                CoroutineScodyStringSet passcodeBlock = new CoroutineScodyStringSet((UsbBridgeWorker) arg, passcodeVisible, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> passcodeBlock = (s, c) -> PasscodePromptCoroutineKt.promptPasscode((UsbBridgeWorker) arg, passcodeVisible, c);
                 D_2.v((CoroutineScope) target, null, null, passcodeBlock, 3);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import app.transfer.cancel.UsbCancelHandler
 import app.transfer.error.UsbErrorCallback
 import com.lorririo.usb_bridge.USBBridge
 import com.motorola.transfer.workers.UsbBridgeWorker
-import j1.v_2
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,11 +27,11 @@ class UsbBridgeStarter(
         // Read once at start, so later changes to setup state do not affect the finish callback.
         val isSetupWizardInitially = worker.inputData.getBoolean("isSetupWizard", false)
 
-        val context = worker.context
+        val context = worker.appContext
 
 
         if (isSetupWizardInitially) {
-            v_2(context).a(0)
+            NotificationManagerCompat.from(context).cancel(0)
         }
 
         Log.d(TAG, "Started")
@@ -67,7 +67,7 @@ class UsbBridgeStarter(
                 UsbBridgeStateHandler(scope, worker, 0),
                 UsbBridgeStateHandler(scope, worker, 1),
                 UsbDataCallback(worker, continuation, scope),
-                UsbBridgeCallback(scope, type = 0, worker),
+                UsbBridgeCallback(scope, 0, worker),
                 BackupFinishCallback(
                     isSetupWizardInitially,
                     scope,
@@ -75,7 +75,7 @@ class UsbBridgeStarter(
                     dataToTransfer,
                     continuation
                 ),
-                UsbBridgeCallback(scope, type = 1, worker),
+                UsbBridgeCallback(scope, 1, worker),
                 UsbErrorCallback(worker, continuation, scope),
                 UsbBridgeStateHandler(scope, worker, 2),
                 UsbBridgeStateHandler(scope, worker, 3),
@@ -83,7 +83,7 @@ class UsbBridgeStarter(
 
             // Worker cancellation reaches the bridge through this handler; without it a stopped
             // worker would leave the transfer running.
-            continuation.invokeOnCancellation(UsbCancelHandler(4, worker))
+            continuation.invokeOnCancellation(UsbCancelHandler(worker))
         }
     }
 }

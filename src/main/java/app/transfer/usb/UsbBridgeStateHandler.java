@@ -4,13 +4,15 @@ import android.util.Log;
 import com.motorola.transfer.workers.UsbBridgeWorker;
 import d8.D_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps a bridge event, chosen by caseIndex, to a coroutine launched in the worker's scope.
  */
-public final class UsbBridgeStateHandler implements Function0 {
+public final class UsbBridgeStateHandler implements Function0<Unit> {
     public final int caseIndex;
     public final CoroutineScope scope;
     public final UsbBridgeWorker worker;
@@ -22,31 +24,31 @@ public final class UsbBridgeStateHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // each case launches its handler with default context and start
         switch (caseIndex) {
             case 0: {
                 Log.d("USBBridgeWorker", "onConnecting");
-                CoroutineScody block = new CoroutineScody(worker, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (s, c) -> new UsbConnectingEvent(worker).run(c);
                 // Fire and forget: invoke returns before the coroutine runs.
                 D_2.v(scope, null, null, block, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Log.d("USBBridgeWorker", "onPaired");
-                PairedCoroutine pairedBlock = new PairedCoroutine(worker, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> pairedBlock = (s, c) -> new UsbPairedEvent(worker).run(c);
                 D_2.v(scope, null, null, pairedBlock, 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Log.d("USBBridgeWorker", "onConnectionDefective");
-                CoroutineScopeInstance defectiveBlock = new CoroutineScopeInstance(worker, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> defectiveBlock = (s, c) -> ConnectionDefectiveCoroutineKt.connectionDefective(worker, c);
                 D_2.v(scope, null, null, defectiveBlock, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 Log.d("USBBridgeWorker", "onBatteryLow");
-                BatteryLowCoroutine block2 = new BatteryLowCoroutine(worker, null);
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> block2 = (s, c) -> BatteryLowCoroutineKt.batteryLow(worker, c);
                 D_2.v(scope, null, null, block2, 3);
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,6 @@ class UsbPairedEvent(
         val eventData = workDataOf("USB_BRIDGE_EVENT" to "onPaired")
 
         bridgeWorker.setProgress(eventData)
-        bridgeWorker.runWhenUsbReady()
+        bridgeWorker.showProgressNotification()
     }
 }

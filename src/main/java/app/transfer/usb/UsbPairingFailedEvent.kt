@@ -1,7 +1,7 @@
 package app.transfer.usb
 
 import androidx.work.workDataOf
-import app.sync.PairingResult
+import s4.PairingResult
 import com.motorola.transfer.workers.UsbBridgeWorker
 
 class UsbPairingFailedEvent(

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import status.PairingResult;
+import s4.PairingResult;
 
 import viewmodel.BaseViewModel;
 

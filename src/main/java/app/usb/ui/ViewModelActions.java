@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import status.BackupReason;
+import s4.BackupReason;
 
 /**
  * A no-argument action bound to a view model; kind 0 to 2 send events, 3, 5, 6 and any higher kind

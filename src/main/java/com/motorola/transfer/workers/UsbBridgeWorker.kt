@@ -6,7 +6,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.util.Log
 
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
@@ -21,9 +25,6 @@ import counts.CountRepositoryImpl
 import d8.D_2
 import d8.L_2
 
-import j1.i_2
-import j1.v_2
-
 import java.text.DecimalFormat
 
 import kotlin.coroutines.coroutineContext
@@ -35,9 +36,6 @@ import app.migrate.MigrateData
 
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataStore
-
-import work.contenturi.k
-import work.contenturi.n_2
 
 import app.sync.AlarmRepository
 
@@ -67,7 +65,7 @@ class UsbBridgeWorker(
 
     override suspend fun doWork(): Result {
         // All bridge work runs in the starter; its result becomes the worker's result.
-        return D_2.E(kotlin.coroutines.coroutineContext + L_2.b, UsbBridgeStarter(this, null))
+        return D_2.E(kotlin.coroutines.coroutineContext + L_2.b) { UsbBridgeStarter(this@UsbBridgeWorker).run() }
     }
 
     @Suppress("MagicNumber")
@@ -75,6 +73,8 @@ class UsbBridgeWorker(
         progressInt: Int = 0,
         isDone: Boolean = false,
         isCancelled: Boolean = false,
+        indeterminate: Boolean = false,
+        passcodeDialogVisible: Boolean = false,
     ) {
         // Negative progress is clamped to 0; values above 100 pass through unchanged.
         progress = if (progressInt <= 0) 0 else progressInt
@@ -87,6 +87,7 @@ class UsbBridgeWorker(
         message = when {
             isDone -> appContext.getString(R.string.msg_notification_usb_transfer_complete)
             isCancelled -> appContext.getString(R.string.msg_notification_usb_transfer_cancelled)
+            passcodeDialogVisible -> appContext.getString(R.string.msg_notification_usb_enter_passcode)
             (progress == 0) -> appContext.getString(R.string.msg_notification_usb_connection_setup)
             (progress == 100) -> appContext.getString(R.string.msg_progress_notification_transfer_finishing)
             else -> appContext.getString(R.string.msg_notification_usb_progress, "$progress%")
@@ -106,44 +107,42 @@ class UsbBridgeWorker(
         )
         Log.d("UsbBridgeWorkerIntent", launchActivityIntent.toString())
 
-        val builder = i_2(appContext, "TransferNotificationChannel")
-        builder.r.icon = R.drawable.caret_right
-        builder.g = pendingIntent
-        builder.e = i_2.b(title)
-        builder.f = i_2.b(message)
-        builder.r.tickerText = i_2.b(title)
-        // Maximum is 100, so progress reads as a percentage.
-        builder.k_2 = 100
-        builder.l = progress
-        // At 0 (setting up) and 100 (finishing) the bar is indeterminate, since no real fraction
-        // is known there.
-        builder.m = progress == 0 || progress == 100
-        builder.s = true
-        builder.h = 0
-        val notification = builder.a()
+        val builder = NotificationCompat.Builder(appContext, "TransferNotificationChannel")
+        builder.setSmallIcon(R.drawable.caret_right)
+        builder.setContentIntent(pendingIntent)
+        builder.setContentTitle(title)
+        builder.setContentText(message)
+        builder.setTicker(title)
+        // Maximum is 100, so progress reads as a percentage. At 0 (setting up) and 100
+        // (finishing) the bar is indeterminate, since no real fraction is known there.
+        builder.setProgress(100, progress, indeterminate || progress == 0 || progress == 100)
+        builder.setSilent(true)
+        builder.setPriority(0)
+        val notification = builder.build()
 
         // Set as the ForegroundInfo
-        setForeground(k(1, notification, 1))
+        setForeground(ForegroundInfo(1, notification, 1))
     }
 
-    companion object {
-        @JvmStatic
-        fun finishWork(worker: UsbBridgeWorker): n_2 {
+    /** Posts a bridge event (USB_BRIDGE_EVENT and its values) as this worker's progress. */
+    suspend fun sendEvent(eventData: Data) = setProgress(eventData)
+
+        fun runCleanup(): Result {
+            val worker = this
             // Removes this worker's notification 1 before marking the transfer inactive.
-            v_2(worker.appContext).a(1)
+            NotificationManagerCompat.from(worker.appContext).cancel(1)
             TransferState.setTransferActive(worker.appContext, false)
-            return n_2()
+            return Result.failure()
         }
 
         /**
          * Existing counts are wiped first so each label starts from fresh results.
          */
-        @JvmStatic
         suspend fun fetchCounts(
-            worker: UsbBridgeWorker,
             items: List<MigrateData>,
             label: String
         ): List<MigrateData> {
+            val worker = this
             (worker.countRepository as CountRepositoryImpl).source.database.countDao.clear()
             return items.map {
                 val cs = (worker.countRepository as CountRepositoryImpl).countFor(
@@ -159,16 +158,15 @@ class UsbBridgeWorker(
             }
         }
 
-        @JvmStatic
-        suspend fun importUsbBackup(worker: UsbBridgeWorker, path: String) {
+        suspend fun runUsbBackup(path: String) {
+            val worker = this
             AccountHolder.getInstance().onUsbBackupStarted()
             val usbUtil = worker.usbUtil
-            val backupPath = usbUtil.resolvePath(path)
+            val backupPath = usbUtil.getBackupPath(path)
             // Reading the manifest runs on the background dispatcher and suspends until all
             // entries are mapped.
-            val entries: List<Any?> = D_2.E(L_2.b, BackupManifestReader(backupPath, usbUtil, EntryMapper(9), null))
+            val entries: List<Any?> = D_2.E(L_2.b) { BackupManifestReader(backupPath, usbUtil, EntryMapper(9))() }
             (worker.usbBackupRepository as UsbBackupRepositoryImpl).dao.insertAll(entries)
             AccountHolder.getInstance().onUsbBackupFinished()
         }
-    }
 }
