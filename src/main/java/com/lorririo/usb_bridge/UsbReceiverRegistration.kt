@@ -12,9 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
-
-import app.metrics2.MetricsReporter
 
 import s4.UsbReceiverEffect
 import s4.UsbReceiverListener
@@ -61,7 +60,7 @@ fun onDeviceAttached(
 ) {
     Log.d("RegisterUsbReceiver", "onDeviceAttached")
     // A system app holding MANAGE_USB can grant itself access without asking the user
-    if (MetricsReporter.checkSelfPermission(context, "android.permission.MANAGE_USB") == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(context, "android.permission.MANAGE_USB") == PackageManager.PERMISSION_GRANTED) {
         USBBridge.grantUsbPermission(usbManager, device, context.getPackageName())
     }
     if (usbManager.hasPermission(device)) {
