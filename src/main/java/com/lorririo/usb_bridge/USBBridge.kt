@@ -318,7 +318,7 @@ class USBBridge(
             if (backupStarted) {
                 onBackupFinish.invoke(udid, backupStatus, backupReason, iosVersion)
                 backupStarted = false
-                MetricsReporter.getInstance().onBackupFinished()
+                MetricsReporter.getInstance().resumeTimer()
             }
             disconnectCurrentDevice()
             return
