@@ -120,7 +120,7 @@ public final class BackupViewModel extends MigrationViewModelHolder {
                 }
             }
         } else if (event instanceof FailedEvent) {
-            onFailed.run();
+            onFailed.invoke();
         } else if (event instanceof ResetEvent) {
             ResetEvent reset = (ResetEvent) event;
             // A null device is passed, so cleanup is not tied to any one device.

@@ -31,8 +31,8 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
         work.contenturi.D_2 info = (work.contenturi.D_2) arg1;
         H6.l_2.f("workInfo", info);
         work.contenturi.C_2 state = info.b;
-        // Ordinals 0 and 1 read bridge events, ordinal 3 is treated as failure, and any other
-        // state is ignored.
+        // Ordinals 0 and 1 read bridge events, ordinals 3 and 5 are treated as failure, and any
+        // other state is ignored.
         switch (state.ordinal()) {
             case 0: case 1:
                 // Worker reports bridge events through its progress data
@@ -47,10 +47,10 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
                     ErrorCategory category = ErrorCategory.valueOf(serviceLabel);
                     switch (category.ordinal()) {
                         case 0:
-                            viewModel.onConnecting.run();
+                            viewModel.onConnecting.invoke();
                             break;
                         case 1:
-                            viewModel.onDisconnected.run();
+                            viewModel.onDisconnected.invoke();
                             break;
                         // The device is cleaned up after every pairing report, whether or not a
                         // pairingResult was present.
@@ -105,14 +105,14 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
                         case 6: {
                             Log.d("IOS Backup status", "Connection failed");
                             viewModel.cleanupDevice(device);
-                            viewModel.onFailed.run();
+                            viewModel.onFailed.invoke();
                             break;
                         }
                         case 7:
-                            viewModel.onDeviceLocked.run();
+                            viewModel.onDeviceLocked.invoke();
                             break;
                         case 8:
-                            viewModel.onPreparing.run();
+                            viewModel.onPreparing.invoke();
                             break;
                         case 9:
                             viewModel.setState(MappingState.instance);
@@ -132,9 +132,10 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
                     }
                 }
                 break;
-            case 3:
+            // FAILED and CANCELLED: the worker ended without a backup.
+            case 3: case 5:
                 viewModel.cleanupDevice(device);
-                viewModel.onFailed.run();
+                viewModel.onFailed.invoke();
                 Log.d("IOS Backup worker cancelled", "Connection/Pairing failed");
                 break;
         }
