@@ -45,13 +45,13 @@ internal class MigrationRunJob(
         // Commas are stripped before parsing, for example "1,250" gives 1250; other non-numeric
         // text throws.
         val contactCount = contactData?.fileCount?.replace(",", "")?.toLong() ?: 0L
-        val progressStep = Ref.IntRef()
+        val progressStep = Ref.BooleanRef()
         val sentSize = Ref.LongRef()
         val startTime = Ref.LongRef()
         startTime.element = System.currentTimeMillis()
         // Launched on the same scope so progress is monitored while the items run.
         scope.launch {
-            ProgressMonitorJob(
+            monitorTransferProgress(
                 mode,
                 worker,
                 progressStep,
@@ -61,7 +61,7 @@ internal class MigrationRunJob(
                 itemMap,
                 progressTotal,
                 progressDone
-            ).run()
+            )
         }
         val transferInfo = TransferInfo(mode, session, false)
         val itemCount = uncompletedItems?.size ?: 0
