@@ -8,15 +8,15 @@ import nav.NavGraphBuilder;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.navigation.ScreenRoute;
 
 import X.ComposableLambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
-import H6.Intrinsics;
+import internal.Intrinsics;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
@@ -26,7 +26,7 @@ import licenses.LicensesSingletons;
  * Kind 0 produces a disposable-effect result; any other kind registers the about and licenses
  * routes.
  */
-public final class AboutScreenBuilder implements Function1 {
+public final class AboutScreenBuilder implements ActionFunction {
     public final int kind;
     public final Context context;
 

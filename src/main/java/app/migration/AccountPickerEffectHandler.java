@@ -6,13 +6,13 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.Unit;
+import core.Unit;
 
 import launchers.ActivityLauncher;
 
 import kotlin.coroutines.Continuation;
 
-import H6.Intrinsics;
+import internal.Intrinsics;
 
 import app.calendarsync.CalendarSyncEvent;
 import app.calendarsync.ToggleEvent;
@@ -28,7 +28,7 @@ import app.layout.ItemValue;
 
 import errors.NoWhenBranch;
 
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
