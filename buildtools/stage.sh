@@ -11,7 +11,18 @@ cp -rs "$PWD"/src/main/java/. target/staged/
 grep -v '^\s*#' buildtools/left-out.txt | while read -r f; do
   [ -n "$f" ] && rm -f "target/staged/$f"
 done
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res \
+# WorkManager and App Startup read their own R classes: their AARs' res are merged as overlays
+# (only these two; Debian's aapt rejects the `<id name="x"/>` shorthand, so it is rewritten).
+lib_res=()
+for aar in target/aar/work-runtime-*.aar target/aar/startup-runtime-*.aar; do
+  [ -e "$aar" ] || continue
+  dir="target/aar-res/$(basename "$aar" .aar)"
+  rm -rf "$dir" && mkdir -p "$dir" && unzip -o -q "$aar" 'res/*' -d "$dir"
+  find "$dir/res" -name '*.xml' -exec sed -i -E 's|<id name="([^"]*)"\s*/>|<item name="\1" type="id"/>|g' {} +
+  lib_res+=(-S "$dir/res")
+done
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" --auto-add-overlay \
+  --extra-packages androidx.work:androidx.startup \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
