@@ -1,5 +1,6 @@
 package app.install;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import errorcodes.InstallErrorCodes;
@@ -10,12 +11,12 @@ import java.util.Locale;
 /**
  * Install failure carrying a Status built from an error code.
  */
-public final class InstallErrorException extends O6.a_2 {
+public final class InstallErrorException extends ApiException {
 
   public InstallErrorException(int errorCode) {
     // The Status is built before the zero check, so code 0 still runs describe and only then
     // throws.
-    super(new Status(errorCode, describe(errorCode), null, null));
+    super(new Status(errorCode, describe(errorCode)));
 
     if (errorCode == 0) {
       throw new IllegalArgumentException("errorCode should not be 0.");

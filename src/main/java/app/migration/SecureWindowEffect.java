@@ -34,7 +34,7 @@ public final class SecureWindowEffect extends z6.i_2 implements G6.n_2 {
         y6.a_2 coroutineSingletons = y6.a_2.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         Context context = this.$context;
-        Activity activity = context instanceof c.k ? (c.k) context : null;
+        Activity activity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
         if (activity == null) {
             return t6.B_2.a;
         }

@@ -2,12 +2,9 @@ package app.network;
 
 import java.util.concurrent.TimeUnit;
 
-import http.Client;
-import http.ClientBuilder;
+import okhttp3.OkHttpClient;
 
-import httplog.LoggingInterceptor;
-
-import httputil.Durations;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import logging.LogTag;
 
@@ -28,11 +25,11 @@ public final class HttpClientProvider extends H6.n_2 implements G6.a_2 {
     @Override
     public final Object a() {
 
-        var logging = new LoggingInterceptor();
+        var logging = new HttpLoggingInterceptor();
 
-        logging.level = LogTag.debug ? 4 : 1;
+        logging.setLevel(LogTag.debug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
-        var httpClient = new ClientBuilder();
+        var httpClient = new OkHttpClient.Builder();
 
         TimeUnit unit = TimeUnit.MINUTES;
 
@@ -40,18 +37,18 @@ public final class HttpClientProvider extends H6.n_2 implements G6.a_2 {
 
         // Connect and read time out after one minute each and the whole call after three; the
         // retry sleeps also count toward the call timeout.
-        httpClient.connectTimeout = Durations.toMillis(1L, unit);
+        httpClient.connectTimeout(1L, unit);
 
         // Logging is added before retry, so it wraps the retries and logs the final outcome.
-        httpClient.interceptors.add(logging);
+        httpClient.interceptors().add(logging);
 
-        httpClient.readTimeout = Durations.toMillis(1L, unit);
+        httpClient.readTimeout(1L, unit);
 
-        httpClient.callTimeout = Durations.toMillis(3L, unit);
+        httpClient.callTimeout(3L, unit);
 
-        httpClient.interceptors.add(new RetryInterceptor());
+        httpClient.interceptors().add(new RetryInterceptor());
 
-        return new Client(
+        return new OkHttpClient(
 
                 httpClient);
     }

@@ -3,7 +3,7 @@ package app.network;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.Client;
+import okhttp3.OkHttpClient;
 
 import lazy.LazyFactory;
 
@@ -29,7 +29,7 @@ public final class RetrofitFactory {
 
         // Responses are converted with Gson; baseUrl must be valid for Retrofit.
         Object service = retrofit.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create())
-                .client((Client) this.httpClient.getValue()).build().create(NetworkApi.class);
+                .client((OkHttpClient) this.httpClient.getValue()).build().create(NetworkApi.class);
 
         H6.l_2.e("create(...)", service);
         return (NetworkApi) service;

@@ -2,24 +2,27 @@ package app.network;
 
 import android.util.Log;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 import logging.LogTag;
 
 /**
  * Retries failed HTTP responses on the same chain.
  */
-public final class RetryInterceptor implements u8.s_2 {
+public final class RetryInterceptor implements Interceptor {
 
     @Override
-    public final u8.H_2 a(z8.f_2 it) {
+    public final Response intercept(Interceptor.Chain it) {
         try {
 
-            var request = it.e;
-            var response = it.b(request);
+            var request = it.request();
+            var response = it.proceed(request);
 
             var tryCount = 0;
 
             // Retry unsuccessful responses other than 401 up to three times, waiting longer each time.
-            while (!response.c() && response.o != 401 && tryCount < 3) {
+            while (!response.isSuccessful() && response.code() != 401 && tryCount < 3) {
 
                 Log.e(LogTag.tag(), "retrying... ");
 
@@ -31,7 +34,7 @@ public final class RetryInterceptor implements u8.s_2 {
 
                 Thread.sleep(3000L + (tryCount * 3000L));
 
-                response = it.b(request);
+                response = it.proceed(request);
             }
 
             return response;

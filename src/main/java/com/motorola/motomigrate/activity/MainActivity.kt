@@ -4,8 +4,8 @@ import X.ComposableLambda as a_2
 
 import android.os.Bundle
 
-import c.k
-import c.m_2
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 
 import d.e_2
 
@@ -22,7 +22,7 @@ import support.TransferSupport
 
 import transferlistener.TransferListener
 
-class MainActivity : k() {
+class MainActivity : ComponentActivity() {
     companion object {
         const val ZERO = 0
     }
@@ -37,7 +37,7 @@ class MainActivity : k() {
             ConnectionMode.valueOf(it)
         } ?: ConnectionMode.usb
 
-        m_2.a(this)
+        enableEdgeToEdge()
         e_2.a(this, a_2(-1332534697, HomeContent(connectionMode, 1), true))
 
         // Priority zero is the default back-callback priority.

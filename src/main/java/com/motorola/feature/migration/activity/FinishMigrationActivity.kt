@@ -4,8 +4,8 @@ import C5.FinishMigrationContent
 
 import android.os.Bundle
 
-import c.ComponentActivity
-import c.enableEdgeToEdge
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 
 import d.setContent
 
