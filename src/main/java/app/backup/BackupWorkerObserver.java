@@ -3,6 +3,9 @@ package app.backup;
 import android.hardware.usb.UsbDevice;
 import android.util.Log;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+
 import usbbridge.ErrorCategory;
 
 import iosbackup.BackupReason;
@@ -28,16 +31,16 @@ public final class BackupWorkerObserver implements G6.k {
 
     @Override
     public final Object invoke(Object arg1) {
-        work.contenturi.D_2 info = (work.contenturi.D_2) arg1;
+        WorkInfo info = (WorkInfo) arg1;
         H6.l_2.f("workInfo", info);
-        work.contenturi.C_2 state = info.b;
+        WorkInfo.State state = info.getState();
         // Ordinals 0 and 1 read bridge events, ordinal 3 is treated as failure, and any other
         // state is ignored.
         switch (state.ordinal()) {
             case 0: case 1:
                 // Worker reports bridge events through its progress data
-                p2.h_2 data = info.e;
-                String event = data.c("USB_BRIDGE_EVENT");
+                Data data = info.getProgress();
+                String event = data.getString("USB_BRIDGE_EVENT");
                 Log.d("IOS Backup status", state + " -> " + event);
                 // A missing event name means nothing happens; an unknown name makes
                 // ErrorCategory.valueOf throw.
@@ -55,7 +58,7 @@ public final class BackupWorkerObserver implements G6.k {
                         // The device is cleaned up after every pairing report, whether or not a
                         // pairingResult was present.
                         case 2: {
-                            String pairingResult = data.c("pairingResult");
+                            String pairingResult = data.getString("pairingResult");
                             if (pairingResult != null) {
                                 viewModel.onPairingResult.invoke(PairingResult.valueOf(pairingResult));
                             }
@@ -65,7 +68,7 @@ public final class BackupWorkerObserver implements G6.k {
                         case 3: {
                             // A missing or non-Integer progress value counts as 0, so progress 0
                             // never advances the phase.
-                            Object progressObj = data.a.get("progress");
+                            Object progressObj = data.getKeyValueMap().get("progress");
                             int progress = 0;
                             if (progressObj instanceof Integer) {
                                 progress = (Integer) progressObj;
@@ -79,9 +82,9 @@ public final class BackupWorkerObserver implements G6.k {
                             break;
                         }
                         case 4: {
-                            String udid = data.c("udid");
-                            String status = data.c("status");
-                            String reason = data.c("reason");
+                            String udid = data.getString("udid");
+                            String status = data.getString("status");
+                            String reason = data.getString("reason");
                             // The result is forwarded only when udid, status and reason are all
                             // present; valueOf throws on an unknown name.
                             if (udid != null && status != null && reason != null) {
@@ -91,7 +94,7 @@ public final class BackupWorkerObserver implements G6.k {
                             break;
                         }
                         case 5: {
-                            boolean visible = data.b("passcodeDialogVisible");
+                            boolean visible = data.getBoolean("passcodeDialogVisible", false);
                             viewModel.onPasscodeVisibility.invoke(visible);
                             // With auto-advance, closing the passcode dialog resumes the active
                             // phase.
@@ -118,7 +121,7 @@ public final class BackupWorkerObserver implements G6.k {
                             viewModel.setState(MappingState.instance);
                             break;
                         case 10: {
-                            String udid = data.c("udid");
+                            String udid = data.getString("udid");
                             // A missing udid navigates with an empty string, because the
                             // navigation effect rejects null.
                             String checkedUdid = udid != null ? udid : "";

@@ -8,7 +8,7 @@ import d8.D_2;
 import d8.Y_2;
 import d8.j0_2;
 
-import work.contenturi.s_2;
+import androidx.work.Logger;
 
 import y2.p_2;
 
@@ -18,7 +18,7 @@ public abstract class WorkConstraintsTrackerKt {
 
     static {
         // The tag is computed once at class load and shared by every caller.
-        String string2 = s_2.f("WorkConstraintsTracker");
+        String string2 = Logger.tagWithPrefix("WorkConstraintsTracker");
         l_2.e("tagWithPrefix(\"WorkConstraintsTracker\")", (Object)string2);
         TAG = string2;
     }

@@ -37,10 +37,9 @@ public final class UsbBridgeWorkCoroutine extends SuspendLambda implements Funct
         // Throws when params is null.
         this.params.getClass();
         // queue a task for the UsbBridgeWorkTag work tag
-        q2.r_2 workManager = q2.r_2.r(this.handler.repository.context);
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this.handler.repository.context);
         // The tag must match the one the bridge work uses, or the task acts on nothing.
-        z2.b_2 tagTask = new z2.b_2(workManager, "UsbBridgeWorkTag", 1);
-        workManager.d.b(tagTask);
+        workManager.cancelAllWorkByTag("UsbBridgeWorkTag");
         return Unit.INSTANCE;
     }
 }

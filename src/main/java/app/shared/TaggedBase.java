@@ -48,8 +48,8 @@ import h0.Bucket;
 
 import app.metrics2.AccountHolder;
 
-import j1.NotificationCompatBuilder;
-import j1.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import j7.Preconditions;
 
@@ -94,7 +94,7 @@ import u6.CollectionUtils;
 import u6.EmptyCoroutineContext;
 import u6.ListFactory;
 
-import u8.TlsVersion;
+import okhttp3.TlsVersion;
 
 import v6.Task;
 import v6.TaskQueue;
@@ -639,15 +639,15 @@ public abstract class TaggedBase {
          // The flags combine immutable and update-current, as immutability is required on newer
          // Android versions.
          PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0x0C000000);
-         NotificationCompatBuilder builder = new NotificationCompatBuilder(context, "TransferNotificationChannel");
-         builder.notification.icon = 2131165372;
-         builder.contentIntent = pendingIntent;
-         builder.contentTitle = NotificationCompatBuilder.limitText(string1);
-         builder.contentText = NotificationCompatBuilder.limitText(v1);
-         builder.applyDefaults();
-         builder.showWhen = false;
-         builder.priority = 0;
-         new NotificationManagerCompat(context).b(2, builder.build());
+         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "TransferNotificationChannel");
+         builder.setSmallIcon(2131165372);
+         builder.setContentIntent(pendingIntent);
+         builder.setContentTitle(string1);
+         builder.setContentText(v1);
+         builder.setAutoCancel(true);
+         builder.setShowWhen(false);
+         builder.setPriority(0);
+         NotificationManagerCompat.from(context).notify(2, builder.build());
       }
       else {
          String string2 = context.getString(2131951743);

@@ -517,17 +517,15 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         } else if (event instanceof CancelEvent) {
             this.observe(F7.a_2.W0(this.syncStateRepository), new ModuleLambda(6));
             // Cancels the work tagged HeartBeatWorkerTag so the heartbeat stops with the session.
-            q2.r_2 workManager = q2.r_2.r(this.workScheduler.context);
-            z2.b_2 cancelTask = new z2.b_2(workManager, "HeartBeatWorkerTag", 1);
-            workManager.d.b(cancelTask);
+            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this.workScheduler.context);
+            workManager.cancelAllWorkByTag("HeartBeatWorkerTag");
             // Clears the notification with id 0 as part of cancelling.
-            new j1.v_2(this.appContext).a(0);
+            androidx.core.app.NotificationManagerCompat.from(this.appContext).cancel(0);
             this.sendEffect(ResumeEvent.INSTANCE);
         } else if (event instanceof CompletedEvent) {
             this.observe(F7.a_2.W0(this.syncStateRepository), new ModuleLambda(4));
-            q2.r_2 workManager = q2.r_2.r(this.workScheduler.context);
-            z2.b_2 cancelTask = new z2.b_2(workManager, "HeartBeatWorkerTag", 1);
-            workManager.d.b(cancelTask);
+            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this.workScheduler.context);
+            workManager.cancelAllWorkByTag("HeartBeatWorkerTag");
             this.sendEffect(ClearSelectionEffect.INSTANCE);
         } else if (event instanceof ResetEvent) {
             Object status = this.state.getValue();

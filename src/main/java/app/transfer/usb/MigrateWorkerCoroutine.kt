@@ -7,7 +7,7 @@ import app.migrate.Success
 import app.migrate.TransferInfo
 import app.migrate.TransferStatus
 import com.motorola.transfer.workers.UsbBridgeWorker
-import work.contenturi.EventDataBuilder
+import androidx.work.Data
 
 /**
  * Processes a single data type and reports its result.
@@ -45,7 +45,7 @@ internal suspend fun migrateWorkerCoroutine(
   Log.d("DATA_MIGRATION", "Worker data: ${migrateData.type} status: ${updatedStatus}")
   val isProcessed = migrateDataUpdate.status == Success
 
-  EventDataBuilder().apply {
+  Data.Builder().apply {
     put(key = "USB_BRIDGE_EVENT", value = "onDataProcess")
     put(key = "udid", value = deviceUdid)
     put(key = "migrateDataId", value = migrateDataUpdate.type.code)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.LongRef
-import work.contenturi.EventDataBuilder
+import androidx.work.Data
 
 internal class TransferProgressCollector(
   private val startTransfer: BooleanRef,
@@ -65,7 +65,7 @@ internal class TransferProgressCollector(
 
       if (!worker.appContext.isNetworkAvailable()) {
         coroutineScope.cancel()
-        EventDataBuilder().apply {
+        Data.Builder().apply {
           put("updateDataStatus", true)
           put("transferFailed", true)
         }.build().also {

@@ -12,8 +12,6 @@ import g8.c_2
 
 import h8.g
 
-import work.contenturi.q_2
-
 import app.transfer.usb.BooleanCallback
 
 import app.usb.PollingCollector
@@ -34,6 +32,6 @@ class HeartBeatWorker(
         // whole heartbeat.
         heartbeatFlow.b(BooleanCallback)
 
-        return q_2.a()
+        return Result.success()
     }
 }

@@ -15,15 +15,14 @@ import com.motorola.motomigrate.R
 import d8.D_2
 import d8.L_2
 
-import j1.i_2
-import j1.v_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import java.util.HashMap
 
 import kotlin.coroutines.coroutineContext
 
-import work.contenturi.k
-import work.contenturi.q_2
+import androidx.work.ForegroundInfo
 
 import app.shared.TaggedBase
 
@@ -48,7 +47,7 @@ class TransferWorker(
         return D_2.E(coroutineContext + L_2.b) {
             runTransfer(this@TransferWorker, false, hashMapOf<String, Int>())
 
-            q_2.a()
+            Result.success()
         }
     }
 
@@ -74,16 +73,16 @@ class TransferWorker(
         )
         Log.d("MigrateIntent", launchActivityIntent.toString())
 
-        val builder = i_2(appContext, "TransferNotificationChannel")
-        builder.r.icon = R.drawable.caret_right
-        builder.g = pendingIntent
-        builder.e = i_2.b(appContext.getString(2131952089))
-        builder.r.tickerText = i_2.b(appContext.getString(2131952089))
-        builder.s = true
-        builder.h = 0
-        val notification = builder.a()
+        val builder = NotificationCompat.Builder(appContext, "TransferNotificationChannel")
+        builder.setSmallIcon(R.drawable.caret_right)
+        builder.setContentIntent(pendingIntent)
+        builder.setContentTitle(appContext.getString(2131952089))
+        builder.setTicker(appContext.getString(2131952089))
+        builder.setSilent(true)
+        builder.setPriority(0)
+        val notification = builder.build()
 
-        return k(0, notification, 0)
+        return ForegroundInfo(0, notification, 0)
     }
 
     companion object {
@@ -94,7 +93,7 @@ class TransferWorker(
             packages : HashMap<String, Int>
         ) {
             // Cancels notification 0, the one posted by this worker's foreground info.
-            v_2(worker.appContext).a(0)
+            NotificationManagerCompat.from(worker.appContext).cancel(0)
             // The caller's package map is emptied before the reset, so its earlier contents are
             // lost.
             packages.clear()
