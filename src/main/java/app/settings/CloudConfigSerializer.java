@@ -1,6 +1,6 @@
 package app.settings;
 
-import F1.X_2;
+import androidx.datastore.core.Serializer;
 
 import app.migrate.ConnectionMode;
 
@@ -15,7 +15,7 @@ import java.io.OutputStream;
 
 import t6.B_2;
 
-public final class CloudConfigSerializer implements X_2 {
+public final class CloudConfigSerializer implements Serializer {
     public static final CloudConfigSerializer INSTANCE = new CloudConfigSerializer();
     /**
      * Returned as the initial value and whenever stored text fails to decode, with
@@ -24,17 +24,17 @@ public final class CloudConfigSerializer implements X_2 {
     public static final TransferData DEFAULT = new TransferData(Z7.g.m, null, ConnectionMode.iCloud, null, false, null);
 
     @Override
-    public final Object b() {
+    public final Object getDefaultValue() {
         return DEFAULT;
     }
 
     @Override
-    public final Object c(InputStream inputStream) throws IOException {
+    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
         TransferData decodeFromString;
         try {
             r8.c_2 json = r8.c_2.d;
             m8.a_2 serializer = TransferData.Companion.serializer();
-            byte[] readBytes = f3.a_2.Q(inputStream);
+            byte[] readBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
             decodeFromString = (TransferData) json.a(new String(readBytes, W7.a_2.a), serializer);
         } catch (m8.f_2 unused) {
             decodeFromString = DEFAULT;
@@ -43,7 +43,7 @@ public final class CloudConfigSerializer implements X_2 {
     }
 
     @Override
-    public final Object d(Object obj, OutputStream outputStream, H1.j_2 onCopy) {
+    public final Object writeTo(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation onCopy) {
         // Runs the write on the L_2.b dispatcher and passes a suspension marker up unchanged;
         // otherwise it reports completion.
         Object withContext = D_2.E(L_2.b, new CloudConfigStreamWriter(outputStream, (TransferData) obj, null), onCopy);

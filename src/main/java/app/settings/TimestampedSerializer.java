@@ -1,6 +1,6 @@
 package app.settings;
 
-import F1.X_2;
+import androidx.datastore.core.Serializer;
 
 import d8.D_2;
 import d8.L_2;
@@ -13,7 +13,7 @@ import java.io.OutputStream;
 
 import t6.B_2;
 
-public final class TimestampedSerializer implements X_2 {
+public final class TimestampedSerializer implements Serializer {
     public static final TimestampedSerializer INSTANCE = new TimestampedSerializer();
     /**
      * Returned as the initial value and whenever stored text fails to decode, with the timestamp
@@ -22,17 +22,17 @@ public final class TimestampedSerializer implements X_2 {
     public static final ProgressData DEFAULT = new ProgressData(Z7.g.m, 0L);
 
     @Override
-    public final Object b() {
+    public final Object getDefaultValue() {
         return DEFAULT;
     }
 
     @Override
-    public final Object c(InputStream inputStream) throws IOException {
+    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
         ProgressData decodeFromString;
         try {
             r8.c_2 json = r8.c_2.d;
             m8.a_2 serializer = ProgressData.Companion.serializer();
-            byte[] readBytes = f3.a_2.Q(inputStream);
+            byte[] readBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
             decodeFromString = (ProgressData) json.a(new String(readBytes, W7.a_2.a), serializer);
         } catch (m8.f_2 unused) {
             decodeFromString = DEFAULT;
@@ -41,7 +41,7 @@ public final class TimestampedSerializer implements X_2 {
     }
 
     @Override
-    public final Object d(Object obj, OutputStream outputStream, H1.j_2 onCopy) {
+    public final Object writeTo(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation onCopy) {
         // Runs the write on the L_2.b dispatcher and passes a suspension marker up unchanged;
         // otherwise it reports completion.
         Object withContext = D_2.E(L_2.b, new TimestampedStreamWriter(outputStream, (ProgressData) obj, null), onCopy);

@@ -1,7 +1,7 @@
 package app.sync;
 
-import K1.b_2;
-import K1.e_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import t6.Unit;
 import x6.Continuation;
 import z6.SuspendLambda;
@@ -14,10 +14,10 @@ import y6.CoroutineSingletons;
  */
 public final class PreferenceWriter extends SuspendLambda implements Function2 {
     public Object scope;
-    public final e_2 $key;
+    public final Preferences.Key $key;
     public final Object $value;
 
-    public PreferenceWriter(e_2 key, Object value, Continuation continuation) {
+    public PreferenceWriter(Preferences.Key key, Object value, Continuation continuation) {
         super(2, continuation);
         this.$key = key;
         this.$value = value;
@@ -32,7 +32,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreferenceWriter preferenceWriter = (PreferenceWriter) create((b_2) obj, (Continuation) obj2);
+        PreferenceWriter preferenceWriter = (PreferenceWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         // The result is ignored. Unit is always returned because the write does not suspend.
         preferenceWriter.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.o(obj);
-        ((b_2) this.scope).d(this.$key, this.$value);
+        ((MutablePreferences) this.scope).set(this.$key, this.$value);
         // The value is written under the key, and the lambda then finishes with Unit.
         return Unit.a;
     }
