@@ -15,7 +15,7 @@ import app.migrate.TransferInfo
 import app.migrate.VideosCategory
 import app.migrate.VoiceMemoCategory
 import app.migrate.WallpapersCategory
-import app.plist.PlistParser
+import com.dd.plist.PropertyListParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -135,7 +135,7 @@ class CountSizeEstimator(
                         domain
                     )
                     val count = if (alarmsPath != null) {
-                        val alarms = PlistParser.parse(alarmsPath).toJavaObject() as? Map<*, *>
+                        val alarms = PropertyListParser.parse(alarmsPath).toJavaObject() as? Map<*, *>
                         // Alarms sit under a nested "MTAlarms" key inside "MTAlarms"; a missing
                         // file, a missing key or a type other than an array all give a count of 0.
                         val mtAlarms = (alarms?.get("MTAlarms") as? Map<*, *>)?.get("MTAlarms") as? Array<*>

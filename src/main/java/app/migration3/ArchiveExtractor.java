@@ -4,8 +4,8 @@ import G6.Function2;
 
 import H6.Intrinsics;
 
-import M8.ArchiveEntry;
-import M8.ArchiveFile;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import W7.StringExtensions;
 import W7.StringUtils;
@@ -75,17 +75,17 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2 {
             targetDir.mkdirs();
          }
 
-         ArchiveFile archive = new ArchiveFile(new File(zipPath));
+         ZipFile archive = new ZipFile(new File(zipPath));
          long count;
          File rootDir;
          try {
-            Enumeration entries = Collections.enumeration(archive.entries);
+            Enumeration entries = archive.entries();
             Intrinsics.checkNotNull(entries);
             count = 0L;
             rootDir = null;
 
             while(entries.hasMoreElements()) {
-               ArchiveEntry entry = (ArchiveEntry)entries.nextElement();
+               ZipEntry entry = (ZipEntry)entries.nextElement();
                // Directory entries are never written; folders come into existence only as parents
                // of files.
                if (entry.isDirectory()) {

@@ -9,7 +9,7 @@ import app.transfer.cancel.UsbCancelHandler
 import app.transfer.error.UsbErrorCallback
 import com.lorririo.usb_bridge.USBBridge
 import com.motorola.transfer.workers.UsbBridgeWorker
-import androidx.core.app.NotificationManagerCompat
+import j1.v_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -31,7 +31,7 @@ class UsbBridgeStarter(
 
 
         if (isSetupWizardInitially) {
-            NotificationManagerCompat.from(context).cancel(0)
+            v_2(context).a(0)
         }
 
         Log.d(TAG, "Started")

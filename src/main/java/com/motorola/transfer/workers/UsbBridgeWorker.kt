@@ -21,8 +21,8 @@ import counts.CountRepositoryImpl
 import d8.D_2
 import d8.L_2
 
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
+import j1.i_2
+import j1.v_2
 
 import java.text.DecimalFormat
 
@@ -36,7 +36,8 @@ import app.migrate.MigrateData
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataStore
 
-import androidx.work.ForegroundInfo
+import work.contenturi.k
+import work.contenturi.n_2
 
 import app.sync.AlarmRepository
 
@@ -66,7 +67,7 @@ class UsbBridgeWorker(
 
     override suspend fun doWork(): Result {
         // All bridge work runs in the starter; its result becomes the worker's result.
-        return D_2.E(coroutineContext + L_2.b, UsbBridgeStarter(this, null))
+        return D_2.E(kotlin.coroutines.coroutineContext + L_2.b, UsbBridgeStarter(this, null))
     }
 
     @Suppress("MagicNumber")
@@ -105,30 +106,33 @@ class UsbBridgeWorker(
         )
         Log.d("UsbBridgeWorkerIntent", launchActivityIntent.toString())
 
-        val builder = NotificationCompat.Builder(appContext, "TransferNotificationChannel")
-        builder.setSmallIcon(R.drawable.caret_right)
-        builder.setContentIntent(pendingIntent)
-        builder.setContentTitle(title)
-        builder.setContentText(message)
-        builder.setTicker(title)
-        // Maximum is 100, so progress reads as a percentage. At 0 (setting up) and 100 (finishing)
-        // the bar is indeterminate, since no real fraction is known there.
-        builder.setProgress(100, progress, progress == 0 || progress == 100)
-        builder.setSilent(true)
-        builder.setPriority(0)
-        val notification = builder.build()
+        val builder = i_2(appContext, "TransferNotificationChannel")
+        builder.r.icon = R.drawable.caret_right
+        builder.g = pendingIntent
+        builder.e = i_2.b(title)
+        builder.f = i_2.b(message)
+        builder.r.tickerText = i_2.b(title)
+        // Maximum is 100, so progress reads as a percentage.
+        builder.k_2 = 100
+        builder.l = progress
+        // At 0 (setting up) and 100 (finishing) the bar is indeterminate, since no real fraction
+        // is known there.
+        builder.m = progress == 0 || progress == 100
+        builder.s = true
+        builder.h = 0
+        val notification = builder.a()
 
         // Set as the ForegroundInfo
-        setForeground(ForegroundInfo(1, notification, 1))
+        setForeground(k(1, notification, 1))
     }
 
     companion object {
         @JvmStatic
-        fun finishWork(worker: UsbBridgeWorker): Result {
+        fun finishWork(worker: UsbBridgeWorker): n_2 {
             // Removes this worker's notification 1 before marking the transfer inactive.
-            NotificationManagerCompat.from(worker.appContext).cancel(1)
+            v_2(worker.appContext).a(1)
             TransferState.setTransferActive(worker.appContext, false)
-            return Result.success()
+            return n_2()
         }
 
         /**

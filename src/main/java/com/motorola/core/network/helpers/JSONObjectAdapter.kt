@@ -1,12 +1,12 @@
 package com.motorola.core.network.helpers
 
-import I8.Buffer
+import okio.Buffer
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import p6.JsonReader
-import p6.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class JSONObjectAdapter {
     fun fromJson(reader: JsonReader): JSONObject? {

@@ -1,8 +1,8 @@
 package com.motorola.core.model.model.local.calendar
 
-import p6.m_2
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class iCalendar(
     val id: Int?,
     val title: String?,

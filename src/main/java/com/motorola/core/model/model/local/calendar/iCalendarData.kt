@@ -1,11 +1,11 @@
 package com.motorola.core.model.model.local.calendar
 
-import p6.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are non-null, so every instance carries them, possibly empty.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class iCalendarData(
     val Event: List<iCalendarEvent>,
     val Collection: List<iCalendar>,

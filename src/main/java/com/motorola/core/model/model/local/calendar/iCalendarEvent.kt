@@ -1,11 +1,11 @@
 package com.motorola.core.model.model.local.calendar
 
-import p6.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only allDay and the two recurrence flags are non-null; dates are integer lists, not date types.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class iCalendarEvent(
     val id: Int?,
     val title: String?,

@@ -1,12 +1,12 @@
 package com.motorola.core.model.model.local.calendar
 
-import p6.m_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable; until and recurrenceMasterStartDate use the same integer-list date form
  * as iCalendarEvent.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class iCalendarRecurrence(
     val guid: String?,
     val pGuid: String?,

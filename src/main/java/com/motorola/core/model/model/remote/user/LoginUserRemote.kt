@@ -1,6 +1,6 @@
 package com.motorola.core.model.model.remote.user
 
-import p6.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a response lacking any key still parses.

@@ -1,6 +1,6 @@
 package com.motorola.core.model.model.remote.user
 
-import p6.Json
+import com.squareup.moshi.Json
 
 /**
  * Fields are nullable; a login request may carry only some of them.

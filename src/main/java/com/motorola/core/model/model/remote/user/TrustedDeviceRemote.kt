@@ -1,6 +1,6 @@
 package com.motorola.core.model.model.remote.user
 
-import p6.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable fields let a device entry with absent keys still deserialize.
