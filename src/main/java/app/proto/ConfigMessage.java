@@ -1,16 +1,18 @@
 package app.proto;
 
-import e4.a_2;
-import e4.b_2;
-import e4.c_2;
-import e4.d_2;
-import e4.e_2;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 /**
  * Top-level message. Its repeated fields start as shared empty arrays set in parseFrom, and the
  * sub-containers start null.
  */
-public final class ConfigMessage extends d_2
+public final class ConfigMessage extends MessageNano
 {
     public OptionsItem[] items;
     public Container entries;
@@ -20,17 +22,17 @@ public final class ConfigMessage extends d_2
     public Container nodes;
 
     @Override
-    public final d_2 a(final a_2 input) throws c_2
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException
     {
         while (true) {
-            final int n = input.f();
+            final int n = input.readTag();
             if (n == 0) {
                 return this;
             }
             if (n == 10) {
                 // Tag 10 entries are appended as kind-0 OptionsItems. These carry no stored
                 // fields, so only the number of entries is kept.
-                final int count = e_2.b(input, 10);
+                final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 final OptionsItem[] old = this.items;
                 int i = (old == null) ? 0 : old.length;
                 final int total = count + i;
@@ -39,15 +41,15 @@ public final class ConfigMessage extends d_2
                     System.arraycopy(old, 0, created, 0, i);
                 }
                 for (; i < total - 1; i++) {
-                    input.a(created[i] = new OptionsItem(0));
-                    input.f();
+                    input.readMessage(created[i] = new OptionsItem(0));
+                    input.readTag();
                 }
-                input.a(created[i] = new OptionsItem(0));
+                input.readMessage(created[i] = new OptionsItem(0));
                 this.items = created;
             }
             else if (n == 18) {
                 // Tag 18 is read as a string and discarded.
-                input.e();
+                input.readString();
             }
             else if (n == 26) {
                 if (this.entries == null) {
@@ -55,7 +57,7 @@ public final class ConfigMessage extends d_2
                     // 3's append logic begins at length 0.
                     final Container container = new Container(3, false);
                     if (Container.emptyEntries == null) {
-                        synchronized (b_2.b) {
+                        synchronized (InternalNano.LAZY_INIT_LOCK) {
                             if (Container.emptyEntries == null) {
                                 Container.emptyEntries = new Container[0];
                             }
@@ -64,7 +66,7 @@ public final class ConfigMessage extends d_2
                     container.value = Container.emptyEntries;
                     this.entries = container;
                 }
-                input.a(this.entries);
+                input.readMessage(this.entries);
             }
             else if (n == 34) {
                 // Each string field keeps values from earlier runs of its tag, because the current
@@ -83,7 +85,7 @@ public final class ConfigMessage extends d_2
                     // kind-4 Containers.
                     final Container container2 = new Container(5, false);
                     if (Container.emptyNodes == null) {
-                        synchronized (b_2.b) {
+                        synchronized (InternalNano.LAZY_INIT_LOCK) {
                             if (Container.emptyNodes == null) {
                                 Container.emptyNodes = new Container[0];
                             }
@@ -92,10 +94,10 @@ public final class ConfigMessage extends d_2
                     container2.value = Container.emptyNodes;
                     this.nodes = container2;
                 }
-                input.a(this.nodes);
+                input.readMessage(this.nodes);
             }
             else {
-                if (input.g(n)) {
+                if (input.skipField(n)) {
                     continue;
                 }
                 return this;
@@ -104,34 +106,34 @@ public final class ConfigMessage extends d_2
     }
 
     // Appends a run of repeated string fields with the given tag to the existing array.
-    private static String[] readStrings(final a_2 input, final int tag, final String[] old) throws c_2
+    private static String[] readStrings(final CodedInputByteBufferNano input, final int tag, final String[] old) throws IOException
     {
         // Precondition: the caller has just read one tag equal to tag, so the count is at least 1
         // and the final read below always has a slot.
-        final int count = e_2.b(input, tag);
+        final int count = WireFormatNano.getRepeatedFieldArrayLength(input, tag);
         int i = (old == null) ? 0 : old.length;
         final int total = count + i;
         final String[] values = new String[total];
         if (i != 0) {
             System.arraycopy(old, 0, values, 0, i);
         }
-        // Calling input.f between values consumes each repeated tag, but not the one after the
+        // Calling input.readTag between values consumes each repeated tag, but not the one after the
         // last value.
         for (; i < total - 1; i++) {
-            values[i] = input.e();
-            input.f();
+            values[i] = input.readString();
+            input.readTag();
         }
-        values[i] = input.e();
+        values[i] = input.readString();
         return values;
     }
 
-    public static ConfigMessage parseFrom(final byte[] data) throws c_2
+    public static ConfigMessage parseFrom(final byte[] data) throws InvalidProtocolBufferNanoException
     {
         final ConfigMessage configMessage = new ConfigMessage();
-        // The shared empty array is created under the b_2.b lock, as in Container, before it is
+        // The shared empty array is created under the InternalNano.LAZY_INIT_LOCK lock, as in Container, before it is
         // used as the items default.
         if (OptionsItem.emptyItems == null) {
-            synchronized (b_2.b) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (OptionsItem.emptyItems == null) {
                     OptionsItem.emptyItems = new OptionsItem[0];
                 }
@@ -141,14 +143,14 @@ public final class ConfigMessage extends d_2
         configMessage.entries = null;
         // All three string arrays start as the same shared empty array. They are replaced, never
         // written into, so sharing is harmless.
-        final String[] emptyStrings = e_2.a;
+        final String[] emptyStrings = WireFormatNano.EMPTY_STRING_ARRAY;
         configMessage.firstValues = emptyStrings;
         configMessage.secondValues = emptyStrings;
         configMessage.thirdValues = emptyStrings;
         configMessage.nodes = null;
         // Defaults must be set before parsing, because the readers add to whatever array is
         // already in each field.
-        d_2.b(configMessage, data);
+        MessageNano.mergeFrom(configMessage, data);
         return configMessage;
     }
 }

@@ -1,16 +1,18 @@
 package app.proto;
 
-import e4.a_2;
-import e4.b_2;
-import e4.c_2;
-import e4.d_2;
-import e4.e_2;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 /**
  * Shared parser for several layouts picked by kind; value holds a different type per kind: a
  * String, a child Container, an array or a RecordMessage.
  */
-public final class Container extends d_2
+public final class Container extends MessageNano
 {
     /**
      * Lazily created empty arrays shared by all instances, used as the starting value for repeated
@@ -37,10 +39,10 @@ public final class Container extends d_2
         this.kind = kind;
         switch (kind) {
         case 4: {
-            // Double-checked creation under the b_2.b lock; the fields are volatile, so the second
+            // Double-checked creation under the InternalNano.LAZY_INIT_LOCK lock; the fields are volatile, so the second
             // null check is needed to stop two threads each creating an array.
             if (OptionsItem.emptyChildren == null) {
-                synchronized (b_2.b) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (OptionsItem.emptyChildren == null) {
                         OptionsItem.emptyChildren = new OptionsItem[0];
                     }
@@ -57,24 +59,24 @@ public final class Container extends d_2
     }
 
     @Override
-    public final d_2 a(final a_2 input) throws c_2
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException
     {
-        // Every kind loops until tag 0. Unknown tags go to input.g, and a false result from it
+        // Every kind loops until tag 0. Unknown tags go to input.skipField, and a false result from it
         // ends the parse early.
         switch (this.kind) {
         case 0:
             while (true) {
-                final int f = input.f();
+                final int f = input.readTag();
                 if (f == 0) {
                     return this;
                 }
                 if (f == 34) {
                     // Kind 0 stores a single string; a repeated tag 34 overwrites the earlier
                     // value.
-                    this.value = input.e();
+                    this.value = input.readString();
                 }
                 else {
-                    if (input.g(f)) {
+                    if (input.skipField(f)) {
                         continue;
                     }
                     return this;
@@ -83,15 +85,15 @@ public final class Container extends d_2
 
         case 1:
             while (true) {
-                final int f2 = input.f();
+                final int f2 = input.readTag();
                 if (f2 == 0) {
                     return this;
                 }
                 if (f2 == 8) {
-                    input.d();
+                    input.readInt32();
                 }
                 else if (f2 != 18) {
-                    if (input.g(f2)) {
+                    if (input.skipField(f2)) {
                         continue;
                     }
                     return this;
@@ -106,21 +108,21 @@ public final class Container extends d_2
                         text.value = "";
                         this.value = text;
                     }
-                    input.a((Container) this.value);
+                    input.readMessage((Container) this.value);
                 }
             }
 
         case 2:
             while (true) {
-                final int f3 = input.f();
+                final int f3 = input.readTag();
                 if (f3 == 0) {
                     return this;
                 }
                 if (f3 == 8) {
-                    input.d();
+                    input.readInt32();
                 }
                 else if (f3 != 26) {
-                    if (input.g(f3)) {
+                    if (input.skipField(f3)) {
                         continue;
                     }
                     return this;
@@ -131,18 +133,18 @@ public final class Container extends d_2
                         child.value = null;
                         this.value = child;
                     }
-                    input.a((Container) this.value);
+                    input.readMessage((Container) this.value);
                 }
             }
 
         case 3:
             while (true) {
-                final int f4 = input.f();
+                final int f4 = input.readTag();
                 if (f4 == 0) {
                     return this;
                 }
                 if (f4 != 106) {
-                    if (input.g(f4)) {
+                    if (input.skipField(f4)) {
                         continue;
                     }
                     return this;
@@ -150,7 +152,7 @@ public final class Container extends d_2
                 else {
                     // The count is the run of consecutive tag-106 entries. With 2 existing items
                     // and a run of 3, total is 5 and slots 2 to 4 are filled in order.
-                    final int count = e_2.b(input, 106);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
                     final Container[] old = (Container[]) this.value;
                     int i = (old == null) ? 0 : old.length;
                     final int total = count + i;
@@ -160,30 +162,30 @@ public final class Container extends d_2
                     if (i != 0) {
                         System.arraycopy(old, 0, items, 0, i);
                     }
-                    // input.f after each item consumes the repeated tag that starts the next item.
+                    // input.readTag after each item consumes the repeated tag that starts the next item.
                     // The last item skips it, so the next tag is left for the outer loop.
                     for (; i < total - 1; i++) {
-                        input.a(items[i] = new Container(2));
-                        input.f();
+                        input.readMessage(items[i] = new Container(2));
+                        input.readTag();
                     }
                     // The last item is read here. This assumes count is at least 1, which holds
                     // because this branch runs only after one matching tag was seen.
-                    input.a(items[i] = new Container(2));
+                    input.readMessage(items[i] = new Container(2));
                     this.value = items;
                 }
             }
 
         case 4:
             while (true) {
-                final int f5 = input.f();
+                final int f5 = input.readTag();
                 if (f5 == 0) {
                     return this;
                 }
                 if (f5 == 10) {
-                    input.e();
+                    input.readString();
                 }
                 else if (f5 != 18) {
-                    if (input.g(f5)) {
+                    if (input.skipField(f5)) {
                         continue;
                     }
                     return this;
@@ -191,7 +193,7 @@ public final class Container extends d_2
                 else {
                     // Kind 4 reads tag 10 and discards it; the run of tag 18 is appended as kind-1
                     // OptionsItems.
-                    final int count = e_2.b(input, 18);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     final OptionsItem[] old = (OptionsItem[]) this.value;
                     int i = (old == null) ? 0 : old.length;
                     final int total = count + i;
@@ -200,22 +202,22 @@ public final class Container extends d_2
                         System.arraycopy(old, 0, items, 0, i);
                     }
                     for (; i < total - 1; i++) {
-                        input.a(items[i] = new OptionsItem(1));
-                        input.f();
+                        input.readMessage(items[i] = new OptionsItem(1));
+                        input.readTag();
                     }
-                    input.a(items[i] = new OptionsItem(1));
+                    input.readMessage(items[i] = new OptionsItem(1));
                     this.value = items;
                 }
             }
 
         case 5:
             while (true) {
-                final int f6 = input.f();
+                final int f6 = input.readTag();
                 if (f6 == 0) {
                     return this;
                 }
                 if (f6 != 10) {
-                    if (input.g(f6)) {
+                    if (input.skipField(f6)) {
                         continue;
                     }
                     return this;
@@ -223,7 +225,7 @@ public final class Container extends d_2
                 else {
                     // Kind 5 appends tag-10 entries as kind-4 Containers, each of which starts
                     // with its own empty OptionsItem array.
-                    final int count = e_2.b(input, 10);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     final Container[] old = (Container[]) this.value;
                     int i = (old == null) ? 0 : old.length;
                     final int total = count + i;
@@ -232,50 +234,33 @@ public final class Container extends d_2
                         System.arraycopy(old, 0, items, 0, i);
                     }
                     for (; i < total - 1; i++) {
-                        input.a(items[i] = new Container(4));
-                        input.f();
+                        input.readMessage(items[i] = new Container(4));
+                        input.readTag();
                     }
-                    input.a(items[i] = new Container(4));
+                    input.readMessage(items[i] = new Container(4));
                     this.value = items;
                 }
             }
 
         case 6:
             while (true) {
-                final int f7 = input.f();
+                final int f7 = input.readTag();
                 if (f7 == 0) {
                     return this;
                 }
                 if (f7 == 10) {
                     // Reads a length-delimited byte field and discards it.
-                    final int length = input.d();
-                    final int limit = input.b;
-                    final int position = input.d;
-                    // Lengths that do not fit in the remaining buffer, or are negative, go to
-                    // input.c. A zero length reads nothing and moves to the next tag.
-                    if (length > limit - position || length <= 0) {
-                        if (length == 0) {
-                            continue;
-                        }
-                        input.c(length);
-                    }
-                    else {
-                        // Fast path: the bytes are copied straight from the backing array and the
-                        // position is advanced by hand. The copy itself is never stored.
-                        final byte[] bytes = new byte[length];
-                        System.arraycopy(input.a, position, bytes, 0, length);
-                        input.d += length;
-                    }
+                    input.readBytes();
                 }
                 else if (f7 != 18) {
-                    if (input.g(f7)) {
+                    if (input.skipField(f7)) {
                         continue;
                     }
                     return this;
                 }
                 else {
                     // Kind 6 appends tag-18 entries as kind-4 OptionsItems.
-                    final int count = e_2.b(input, 18);
+                    final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     final OptionsItem[] old = (OptionsItem[]) this.value;
                     int i = (old == null) ? 0 : old.length;
                     final int total = count + i;
@@ -284,17 +269,17 @@ public final class Container extends d_2
                         System.arraycopy(old, 0, items, 0, i);
                     }
                     for (; i < total - 1; i++) {
-                        input.a(items[i] = new OptionsItem(4));
-                        input.f();
+                        input.readMessage(items[i] = new OptionsItem(4));
+                        input.readTag();
                     }
-                    input.a(items[i] = new OptionsItem(4));
+                    input.readMessage(items[i] = new OptionsItem(4));
                     this.value = items;
                 }
             }
 
         case 7:
             while (true) {
-                final int f8 = input.f();
+                final int f8 = input.readTag();
                 if (f8 == 0) {
                     return this;
                 }
@@ -304,7 +289,7 @@ public final class Container extends d_2
                     if (this.value == null) {
                         final Container links = new Container(6, false);
                         if (OptionsItem.emptyLinks == null) {
-                            synchronized (b_2.b) {
+                            synchronized (InternalNano.LAZY_INIT_LOCK) {
                                 if (OptionsItem.emptyLinks == null) {
                                     OptionsItem.emptyLinks = new OptionsItem[0];
                                 }
@@ -313,10 +298,10 @@ public final class Container extends d_2
                         links.value = OptionsItem.emptyLinks;
                         this.value = links;
                     }
-                    input.a((Container) this.value);
+                    input.readMessage((Container) this.value);
                 }
                 else {
-                    if (input.g(f8)) {
+                    if (input.skipField(f8)) {
                         continue;
                     }
                     return this;
@@ -325,18 +310,18 @@ public final class Container extends d_2
 
         case 8:
             while (true) {
-                final int f9 = input.f();
+                final int f9 = input.readTag();
                 if (f9 == 0) {
                     return this;
                 }
                 if (f9 == 8) {
-                    input.d();
+                    input.readInt32();
                 }
                 else if (f9 != 16) {
                     // Tags 8 and 16 are numbers that are read and dropped; only tag 26 builds a
                     // RecordMessage.
                     if (f9 != 26) {
-                        if (input.g(f9)) {
+                        if (input.skipField(f9)) {
                             continue;
                         }
                         return this;
@@ -349,7 +334,7 @@ public final class Container extends d_2
                             final RecordMessage record = new RecordMessage();
                             record.name = "";
                             if (PairMessage.emptyPairs == null) {
-                                synchronized (b_2.b) {
+                                synchronized (InternalNano.LAZY_INIT_LOCK) {
                                     if (PairMessage.emptyPairs == null) {
                                         PairMessage.emptyPairs = new PairMessage[0];
                                     }
@@ -360,26 +345,26 @@ public final class Container extends d_2
                             record.options = null;
                             this.value = record;
                         }
-                        input.a((RecordMessage) this.value);
+                        input.readMessage((RecordMessage) this.value);
                     }
                 }
                 else {
-                    input.d();
+                    input.readInt32();
                 }
             }
 
         // Kinds 9 and above read tag 18 into a kind-8 child that holds a RecordMessage.
         default:
             while (true) {
-                final int f10 = input.f();
+                final int f10 = input.readTag();
                 if (f10 == 0) {
                     return this;
                 }
                 if (f10 == 8) {
-                    input.d();
+                    input.readInt32();
                 }
                 else if (f10 != 18) {
-                    if (input.g(f10)) {
+                    if (input.skipField(f10)) {
                         continue;
                     }
                     return this;
@@ -390,7 +375,7 @@ public final class Container extends d_2
                         child.value = null;
                         this.value = child;
                     }
-                    input.a((Container) this.value);
+                    input.readMessage((Container) this.value);
                 }
             }
         }

@@ -1,13 +1,15 @@
 package app.proto;
 
-import e4.a_2;
-import e4.c_2;
-import e4.d_2;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Two optional sub-messages; the numeric tags 16 and 40 are read and discarded.
  */
-public final class PairMessage extends d_2
+public final class PairMessage extends MessageNano
 {
     public static volatile PairMessage[] emptyPairs;
     public OptionsItem first;
@@ -19,10 +21,10 @@ public final class PairMessage extends d_2
     }
 
     @Override
-    public final d_2 a(final a_2 input) throws c_2
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException
     {
         while (true) {
-            final int n = input.f();
+            final int n = input.readTag();
             if (n == 0) {
                 return this;
             }
@@ -32,22 +34,22 @@ public final class PairMessage extends d_2
                 if (this.first == null) {
                     this.first = new OptionsItem(3);
                 }
-                input.a(this.first);
+                input.readMessage(this.first);
             }
             else if (n == 16) {
-                input.d();
+                input.readInt32();
             }
             else if (n == 26) {
                 if (this.second == null) {
                     this.second = new OptionsItem(3);
                 }
-                input.a(this.second);
+                input.readMessage(this.second);
             }
             else if (n == 40) {
-                input.d();
+                input.readInt32();
             }
             else {
-                if (input.g(n)) {
+                if (input.skipField(n)) {
                     continue;
                 }
                 return this;

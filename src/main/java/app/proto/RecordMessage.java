@@ -1,15 +1,17 @@
 package app.proto;
 
-import e4.a_2;
-import e4.c_2;
-import e4.d_2;
-import e4.e_2;
+import java.io.IOException;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
 /**
  * Fields are not initialised here; the code that creates it, as in Container kind 8, must set name
  * and pairs first. Otherwise a missing tag leaves them null.
  */
-public final class RecordMessage extends d_2
+public final class RecordMessage extends MessageNano
 {
     public String name;
     public PairMessage[] pairs;
@@ -17,21 +19,21 @@ public final class RecordMessage extends d_2
     public OptionsItem options;
 
     @Override
-    public final d_2 a(final a_2 input) throws c_2
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException
     {
         while (true) {
-            final int n = input.f();
+            final int n = input.readTag();
             if (n == 0) {
                 return this;
             }
             if (n == 18) {
                 // A later tag 18 replaces the name rather than adding to it.
-                this.name = input.e();
+                this.name = input.readString();
             }
             else if (n == 26) {
                 // Pairs from repeated runs are added after the existing ones. For example, 1
                 // existing pair plus a run of 2 gives 3 pairs.
-                final int count = e_2.b(input, 26);
+                final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 final PairMessage[] old = this.pairs;
                 int i = (old == null) ? 0 : old.length;
                 final int total = count + i;
@@ -39,13 +41,13 @@ public final class RecordMessage extends d_2
                 if (i != 0) {
                     System.arraycopy(old, 0, items, 0, i);
                 }
-                // Each pair except the last is followed by input.f, which consumes the next tag
+                // Each pair except the last is followed by input.readTag, which consumes the next tag
                 // 26; the final tag is left for the outer loop.
                 for (; i < total - 1; i++) {
-                    input.a(items[i] = new PairMessage());
-                    input.f();
+                    input.readMessage(items[i] = new PairMessage());
+                    input.readTag();
                 }
-                input.a(items[i] = new PairMessage());
+                input.readMessage(items[i] = new PairMessage());
                 this.pairs = items;
             }
             else if (n == 34) {
@@ -56,16 +58,16 @@ public final class RecordMessage extends d_2
                     created.value = null;
                     this.container = created;
                 }
-                input.a(this.container);
+                input.readMessage(this.container);
             }
             else if (n == 42) {
                 if (this.options == null) {
                     this.options = new OptionsItem(2);
                 }
-                input.a(this.options);
+                input.readMessage(this.options);
             }
             else {
-                if (input.g(n)) {
+                if (input.skipField(n)) {
                     continue;
                 }
                 return this;
