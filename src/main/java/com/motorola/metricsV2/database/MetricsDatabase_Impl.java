@@ -6,13 +6,13 @@ import metrics.MetricsHolder;
 
 import android.content.Context;
 
-import room.DatabaseConfig;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import roomhelper.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     }
 
     @Override
-    public final InvalidationTracker d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only the metrics table is tracked for invalidation. The two maps are empty.
@@ -56,31 +56,45 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     }
 
     @Override
-    public final SqliteOpenHelper e(DatabaseConfig configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two strings identify the schema to the open helper. Keep them in step with any
         // schema change.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1), "d353fa75d69f71624f4fd130fc710442", "51be07485592b59b00ee03000d2ffd38");
         Context context = configuration.context;
-        OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, configuration.name, callback, false, false);
-        return configuration.openHelperFactory.create(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // The map is rebuilt on each call and holds one entry, the holder class with an empty
         // list.
         hashMap.put(MetricsHolder.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated step: empties every table of this database in one transaction.
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `metrics`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 }

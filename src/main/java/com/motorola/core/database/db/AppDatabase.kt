@@ -1,11 +1,11 @@
 package com.motorola.core.database.db
 
-import d2.t_2
+import androidx.room.RoomDatabase
 import dao.AppDao
 
 /**
  * Abstract, so a subclass supplies dao(); callers reach the DAO only through it.
  */
-abstract class AppDatabase : t_2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun dao(): AppDao
 }

@@ -5,13 +5,13 @@ import app.calendar.db.FileDatabaseHolder;
 
 import android.content.Context;
 
-import room.DatabaseConfig;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import roomhelper.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final InvalidationTracker d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only virtual_files is tracked for invalidation. Both maps are passed empty.
@@ -54,30 +54,44 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SqliteOpenHelper e(DatabaseConfig configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Both strings go to the open helper as schema identifiers. Change them only together with
         // the schema.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 0), "11a567a5727de879b9af3bf7fb9fda1d", "a838445318c2cbc3f8fdc47f63878ae9");
         Context context = configuration.context;
-        OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, configuration.name, callback, false, false);
-        return configuration.openHelperFactory.create(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every call builds a new map, with the holder class mapped to an empty list.
         HashMap hashMap = new HashMap();
         hashMap.put(FileDatabaseHolder.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated step: empties every table of this database in one transaction.
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `virtual_files`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 }
