@@ -15,7 +15,7 @@ import app.descriptors.SingleSelectionState;
 import app.descriptors.Visibility;
 import app.dispatch.ObjectHelper;
 import app.errors.SourceSelector;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.flow.SelectionMode;
 import app.fragment.Fragment;
 import app.fragment.FragmentManager;
@@ -69,7 +69,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.ParameterizedType;
@@ -120,7 +120,7 @@ public class Holder implements LockHandle, MemberBuilder, ActivityResultCallback
         this.target = lock;
     }
 
-    public Holder(ViewModelStore viewModelStore, i0_2 viewModelFactory, CreationExtras defaultCreationExtras) {
+    public Holder(ViewModelStore viewModelStore, ViewModelProvider.Factory viewModelFactory, CreationExtras defaultCreationExtras) {
         this.kind = 23;
         Checks.requireParameter("store", viewModelStore);
         Checks.requireParameter("defaultCreationExtras", defaultCreationExtras);

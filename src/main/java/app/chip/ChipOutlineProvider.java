@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 // Outline provider that follows the chip drawable
 public final class ChipOutlineProvider extends ViewOutlineProvider {
@@ -16,7 +17,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        ChipBackgroundDrawable drawable = chip.p;
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
         // Without a drawable, the outline is made fully transparent, so the view casts no shadow.
         if (drawable != null) {
             drawable.getOutline(outline);

@@ -596,7 +596,7 @@ public abstract class UiComponents {
         return C8.c_2.c(Math.max(0.0f, h0.a_2.b(size) - amount), Math.max(0.0f, h0.a_2.c(size) - amount));
     }
 
-    public static u8.n_2 readHandshake(SSLSession session) throws IOException {
+    public static okhttp3.Handshake readHandshake(SSLSession session) throws IOException {
         List emptyList = x_2.l;
         String cipherSuite = session.getCipherSuite();
         if (cipherSuite == null) {
@@ -607,7 +607,7 @@ public abstract class UiComponents {
         if ("TLS_NULL_WITH_NULL_NULL".equals(cipherSuite) || "SSL_NULL_WITH_NULL_NULL".equals(cipherSuite)) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        u8.i_2 suite = u8.i_2.b.c(cipherSuite);
+        okhttp3.CipherSuite suite = okhttp3.CipherSuite.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -617,7 +617,7 @@ public abstract class UiComponents {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        u8.N_2 tlsVersion = j.a_2.m(protocol);
+        okhttp3.TlsVersion tlsVersion = okhttp3.TlsVersion.forJavaName(protocol);
         List peerCertificateList = emptyList;
         // getPeerCertificates throws when the peer was not verified. The empty list stays in place
         // instead of failing the whole read.
@@ -626,7 +626,7 @@ public abstract class UiComponents {
             if (peerCertificates != null) {
                 // The arrays are copied before wrapping, so later changes to the session's arrays
                 // cannot show through the result.
-                peerCertificateList = v8.b_2.k(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                peerCertificateList = okhttp3.internal.Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
             }
         } catch (SSLPeerUnverifiedException ignored) {
             // an unverified peer has no certificates
@@ -634,7 +634,7 @@ public abstract class UiComponents {
         Certificate[] localCertificates = session.getLocalCertificates();
         // The peer list is given through a lambda object, not a computed value. Local certificates
         // fall back to the same empty list when the session has none.
-        return new u8.n_2(tlsVersion, suite, localCertificates != null ? v8.b_2.k(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList, new u6.v_2(1, peerCertificateList));
+        return new okhttp3.Handshake(tlsVersion, suite, localCertificates != null ? okhttp3.internal.Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList, new u6.v_2(1, peerCertificateList));
     }
 
     /**
