@@ -93,8 +93,8 @@ import signatures.JvmType;
 import signatures.JvmTypes;
 import signatures.PrimitiveJvmType;
 import support.AnnotationUtils;
-import work.contenturi.SortOrder;
-import work.contenturi.UriTrigger;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -237,10 +237,10 @@ public abstract class AlertDialogBase {
     }
 
     /**
-     * Maps SortOrder ordinals 0..5 to the same int; intToState is the inverse, so the two must
+     * Maps WorkInfo.State ordinals 0..5 to the same int; intToState is the inverse, so the two must
      * change together.
      */
-    public static final int stateToInt(SortOrder sortOrder) {
+    public static final int stateToInt(WorkInfo.State sortOrder) {
         int num;
         NullChecks.checkParameter("state", sortOrder);
         switch (sortOrder.ordinal()) {
@@ -579,7 +579,7 @@ public abstract class AlertDialogBase {
                         Uri parse = Uri.parse(objectInputStream.readUTF());
                         boolean readBoolean = objectInputStream.readBoolean();
                         NullChecks.checkExpression("uri", parse);
-                        linkedHashSet.add(new UriTrigger(readBoolean, parse));
+                        linkedHashSet.add(new Constraints.ContentUriTrigger(parse, readBoolean));
                     }
                 } catch (Throwable readError) {
                     AnnotationUtils.closeFinally(objectInputStream, readError);
@@ -728,20 +728,20 @@ public abstract class AlertDialogBase {
     /**
      * Inverse of stateToInt for 0..5; any other value throws.
      */
-    public static final SortOrder intToState(int i2) {
-        SortOrder sortOrder;
+    public static final WorkInfo.State intToState(int i2) {
+        WorkInfo.State sortOrder;
         if (i2 == 0) {
-            sortOrder = SortOrder.ENQUEUED;
+            sortOrder = WorkInfo.State.ENQUEUED;
         } else if (i2 == 1) {
-            sortOrder = SortOrder.RUNNING;
+            sortOrder = WorkInfo.State.RUNNING;
         } else if (i2 == 2) {
-            sortOrder = SortOrder.SUCCEEDED;
+            sortOrder = WorkInfo.State.SUCCEEDED;
         } else if (i2 == 3) {
-            sortOrder = SortOrder.FAILED;
+            sortOrder = WorkInfo.State.FAILED;
         } else if (i2 == 4) {
-            sortOrder = SortOrder.BLOCKED;
+            sortOrder = WorkInfo.State.BLOCKED;
         } else if (i2 == 5) {
-            sortOrder = SortOrder.CANCELLED;
+            sortOrder = WorkInfo.State.CANCELLED;
         } else {
             throw new IllegalArgumentException(StringUtils.wrapInt(i2, "Could not convert ", " to State"));
         }

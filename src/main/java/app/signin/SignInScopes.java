@@ -8,7 +8,7 @@ public abstract class SignInScopes {
     static {
         // The Scope objects below are built and then dropped; only DEFAULT_OPTIONS is kept.
         DEFAULT_OPTIONS = new T2.b_2(3);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -1,7 +1,9 @@
 package app.calendar.db;
 
-import d2.j_2;
-import d2.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.migrate.DataCategory;
 
@@ -14,39 +16,38 @@ import r8.q_2;
  * virtual_files, and any other kind writes Metric rows to metrics. The owner must be a
  * FileDatabaseHolder for kind 0 and a MetricsHolder otherwise, or the casts in f() fail.
  */
-public final class InsertAdapter extends j_2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object owner;
 
-    @Override // d2.j_2
-    public final void f(i2.j_2 statement, Object entity) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 virtualfiles.BackupFileRecord backupFileRecord = (virtualfiles.BackupFileRecord) entity;
-                // Indexes 1 to 8 follow the column list in the SQL from c(), so reordering one
-                // side alone puts values in the wrong columns. s() takes the value first and the
-                // index second.
-                statement.i(1, backupFileRecord.fileId);
-                statement.i(2, backupFileRecord.domain);
-                statement.i(3, backupFileRecord.actualPath);
-                statement.i(4, backupFileRecord.relativePath);
-                statement.i(5, backupFileRecord.name);
+                // Indexes 1 to 8 follow the column list in the SQL from createQuery(), so reordering
+                // one side alone puts values in the wrong columns.
+                statement.bindString(1, backupFileRecord.fileId);
+                statement.bindString(2, backupFileRecord.domain);
+                statement.bindString(3, backupFileRecord.actualPath);
+                statement.bindString(4, backupFileRecord.relativePath);
+                statement.bindString(5, backupFileRecord.name);
                 Long date = backupFileRecord.date;
-                // A null value takes the o() path for its index instead of s().
+                // A null value takes the bindNull() path for its index instead of bindLong().
                 if (date == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(date, 6);
+                    statement.bindLong(6, date);
                 }
                 Long size = backupFileRecord.size;
                 if (size == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(size, 7);
+                    statement.bindLong(7, size);
                 }
                 y2.f_2 stateHelper = ((FileDatabaseHolder) this.owner).stateHelper;
                 DataCategory dataCategory = backupFileRecord.type;
-                // A null type takes the o(8) path. Otherwise the text comes from the same
+                // A null type takes the bindNull(8) path. Otherwise the text comes from the same
                 // serializer that QueryCallable kind 1 reads it back with.
                 String str = null;
                 if (dataCategory != null) {
@@ -56,41 +57,42 @@ public final class InsertAdapter extends j_2 {
                     stateHelper.getClass();
                 }
                 if (str == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                     return;
                 } else {
-                    statement.i(8, str);
+                    statement.bindString(8, str);
                     return;
                 }
             default:
                 metrics.Metric metric = (metrics.Metric) entity;
                 String tag = metric.tag;
                 if (tag == null) {
-                    statement.o(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, tag);
+                    statement.bindString(1, tag);
                 }
                 Object converter = ((metricsdb.MetricsHolder) this.owner).converter;
                 JSONObject event = metric.event;
-                // A null event goes through o(2). QueryCallable kind 3 maps that, and an empty
+                // A null event goes through bindNull(2). QueryCallable kind 3 maps that, and an empty
                 // string, back to a null event.
                 String eventJson = event != null ? event.toString() : null;
                 if (eventJson == null) {
-                    statement.o(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, eventJson);
+                    statement.bindString(2, eventJson);
                 }
-                // An id of 0 reaches the table as NULL through nullif(?, 0) in the SQL from c().
-                statement.s(metric.id, 3);
-                statement.s(metric.timestamp, 4);
-                statement.s(metric.metricTimestamp, 5);
-                statement.s(metric.metricTimezone, 6);
+                // An id of 0 reaches the table as NULL through nullif(?, 0) in the SQL from
+                // createQuery().
+                statement.bindLong(3, metric.id);
+                statement.bindLong(4, metric.timestamp);
+                statement.bindLong(5, metric.metricTimestamp);
+                statement.bindLong(6, metric.metricTimezone);
                 return;
         }
     }
 
-    @Override // d2.j_2
-    public final String c() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // On a constraint conflict the existing row is replaced, so inserting the same
@@ -103,8 +105,8 @@ public final class InsertAdapter extends j_2 {
         }
     }
 
-    public InsertAdapter(Object owner, t_2 database, int kind) {
-        super(database, 0);
+    public InsertAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
