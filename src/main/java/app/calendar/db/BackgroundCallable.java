@@ -1,12 +1,12 @@
 package app.calendar.db;
 
-import H7.u_2;
+import androidx.room.SharedSQLiteStatement;
 
 import android.os.Binder;
 
-import d2.t_2;
+import androidx.room.RoomDatabase;
 
-import app.ui.components.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -25,22 +25,23 @@ public final class BackgroundCallable implements Callable {
         switch (this.kind) {
             case 0:
                 FileDatabaseHolder fileDatabaseHolder = (FileDatabaseHolder) this.owner;
-                t_2 database = fileDatabaseHolder.database;
-                u_2 deleteAdapter = fileDatabaseHolder.metricsInsert;
-                // The statement is taken before c() and returned by e() in the outer finally. e()
-                // therefore runs after j(), even when c() or the statement throws.
-                j_2 statement = deleteAdapter.a();
+                RoomDatabase database = fileDatabaseHolder.database;
+                SharedSQLiteStatement deleteAdapter = fileDatabaseHolder.metricsInsert;
+                // The statement is taken before beginTransaction() and released in the outer
+                // finally, so the release runs after endTransaction(), even when the begin or the
+                // statement throws.
+                SupportSQLiteStatement statement = deleteAdapter.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.c();
-                        database.o();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return B_2.a;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAdapter.e(statement);
+                    deleteAdapter.release(statement);
                 }
             default:
                 X1.a_2 task = (X1.a_2) this.owner;

@@ -8,10 +8,12 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.motorola.metricsV2.database.MetricsDatabase_Impl;
 
-import d2.t_2;
-import d2.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.ui.components.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +24,9 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-import work.contenturi.C_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 import app.migrate.DataCategory;
 
@@ -30,7 +34,6 @@ import r8.q_2;
 
 import t6.B_2;
 
-import y2.k;
 import y2.o_2;
 import y2.r_2;
 
@@ -51,47 +54,48 @@ public final class QueryCallable implements Callable {
             switch (this.kind) {
                 case 0:
                     FileDatabaseHolder fileDatabaseHolder = (FileDatabaseHolder) this.owner;
-                    // c() runs before the inserts and j() runs in the finally, so j() runs whether
-                    // or not o() was reached. o() is reached only after every entity went through
-                    // f() without throwing. An empty list still runs c(), o() and j().
-                    fileDatabaseHolder.database.c();
+                    // beginTransaction() runs before the inserts and endTransaction() in the finally,
+                    // whether or not setTransactionSuccessful() was reached; that is reached only
+                    // after every entity was bound without throwing. An empty list still runs all
+                    // three.
+                    fileDatabaseHolder.database.beginTransaction();
                     try {
                         InsertAdapter insertAdapter = fileDatabaseHolder.virtualFileInsert;
                         Iterable iterable = (List) this.argument;
                         insertAdapter.getClass();
                         l_2.f("entities", iterable);
-                        // One statement from a() is reused for every entity. e() returns it in the
+                        // One acquired statement is reused for every entity. release() returns it in the
                         // finally even when binding a row throws.
-                        j_2 statement = insertAdapter.a();
+                        SupportSQLiteStatement statement = insertAdapter.acquire();
                         try {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                insertAdapter.f(statement, it.next());
-                                statement.b();
+                                insertAdapter.bind(statement, it.next());
+                                statement.executeInsert();
                             }
                         } finally {
-                            insertAdapter.e(statement);
+                            insertAdapter.release(statement);
                         }
-                        fileDatabaseHolder.database.o();
+                        fileDatabaseHolder.database.setTransactionSuccessful();
                     } finally {
-                        fileDatabaseHolder.database.j();
+                        fileDatabaseHolder.database.endTransaction();
                     }
                     return B_2.a;
                 case 1:
                     FileDatabaseHolder fileDatabaseHolder2 = (FileDatabaseHolder) this.owner;
-                    // The query argument is not released here. For kind 1, finalize() calls c() on
+                    // The query argument is not released here. For kind 1, finalize() calls release() on
                     // it, so the argument stays owned by this callable.
-                    Cursor fileCursor = f3.a_2.O(fileDatabaseHolder2.database, (v_2) this.argument, false);
+                    Cursor fileCursor = DBUtil.query(fileDatabaseHolder2.database, (RoomSQLiteQuery) this.argument, false);
                     try {
                         // Column indexes are looked up once by name, not per row.
-                        int fileIdIndex = a.a_2.H(fileCursor, "fileID");
-                        int domainIndex = a.a_2.H(fileCursor, "domain");
-                        int actualPathIndex = a.a_2.H(fileCursor, "actualPath");
-                        int relativePathIndex = a.a_2.H(fileCursor, "relativePath");
-                        int nameIndex = a.a_2.H(fileCursor, "name");
-                        int dateIndex = a.a_2.H(fileCursor, "date");
-                        int sizeIndex = a.a_2.H(fileCursor, "size");
-                        int typeIndex = a.a_2.H(fileCursor, "type");
+                        int fileIdIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "fileID");
+                        int domainIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "domain");
+                        int actualPathIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "actualPath");
+                        int relativePathIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "relativePath");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "name");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "date");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "size");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(fileCursor, "type");
                         // getCount() only sizes the list; an empty result returns an empty list.
                         ArrayList fileRecords = new ArrayList(fileCursor.getCount());
                         while (fileCursor.moveToNext()) {
@@ -123,40 +127,40 @@ public final class QueryCallable implements Callable {
                     }
                 case 2:
                     metricsdb.MetricsHolder metricsHolder = (metricsdb.MetricsHolder) this.owner;
-                    t_2 metricsDatabase = (MetricsDatabase_Impl) metricsHolder.database;
-                    // Same order as kind 0: o() is reached only after the whole list went through
-                    // f(), and j() always runs.
-                    metricsDatabase.c();
+                    RoomDatabase metricsDatabase = (MetricsDatabase_Impl) metricsHolder.database;
+                    // Same order as kind 0: setTransactionSuccessful() is reached only after the
+                    // whole list was bound, and endTransaction() always runs.
+                    metricsDatabase.beginTransaction();
                     try {
                         metricsdb.MetricsInsertAdapter metricsInsertAdapter = (metricsdb.MetricsInsertAdapter) metricsHolder.insertAdapter;
                         Iterable iterable2 = (List) this.argument;
                         metricsInsertAdapter.getClass();
-                        j_2 metricsStatement = metricsInsertAdapter.a();
+                        SupportSQLiteStatement metricsStatement = metricsInsertAdapter.acquire();
                         try {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
-                                metricsInsertAdapter.f(metricsStatement, it2.next());
-                                metricsStatement.c();
+                                metricsInsertAdapter.bind(metricsStatement, it2.next());
+                                metricsStatement.executeUpdateDelete();
                             }
                         } finally {
-                            metricsInsertAdapter.e(metricsStatement);
+                            metricsInsertAdapter.release(metricsStatement);
                         }
-                        metricsDatabase.o();
+                        metricsDatabase.setTransactionSuccessful();
                     } finally {
-                        metricsDatabase.j();
+                        metricsDatabase.endTransaction();
                     }
                     return B_2.a;
                 case 3:
                     MetricsDatabase_Impl metricsDatabaseImpl = (MetricsDatabase_Impl) ((metricsdb.MetricsHolder) this.owner).database;
-                    v_2 metricsQuery = (v_2) this.argument;
-                    Cursor metricsCursor = f3.a_2.O(metricsDatabaseImpl, metricsQuery, false);
+                    RoomSQLiteQuery metricsQuery = (RoomSQLiteQuery) this.argument;
+                    Cursor metricsCursor = DBUtil.query(metricsDatabaseImpl, metricsQuery, false);
                     try {
-                        int tagIndex = a.a_2.H(metricsCursor, "tag");
-                        int eventIndex = a.a_2.H(metricsCursor, "event");
-                        int metricIdIndex = a.a_2.H(metricsCursor, "id");
-                        int timestampIndex = a.a_2.H(metricsCursor, "timestamp");
-                        int metricTimestampIndex = a.a_2.H(metricsCursor, "metricTimestamp");
-                        int metricTimezoneIndex = a.a_2.H(metricsCursor, "metricTimezone");
+                        int tagIndex = CursorUtil.getColumnIndexOrThrow(metricsCursor, "tag");
+                        int eventIndex = CursorUtil.getColumnIndexOrThrow(metricsCursor, "event");
+                        int metricIdIndex = CursorUtil.getColumnIndexOrThrow(metricsCursor, "id");
+                        int timestampIndex = CursorUtil.getColumnIndexOrThrow(metricsCursor, "timestamp");
+                        int metricTimestampIndex = CursorUtil.getColumnIndexOrThrow(metricsCursor, "metricTimestamp");
+                        int metricTimezoneIndex = CursorUtil.getColumnIndexOrThrow(metricsCursor, "metricTimezone");
                         ArrayList metricList = new ArrayList(metricsCursor.getCount());
                         while (metricsCursor.moveToNext()) {
                             String tag = metricsCursor.isNull(tagIndex) ? null : metricsCursor.getString(tagIndex);
@@ -174,39 +178,39 @@ public final class QueryCallable implements Callable {
                         return metricList;
                     } finally {
                         metricsCursor.close();
-                        // Unlike kind 1, this kind calls c() on the query argument as soon as the
+                        // Unlike kind 1, this kind calls release() on the query argument as soon as the
                         // rows are read. The argument is therefore finished with once call()
                         // returns.
-                        metricsQuery.c();
+                        metricsQuery.release();
                     }
                 case 4:
                     y2.f_2 workDao = (y2.f_2) this.owner;
-                    Cursor workCursor = f3.a_2.O((WorkDatabase_Impl) workDao.m, (k) this.argument, true);
+                    Cursor workCursor = DBUtil.query((WorkDatabase_Impl) workDao.m, (RoomSQLiteQuery) this.argument, true);
                     try {
                         // G() is used here instead of H(), and every index is checked against -1
                         // below. A column reported as -1 falls back to 0, false or null.
-                        int workIdIndex = a.a_2.G(workCursor, "id");
-                        int stateIndex = a.a_2.G(workCursor, "state");
-                        int outputIndex = a.a_2.G(workCursor, "output");
-                        int initialDelayIndex = a.a_2.G(workCursor, "initial_delay");
-                        int intervalDurationIndex = a.a_2.G(workCursor, "interval_duration");
-                        int flexDurationIndex = a.a_2.G(workCursor, "flex_duration");
-                        int runAttemptCountIndex = a.a_2.G(workCursor, "run_attempt_count");
-                        int backoffPolicyIndex = a.a_2.G(workCursor, "backoff_policy");
-                        int backoffDelayDurationIndex = a.a_2.G(workCursor, "backoff_delay_duration");
-                        int lastEnqueueTimeIndex = a.a_2.G(workCursor, "last_enqueue_time");
-                        int periodCountIndex = a.a_2.G(workCursor, "period_count");
-                        int generationIndex = a.a_2.G(workCursor, "generation");
-                        int nextScheduleTimeOverrideIndex = a.a_2.G(workCursor, "next_schedule_time_override");
-                        int stopReasonIndex = a.a_2.G(workCursor, "stop_reason");
-                        int requiredNetworkTypeIndex = a.a_2.G(workCursor, "required_network_type");
-                        int requiresChargingIndex = a.a_2.G(workCursor, "requires_charging");
-                        int requiresDeviceIdleIndex = a.a_2.G(workCursor, "requires_device_idle");
-                        int requiresBatteryNotLowIndex = a.a_2.G(workCursor, "requires_battery_not_low");
-                        int requiresStorageNotLowIndex = a.a_2.G(workCursor, "requires_storage_not_low");
-                        int triggerContentUpdateDelayIndex = a.a_2.G(workCursor, "trigger_content_update_delay");
-                        int triggerMaxContentDelayIndex = a.a_2.G(workCursor, "trigger_max_content_delay");
-                        int contentUriTriggersIndex = a.a_2.G(workCursor, "content_uri_triggers");
+                        int workIdIndex = CursorUtil.getColumnIndex(workCursor, "id");
+                        int stateIndex = CursorUtil.getColumnIndex(workCursor, "state");
+                        int outputIndex = CursorUtil.getColumnIndex(workCursor, "output");
+                        int initialDelayIndex = CursorUtil.getColumnIndex(workCursor, "initial_delay");
+                        int intervalDurationIndex = CursorUtil.getColumnIndex(workCursor, "interval_duration");
+                        int flexDurationIndex = CursorUtil.getColumnIndex(workCursor, "flex_duration");
+                        int runAttemptCountIndex = CursorUtil.getColumnIndex(workCursor, "run_attempt_count");
+                        int backoffPolicyIndex = CursorUtil.getColumnIndex(workCursor, "backoff_policy");
+                        int backoffDelayDurationIndex = CursorUtil.getColumnIndex(workCursor, "backoff_delay_duration");
+                        int lastEnqueueTimeIndex = CursorUtil.getColumnIndex(workCursor, "last_enqueue_time");
+                        int periodCountIndex = CursorUtil.getColumnIndex(workCursor, "period_count");
+                        int generationIndex = CursorUtil.getColumnIndex(workCursor, "generation");
+                        int nextScheduleTimeOverrideIndex = CursorUtil.getColumnIndex(workCursor, "next_schedule_time_override");
+                        int stopReasonIndex = CursorUtil.getColumnIndex(workCursor, "stop_reason");
+                        int requiredNetworkTypeIndex = CursorUtil.getColumnIndex(workCursor, "required_network_type");
+                        int requiresChargingIndex = CursorUtil.getColumnIndex(workCursor, "requires_charging");
+                        int requiresDeviceIdleIndex = CursorUtil.getColumnIndex(workCursor, "requires_device_idle");
+                        int requiresBatteryNotLowIndex = CursorUtil.getColumnIndex(workCursor, "requires_battery_not_low");
+                        int requiresStorageNotLowIndex = CursorUtil.getColumnIndex(workCursor, "requires_storage_not_low");
+                        int triggerContentUpdateDelayIndex = CursorUtil.getColumnIndex(workCursor, "trigger_content_update_delay");
+                        int triggerMaxContentDelayIndex = CursorUtil.getColumnIndex(workCursor, "trigger_max_content_delay");
+                        int contentUriTriggersIndex = CursorUtil.getColumnIndex(workCursor, "content_uri_triggers");
                         HashMap hashMap = new HashMap();
                         HashMap hashMap2 = new HashMap();
                         // The first pass gives each distinct id one map entry with an empty list,
@@ -229,8 +233,8 @@ public final class QueryCallable implements Callable {
                         ArrayList workInfoList = new ArrayList(workCursor.getCount());
                         while (workCursor.moveToNext()) {
                             String workId = workIdIndex == -1 || workCursor.isNull(workIdIndex) ? null : workCursor.getString(workIdIndex);
-                            C_2 state = stateIndex == -1 ? null : i.a_2.r(workCursor.getInt(stateIndex));
-                            p2.h_2 output = outputIndex == -1 ? null : p2.h_2.a(workCursor.isNull(outputIndex) ? null : workCursor.getBlob(outputIndex));
+                            WorkInfo.State state = stateIndex == -1 ? null : i.a_2.r(workCursor.getInt(stateIndex));
+                            Data output = outputIndex == -1 ? null : Data.fromByteArray(workCursor.isNull(outputIndex) ? null : workCursor.getBlob(outputIndex));
                             long initialDelay = initialDelayIndex == -1 ? 0L : workCursor.getLong(initialDelayIndex);
                             long intervalDuration = intervalDurationIndex == -1 ? 0L : workCursor.getLong(intervalDurationIndex);
                             long flexDuration = flexDurationIndex == -1 ? 0L : workCursor.getLong(flexDurationIndex);
@@ -250,7 +254,7 @@ public final class QueryCallable implements Callable {
                             long triggerContentUpdateDelay = triggerContentUpdateDelayIndex == -1 ? 0L : workCursor.getLong(triggerContentUpdateDelayIndex);
                             long triggerMaxContentDelay = triggerMaxContentDelayIndex != -1 ? workCursor.getLong(triggerMaxContentDelayIndex) : 0L;
                             LinkedHashSet contentUriTriggers = contentUriTriggersIndex == -1 ? null : i.a_2.g(workCursor.isNull(contentUriTriggersIndex) ? null : workCursor.getBlob(contentUriTriggersIndex));
-                            p2.e_2 constraints = new p2.e_2(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            Constraints constraints = new Constraints(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             // An id with no map entry after J() or I() gets a fresh empty list, so
                             // o_2 never gets a null list from here.
                             ArrayList firstList = (ArrayList) hashMap.get(workCursor.getString(workIdIndex));
@@ -273,12 +277,12 @@ public final class QueryCallable implements Callable {
                     // constraint columns. 13 to 21 are the delays, backoff, enqueue time, period
                     // count, schedule override and stop reason.
                     r_2 rawQueryDao = (r_2) this.owner;
-                    t_2 workDatabase = rawQueryDao.a_3;
-                    // Both passes run between c() and j(), and o() is reached only after the full
-                    // list is built. The cursor is closed before j().
-                    workDatabase.c();
+                    RoomDatabase workDatabase = rawQueryDao.a_3;
+                    // Both passes run inside the transaction, marked successful only after the full
+                    // list is built. The cursor is closed before endTransaction().
+                    workDatabase.beginTransaction();
                     try {
-                        Cursor rawCursor = f3.a_2.O(workDatabase, (v_2) this.argument, true);
+                        Cursor rawCursor = DBUtil.query(workDatabase, (RoomSQLiteQuery) this.argument, true);
                         try {
                             HashMap hashMap3 = new HashMap();
                             HashMap hashMap4 = new HashMap();
@@ -301,8 +305,8 @@ public final class QueryCallable implements Callable {
                             while (rawCursor.moveToNext()) {
                                 byte[] triggerBytes = null;
                                 String workId = rawCursor.isNull(0) ? null : rawCursor.getString(0);
-                                C_2 state = i.a_2.r(rawCursor.getInt(1));
-                                p2.h_2 output = p2.h_2.a(rawCursor.isNull(2) ? null : rawCursor.getBlob(2));
+                                WorkInfo.State state = i.a_2.r(rawCursor.getInt(1));
+                                Data output = Data.fromByteArray(rawCursor.isNull(2) ? null : rawCursor.getBlob(2));
                                 int runAttemptCount = rawCursor.getInt(3);
                                 int generation = rawCursor.getInt(4);
                                 long initialDelay = rawCursor.getLong(13);
@@ -326,7 +330,7 @@ public final class QueryCallable implements Callable {
                                     triggerBytes = rawCursor.getBlob(12);
                                 }
                                 LinkedHashSet contentUriTriggers = i.a_2.g(triggerBytes);
-                                p2.e_2 constraints = new p2.e_2(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                                Constraints constraints = new Constraints(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                                 ArrayList firstList = (ArrayList) hashMap3.get(rawCursor.getString(0));
                                 if (firstList == null) {
                                     firstList = new ArrayList();
@@ -337,13 +341,13 @@ public final class QueryCallable implements Callable {
                                 }
                                 rawWorkInfoList.add(new o_2(workId, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, firstList, secondList));
                             }
-                            workDatabase.o();
+                            workDatabase.setTransactionSuccessful();
                             return rawWorkInfoList;
                         } finally {
                             rawCursor.close();
                         }
                     } finally {
-                        workDatabase.j();
+                        workDatabase.endTransaction();
                     }
             }
         } catch (Throwable thrown) {
@@ -356,15 +360,15 @@ public final class QueryCallable implements Callable {
 
     @Override // java.lang.Object
     public void finalize() throws Throwable {
-        // For kinds 1 and 5, call() leaves the query argument open, and c() is called on it here
+        // For kinds 1 and 5, call() leaves the query argument open, and release() is called on it here
         // when the callable is finalized. Every other kind goes to Object.finalize(), including
         // kind 3, which releases its argument in call().
         switch (this.kind) {
             case 1:
-                ((v_2) this.argument).c();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 5:
-                ((v_2) this.argument).c();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();
@@ -379,7 +383,7 @@ public final class QueryCallable implements Callable {
 
     /**
      * argument is a List for kinds 0 and 2. For the other kinds it is the query handed to
-     * f3.a_2.O().
+     * DBUtil.query().
      */
     public QueryCallable(Object owner, int kind, Object argument) {
         this.kind = kind;
