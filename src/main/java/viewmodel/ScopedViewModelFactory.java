@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.dispatch.ActionDispatcher;
 
-import app.util.Intrinsics;
+import H6.Intrinsics;
 
 import reflect.KClass;
 
@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 
 import jvm.AnnotationUtils;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates view models through the scope. A handle from the creation extras is supplied only when
@@ -30,10 +30,10 @@ import function.Supplier;
 public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
    public final KClass kClass;
    public final Scope scope;
-   public final Supplier initializer;
+   public final Function0 initializer;
    public final boolean hasHandleArgument;
 
-   public ScopedViewModelFactory(KClass kClass, Scope scope, Supplier initializer) {
+   public ScopedViewModelFactory(KClass kClass, Scope scope, Function0 initializer) {
       Intrinsics.f("kClass", kClass);
       Intrinsics.f("scope", scope);
       this.kClass = kClass;
@@ -60,7 +60,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
 
    @Override
    public final ViewModel create(Class modelClass, CreationExtras extras) {
-      Supplier value;
+      Function0 value;
       // With a handle, the scope gets a supplier built from the handle, combined with the
       // initializer if there is one. Without a handle, the initializer is passed unchanged and may
       // be null.

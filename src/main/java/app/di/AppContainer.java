@@ -2,7 +2,7 @@ package app.di;
 
 import H6.y_2;
 
-import d8.x_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import common.DefinitionFactory;
 
@@ -14,7 +14,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
-import app.transfer.ui.TransferConfig;
+import app.transfer.ui.DefinitionLambda;
 
 /**
  * Builds the module once when the class loads.
@@ -25,10 +25,10 @@ public abstract class AppContainer {
 
     static {
         Module moduleDef = new Module(false);
-        TransferConfig lambda = new TransferConfig(2);
+        DefinitionLambda lambda = new DefinitionLambda(2);
         SingleInstanceFactory declaration = DefinitionFactory.createFactory(
                 new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
-                        y_2.a.b(x_2.class),
+                        y_2.a.b(MainCoroutineDispatcher.class),
                         null, lambda, Kind.Singleton, Collections.emptyList()),
                 moduleDef);
         // The declaration is passed to b only when the module's a flag is set; the module here is

@@ -64,13 +64,13 @@ import core.LazyHolder;
 import core.PublicationLazy;
 import core.ThreadSafetyMode;
 import core.UninitializedMarker;
-import core.Unit;
+import kotlin.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
 import filters.FilterOptions;
-import functions.Supplier;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.PointerInputs;
 import intdata.IntListData;
 import jvmnames.ClassName;
@@ -93,8 +93,8 @@ import signatures.JvmType;
 import signatures.JvmTypes;
 import signatures.PrimitiveJvmType;
 import support.AnnotationUtils;
-import androidx.work.Constraints;
-import androidx.work.WorkInfo;
+import work.contenturi.SortOrder;
+import work.contenturi.UriTrigger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -225,11 +225,11 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static void startCoroutine(TwoArgFunction block, ScopeContinuation receiver, ScopeContinuation completion) {
+    public static void startCoroutine(Function2 block, ScopeContinuation receiver, ScopeContinuation completion) {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;
@@ -237,10 +237,10 @@ public abstract class AlertDialogBase {
     }
 
     /**
-     * Maps WorkInfo.State ordinals 0..5 to the same int; intToState is the inverse, so the two must
+     * Maps SortOrder ordinals 0..5 to the same int; intToState is the inverse, so the two must
      * change together.
      */
-    public static final int stateToInt(WorkInfo.State sortOrder) {
+    public static final int stateToInt(SortOrder sortOrder) {
         int num;
         NullChecks.checkParameter("state", sortOrder);
         switch (sortOrder.ordinal()) {
@@ -419,7 +419,7 @@ public abstract class AlertDialogBase {
     public static final void renderLabeledButton(String str, boolean selected, Modifier modifier, Supplier supplier, Composer composerState, int i2) {
         Modifier finalModifier;
         String str2 = str;
-        Supplier onClick = supplier;
+        Function0 onClick = supplier;
         NullChecks.checkParameter("label", str2);
         NullChecks.checkParameter("onClick", onClick);
         composerState.startRestartGroup(396774891);
@@ -451,7 +451,7 @@ public abstract class AlertDialogBase {
                 remembered = new RepeatingAction(onClick, 2);
                 composerState.updateRememberedValue(remembered);
             }
-            Supplier clickAction = (Supplier) remembered;
+            Function0 clickAction = (Function0) remembered;
             composerState.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(7, clickAction, fillElement, null, false);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, verticalAlignment, composerState, 54);
@@ -579,7 +579,7 @@ public abstract class AlertDialogBase {
                         Uri parse = Uri.parse(objectInputStream.readUTF());
                         boolean readBoolean = objectInputStream.readBoolean();
                         NullChecks.checkExpression("uri", parse);
-                        linkedHashSet.add(new Constraints.ContentUriTrigger(parse, readBoolean));
+                        linkedHashSet.add(new UriTrigger(readBoolean, parse));
                     }
                 } catch (Throwable readError) {
                     AnnotationUtils.closeFinally(objectInputStream, readError);
@@ -728,20 +728,20 @@ public abstract class AlertDialogBase {
     /**
      * Inverse of stateToInt for 0..5; any other value throws.
      */
-    public static final WorkInfo.State intToState(int i2) {
-        WorkInfo.State sortOrder;
+    public static final SortOrder intToState(int i2) {
+        SortOrder sortOrder;
         if (i2 == 0) {
-            sortOrder = WorkInfo.State.ENQUEUED;
+            sortOrder = SortOrder.ENQUEUED;
         } else if (i2 == 1) {
-            sortOrder = WorkInfo.State.RUNNING;
+            sortOrder = SortOrder.RUNNING;
         } else if (i2 == 2) {
-            sortOrder = WorkInfo.State.SUCCEEDED;
+            sortOrder = SortOrder.SUCCEEDED;
         } else if (i2 == 3) {
-            sortOrder = WorkInfo.State.FAILED;
+            sortOrder = SortOrder.FAILED;
         } else if (i2 == 4) {
-            sortOrder = WorkInfo.State.BLOCKED;
+            sortOrder = SortOrder.BLOCKED;
         } else if (i2 == 5) {
-            sortOrder = WorkInfo.State.CANCELLED;
+            sortOrder = SortOrder.CANCELLED;
         } else {
             throw new IllegalArgumentException(StringUtils.wrapInt(i2, "Could not convert ", " to State"));
         }
@@ -752,7 +752,7 @@ public abstract class AlertDialogBase {
      * The holder type is chosen by the mode's ordinal; holders for ordinals 1 and 2 start with the
      * marker value until first use.
      */
-    public static LazyHolder createFactory(ThreadSafetyMode mode, Supplier supplier) {
+    public static LazyHolder createFactory(ThreadSafetyMode mode, Function0 supplier) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new Lazy(supplier);
@@ -773,7 +773,7 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static Lazy createInitializer(Supplier initializer) {
+    public static Lazy createInitializer(Function0 initializer) {
         NullChecks.checkParameter("initializer", initializer);
         return new Lazy(initializer);
     }

@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton category with code 6; any two VideosCategory objects are equal regardless of identity.
  */
@@ -9,7 +11,7 @@ public final class VideosCategory extends DataCategory {
 
     static {
         // Serializer is created lazily on first request, not when the class loads.
-        serializerLazy4 = i.a_2.t(t6.j_2.PUBLICATION, new B4.e_2(23));
+        serializerLazy4 = i.a_2.t(kotlin.LazyThreadSafetyMode.PUBLICATION, new B4.e_2(23));
     }
 
     public VideosCategory(int code, int marker) {
@@ -26,8 +28,8 @@ public final class VideosCategory extends DataCategory {
         return 1151757737;
     }
 
-    public final m8.a_2 serializer() {
-        return (m8.a_2) ((t6.i_2) serializerLazy4).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) serializerLazy4).getValue();
     }
 
     public final String toString() {

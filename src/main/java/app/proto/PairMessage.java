@@ -1,15 +1,13 @@
 package app.proto;
 
-import java.io.IOException;
-
-import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
-import com.google.protobuf.nano.MessageNano;
+import e4.a_2;
+import e4.c_2;
+import e4.d_2;
 
 /**
  * Two optional sub-messages; the numeric tags 16 and 40 are read and discarded.
  */
-public final class PairMessage extends MessageNano
+public final class PairMessage extends d_2
 {
     public static volatile PairMessage[] emptyPairs;
     public OptionsItem first;
@@ -21,10 +19,10 @@ public final class PairMessage extends MessageNano
     }
 
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException
+    public final d_2 a(final a_2 input) throws c_2
     {
         while (true) {
-            final int n = input.readTag();
+            final int n = input.f();
             if (n == 0) {
                 return this;
             }
@@ -34,22 +32,22 @@ public final class PairMessage extends MessageNano
                 if (this.first == null) {
                     this.first = new OptionsItem(3);
                 }
-                input.readMessage(this.first);
+                input.a(this.first);
             }
             else if (n == 16) {
-                input.readInt32();
+                input.d();
             }
             else if (n == 26) {
                 if (this.second == null) {
                     this.second = new OptionsItem(3);
                 }
-                input.readMessage(this.second);
+                input.a(this.second);
             }
             else if (n == 40) {
-                input.readInt32();
+                input.d();
             }
             else {
-                if (input.skipField(n)) {
+                if (input.g(n)) {
                     continue;
                 }
                 return this;

@@ -1,17 +1,15 @@
 package app.proto;
 
-import java.io.IOException;
-
-import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
-import com.google.protobuf.nano.MessageNano;
-import com.google.protobuf.nano.WireFormatNano;
+import e4.a_2;
+import e4.c_2;
+import e4.d_2;
+import e4.e_2;
 
 /**
  * Fields are not initialised here; the code that creates it, as in Container kind 8, must set name
  * and pairs first. Otherwise a missing tag leaves them null.
  */
-public final class RecordMessage extends MessageNano
+public final class RecordMessage extends d_2
 {
     public String name;
     public PairMessage[] pairs;
@@ -19,21 +17,21 @@ public final class RecordMessage extends MessageNano
     public OptionsItem options;
 
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException
+    public final d_2 a(final a_2 input) throws c_2
     {
         while (true) {
-            final int n = input.readTag();
+            final int n = input.f();
             if (n == 0) {
                 return this;
             }
             if (n == 18) {
                 // A later tag 18 replaces the name rather than adding to it.
-                this.name = input.readString();
+                this.name = input.e();
             }
             else if (n == 26) {
                 // Pairs from repeated runs are added after the existing ones. For example, 1
                 // existing pair plus a run of 2 gives 3 pairs.
-                final int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                final int count = e_2.b(input, 26);
                 final PairMessage[] old = this.pairs;
                 int i = (old == null) ? 0 : old.length;
                 final int total = count + i;
@@ -41,13 +39,13 @@ public final class RecordMessage extends MessageNano
                 if (i != 0) {
                     System.arraycopy(old, 0, items, 0, i);
                 }
-                // Each pair except the last is followed by input.readTag, which consumes the next tag
+                // Each pair except the last is followed by input.f, which consumes the next tag
                 // 26; the final tag is left for the outer loop.
                 for (; i < total - 1; i++) {
-                    input.readMessage(items[i] = new PairMessage());
-                    input.readTag();
+                    input.a(items[i] = new PairMessage());
+                    input.f();
                 }
-                input.readMessage(items[i] = new PairMessage());
+                input.a(items[i] = new PairMessage());
                 this.pairs = items;
             }
             else if (n == 34) {
@@ -58,16 +56,16 @@ public final class RecordMessage extends MessageNano
                     created.value = null;
                     this.container = created;
                 }
-                input.readMessage(this.container);
+                input.a(this.container);
             }
             else if (n == 42) {
                 if (this.options == null) {
                     this.options = new OptionsItem(2);
                 }
-                input.readMessage(this.options);
+                input.a(this.options);
             }
             else {
-                if (input.skipField(n)) {
+                if (input.g(n)) {
                     continue;
                 }
                 return this;

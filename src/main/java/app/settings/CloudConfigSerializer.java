@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.datastore.core.Serializer;
+import F1.X_2;
 
 import app.migrate.ConnectionMode;
 
@@ -13,40 +13,40 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import t6.B_2;
+import kotlin.Unit;
 
-public final class CloudConfigSerializer implements Serializer {
+public final class CloudConfigSerializer implements X_2 {
     public static final CloudConfigSerializer INSTANCE = new CloudConfigSerializer();
     /**
      * Returned as the initial value and whenever stored text fails to decode, with
      * ConnectionMode.iCloud as the mode.
      */
-    public static final TransferData DEFAULT = new TransferData(Z7.g.m, null, ConnectionMode.iCloud, null, false, null);
+    public static final TransferData DEFAULT = new TransferData(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), null, ConnectionMode.iCloud, null, false, null);
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object b() {
         return DEFAULT;
     }
 
     @Override
-    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
+    public final Object c(InputStream inputStream) throws IOException {
         TransferData decodeFromString;
         try {
-            r8.c_2 json = r8.c_2.d;
-            m8.a_2 serializer = TransferData.Companion.serializer();
-            byte[] readBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
-            decodeFromString = (TransferData) json.a(new String(readBytes, W7.a_2.a), serializer);
-        } catch (m8.f_2 unused) {
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.KSerializer serializer = TransferData.Companion.serializer();
+            byte[] readBytes = f3.a_2.Q(inputStream);
+            decodeFromString = (TransferData) json.decodeFromString(serializer, new String(readBytes, kotlin.text.Charsets.UTF_8));
+        } catch (kotlinx.serialization.SerializationException unused) {
             decodeFromString = DEFAULT;
         }
         return decodeFromString;
     }
 
     @Override
-    public final Object writeTo(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation onCopy) {
+    public final Object d(Object obj, OutputStream outputStream, H1.j_2 onCopy) {
         // Runs the write on the L_2.b dispatcher and passes a suspension marker up unchanged;
         // otherwise it reports completion.
         Object withContext = D_2.E(L_2.b, new CloudConfigStreamWriter(outputStream, (TransferData) obj, null), onCopy);
-        return withContext == y6.a_2.COROUTINE_SUSPENDED ? withContext : B_2.a;
+        return withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.datastore.core.Serializer;
+import F1.X_2;
 
 import d8.D_2;
 import d8.L_2;
@@ -11,39 +11,39 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import t6.B_2;
+import kotlin.Unit;
 
-public final class SettingsSerializer implements Serializer {
+public final class SettingsSerializer implements X_2 {
     public static final SettingsSerializer INSTANCE = new SettingsSerializer();
     /**
      * Returned as the initial value and whenever stored text fails to decode.
      */
-    public static final PendingAlarmsData DEFAULT = new PendingAlarmsData(Z7.g.m, false);
+    public static final PendingAlarmsData DEFAULT = new PendingAlarmsData(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), false);
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object b() {
         return DEFAULT;
     }
 
     @Override
-    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
+    public final Object c(InputStream inputStream) throws IOException {
         PendingAlarmsData decodeFromString;
         try {
-            r8.c_2 json = r8.c_2.d;
-            m8.a_2 serializer = PendingAlarmsData.Companion.serializer();
-            byte[] readBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
-            decodeFromString = (PendingAlarmsData) json.a(new String(readBytes, W7.a_2.a), serializer);
-        } catch (m8.f_2 unused) {
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.KSerializer serializer = PendingAlarmsData.Companion.serializer();
+            byte[] readBytes = f3.a_2.Q(inputStream);
+            decodeFromString = (PendingAlarmsData) json.decodeFromString(serializer, new String(readBytes, kotlin.text.Charsets.UTF_8));
+        } catch (kotlinx.serialization.SerializationException unused) {
             decodeFromString = DEFAULT;
         }
         return decodeFromString;
     }
 
     @Override
-    public final Object writeTo(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation onCopy) {
+    public final Object d(Object obj, OutputStream outputStream, H1.j_2 onCopy) {
         // Runs the write on the L_2.b dispatcher and passes a suspension marker up unchanged;
         // otherwise it reports completion.
         Object withContext = D_2.E(L_2.b, new SettingsStreamWriter(outputStream, (PendingAlarmsData) obj, null), onCopy);
-        return withContext == y6.a_2.COROUTINE_SUSPENDED ? withContext : B_2.a;
+        return withContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

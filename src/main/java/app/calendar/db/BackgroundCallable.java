@@ -1,16 +1,16 @@
 package app.calendar.db;
 
-import androidx.room.SharedSQLiteStatement;
+import H7.u_2;
 
 import android.os.Binder;
 
-import androidx.room.RoomDatabase;
+import d2.t_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.ui.components.j_2;
 
 import java.util.concurrent.Callable;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the owner's delete statement once. Any other kind runs an X1.a_2 task at background
@@ -25,23 +25,22 @@ public final class BackgroundCallable implements Callable {
         switch (this.kind) {
             case 0:
                 FileDatabaseHolder fileDatabaseHolder = (FileDatabaseHolder) this.owner;
-                RoomDatabase database = fileDatabaseHolder.database;
-                SharedSQLiteStatement deleteAdapter = fileDatabaseHolder.metricsInsert;
-                // The statement is taken before beginTransaction() and released in the outer
-                // finally, so the release runs after endTransaction(), even when the begin or the
-                // statement throws.
-                SupportSQLiteStatement statement = deleteAdapter.acquire();
+                t_2 database = fileDatabaseHolder.database;
+                u_2 deleteAdapter = fileDatabaseHolder.metricsInsert;
+                // The statement is taken before c() and returned by e() in the outer finally. e()
+                // therefore runs after j(), even when c() or the statement throws.
+                j_2 statement = deleteAdapter.a();
                 try {
-                    database.beginTransaction();
+                    database.c();
                     try {
-                        statement.executeUpdateDelete();
-                        database.setTransactionSuccessful();
-                        return B_2.a;
+                        statement.c();
+                        database.o();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.endTransaction();
+                        database.j();
                     }
                 } finally {
-                    deleteAdapter.release(statement);
+                    deleteAdapter.e(statement);
                 }
             default:
                 X1.a_2 task = (X1.a_2) this.owner;

@@ -4,7 +4,7 @@ import activity.LaunchResult;
 
 import androidx.work.ListenableWorker;
 
-import app.analytics.AnalyticsTracker;
+import accounts.AccountSyncHelper;
 
 import app.auth.AppContextHolder;
 import app.auth.CodeRequestState;
@@ -16,22 +16,21 @@ import app.backup.BackupViewModel2;
 
 import app.calendarsync.CalendarSyncViewModel;
 
-import app.config.AppConfig;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import app.config.ConnectionProbe;
 
-import app.connection.UsbConnectionStore;
+import app.migration3.MockDataStore;
 
-import app.data.SyncManager;
+import app.calendar.db.FileDatabaseHolder;
 
 import app.di.AppContainer;
 
 import app.di2.ServiceDefinitions;
 
-import app.export.ExportHelper;
-import app.export.ExportViewModel;
 
-import app.files.FileRepository;
-import app.files.FileStore;
+import export.FileExportSource;
+import files.VirtualFileSource;
 
 import app.flow3.ExpectedTimeUseCase;
 import app.flow3.FetchUseCase;
@@ -56,21 +55,21 @@ import app.migration2.TransferHandler;
 import app.migration2.UsbDeviceHandler;
 import app.migration2.VirtualFilesHandler;
 
-import app.permissions.PermissionChecker;
 
-import app.preferences.PreferencesStore;
+import connector.DeviceConnector;
 
 import app.probe.ProbeOutcome;
 
 import app.result.OperationResult;
 
-import app.export2.AppSettings;
+import screens.ScreenState;
+import screens.SettingsScreenState;
 
 import app.settings2.SettingsStore;
 
-import app.store.DeviceConfigStore;
-import app.store.DeviceStatusStore;
-import app.store.PreferenceStore;
+import storage.DataSource;
+import storage.PreferenceStore;
+import work.WorkScheduler;
 
 import app.sync.AlarmRepository;
 import app.sync.UserSessionStore;
@@ -222,19 +221,19 @@ public final class ModuleLambda implements Function1 {
                     module.getEagerInstances().add(databaseProvider);
                 }
                 DefinitionLambda syncManagerDefinition = new DefinitionLambda(4);
-                KClass syncManagerClass = classFactory.getOrCreateKotlinClass(SyncManager.class);
+                KClass syncManagerClass = classFactory.getOrCreateKotlinClass(FileDatabaseHolder.class);
                 SingleInstanceFactory syncManagerProvider = DefinitionFactory.createFactory(new BeanDefinition(root, syncManagerClass, null, syncManagerDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(syncManagerProvider);
                 }
                 DefinitionLambda alarmDefinition = new DefinitionLambda(5);
-                KClass alarmClass = classFactory.getOrCreateKotlinClass(AlarmRepository.class);
+                KClass alarmClass = classFactory.getOrCreateKotlinClass(DataExporter.class);
                 SingleInstanceFactory alarmProvider = DefinitionFactory.createFactory(new BeanDefinition(root, alarmClass, null, alarmDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(alarmProvider);
                 }
                 DefinitionLambda sessionDefinition = new DefinitionLambda(6);
-                KClass sessionClass = classFactory.getOrCreateKotlinClass(UserSessionStore.class);
+                KClass sessionClass = classFactory.getOrCreateKotlinClass(FileExportSource.class);
                 SingleInstanceFactory sessionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, sessionClass, null, sessionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(sessionProvider);
@@ -251,20 +250,20 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda appConfigDefinition = new DefinitionLambda(7);
                 StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass appConfigClass = classFactory.getOrCreateKotlinClass(AppConfig.class);
+                KClass appConfigClass = classFactory.getOrCreateKotlinClass(DataStore.class);
                 SingleInstanceFactory appConfigProvider = DefinitionFactory.createFactory(new BeanDefinition(root, appConfigClass, null, appConfigDefinition, Kind.Singleton, Collections.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(appConfigProvider);
                 }
                 DefinitionLambda fileStoreDefinition = new DefinitionLambda(8);
-                KClass fileStoreClass = classFactory.getOrCreateKotlinClass(FileStore.class);
+                KClass fileStoreClass = classFactory.getOrCreateKotlinClass(UserSessionStore.class);
                 SingleInstanceFactory fileStoreProvider = DefinitionFactory.createFactory(new BeanDefinition(root, fileStoreClass, null, fileStoreDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(fileStoreProvider);
                 }
                 DefinitionLambda permissionDefinition = new DefinitionLambda(9);
-                KClass permissionClass = classFactory.getOrCreateKotlinClass(PermissionChecker.class);
+                KClass permissionClass = classFactory.getOrCreateKotlinClass(ReplaceFileCorruptionHandler.class);
                 SingleInstanceFactory permissionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, permissionClass, null, permissionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(permissionProvider);
@@ -278,7 +277,7 @@ public final class ModuleLambda implements Function1 {
                     module.getEagerInstances().add(fileProvider);
                 }
                 DefinitionLambda fileRepositoryDefinition = new DefinitionLambda(11);
-                KClass fileRepositoryClass = classFactory.getOrCreateKotlinClass(FileRepository.class);
+                KClass fileRepositoryClass = classFactory.getOrCreateKotlinClass(AlarmRepository.class);
                 SingleInstanceFactory fileRepositoryProvider = DefinitionFactory.createFactory(new BeanDefinition(root, fileRepositoryClass, null, fileRepositoryDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(fileRepositoryProvider);
@@ -295,12 +294,12 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda migrationDefinition = new DefinitionLambda(12);
                 StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass migrationClass = classFactory.getOrCreateKotlinClass(MigrationViewModel.class);
+                KClass migrationClass = classFactory.getOrCreateKotlinClass(ScreenState.class);
                 // View models are declared as factories, so every request produces a new instance.
                 BeanDefinition migrationBean = new BeanDefinition(root, migrationClass, null, migrationDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(migrationBean));
                 DefinitionLambda transferDefinition = new DefinitionLambda(13);
-                KClass transferClass = classFactory.getOrCreateKotlinClass(TransferViewModel.class);
+                KClass transferClass = classFactory.getOrCreateKotlinClass(SettingsScreenState.class);
                 BeanDefinition transferBean = new BeanDefinition(root, transferClass, null, transferDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(transferBean));
                 DefinitionLambda calendarDefinition = new DefinitionLambda(14);
@@ -316,11 +315,11 @@ public final class ModuleLambda implements Function1 {
                 BeanDefinition backup2Bean = new BeanDefinition(root, backup2Class, null, backup2Definition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(backup2Bean));
                 DefinitionLambda exportHelperDefinition = new DefinitionLambda(17);
-                KClass exportHelperClass = classFactory.getOrCreateKotlinClass(ExportHelper.class);
+                KClass exportHelperClass = classFactory.getOrCreateKotlinClass(MigrationViewModel.class);
                 BeanDefinition exportHelperBean = new BeanDefinition(root, exportHelperClass, null, exportHelperDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(exportHelperBean));
                 DefinitionLambda exportDefinition = new DefinitionLambda(18);
-                KClass exportClass = classFactory.getOrCreateKotlinClass(ExportViewModel.class);
+                KClass exportClass = classFactory.getOrCreateKotlinClass(TransferViewModel.class);
                 BeanDefinition exportBean = new BeanDefinition(root, exportClass, null, exportDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(exportBean));
                 return Unit.INSTANCE;
@@ -331,14 +330,14 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda preferencesDefinition = new DefinitionLambda(19);
                 StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass preferencesClass = classFactory.getOrCreateKotlinClass(PreferencesStore.class);
+                KClass preferencesClass = classFactory.getOrCreateKotlinClass(DeviceConnector.class);
                 SingleInstanceFactory preferencesProvider = DefinitionFactory.createFactory(new BeanDefinition(root, preferencesClass, null, preferencesDefinition, Kind.Singleton, Collections.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     module.getEagerInstances().add(preferencesProvider);
                 }
                 DefinitionLambda analyticsDefinition = new DefinitionLambda(20);
-                KClass analyticsClass = classFactory.getOrCreateKotlinClass(AnalyticsTracker.class);
+                KClass analyticsClass = classFactory.getOrCreateKotlinClass(AccountSyncHelper.class);
                 SingleInstanceFactory analyticsProvider = DefinitionFactory.createFactory(new BeanDefinition(root, analyticsClass, null, analyticsDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(analyticsProvider);
@@ -355,7 +354,7 @@ public final class ModuleLambda implements Function1 {
                 Module module = (Module) obj;
                 NullChecks.checkParameter("$this$module", module);
                 // The numbers used here do not follow declaration order. SendParamsUseCase uses
-                // 22, and two types come from ServiceDefinitions instead. Each number must match
+                // 0 of ServiceDefinitions, and two types come from there. Each number must match
                 // its factory, not its position.
                 DefinitionLambda contextHolderDefinition = new DefinitionLambda(23);
                 StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -363,7 +362,7 @@ public final class ModuleLambda implements Function1 {
                 KClass contextHolderClass = classFactory.getOrCreateKotlinClass(AppContextHolder.class);
                 BeanDefinition contextHolderBean = new BeanDefinition(root, contextHolderClass, null, contextHolderDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(contextHolderBean));
-                DefinitionLambda codeRequestDefinition = new DefinitionLambda(24);
+                DefinitionLambda codeRequestDefinition = new DefinitionLambda(26);
                 KClass codeRequestClass = classFactory.getOrCreateKotlinClass(CodeRequestState.class);
                 BeanDefinition codeRequestBean = new BeanDefinition(root, codeRequestClass, null, codeRequestDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(codeRequestBean));
@@ -371,15 +370,15 @@ public final class ModuleLambda implements Function1 {
                 KClass resendOwnerClass = classFactory.getOrCreateKotlinClass(ResendCodeOwner.class);
                 BeanDefinition resendOwnerBean = new BeanDefinition(root, resendOwnerClass, null, resendOwnerDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(resendOwnerBean));
-                DefinitionLambda resendStateDefinition = new DefinitionLambda(26);
+                DefinitionLambda resendStateDefinition = new DefinitionLambda(24);
                 KClass resendStateClass = classFactory.getOrCreateKotlinClass(ResendState.class);
                 BeanDefinition resendStateBean = new BeanDefinition(root, resendStateClass, null, resendStateDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(resendStateBean));
-                DefinitionLambda fetchDefinition = new DefinitionLambda(27);
+                DefinitionLambda fetchDefinition = new DefinitionLambda(28);
                 KClass fetchClass = classFactory.getOrCreateKotlinClass(FetchUseCase.class);
                 BeanDefinition fetchBean = new BeanDefinition(root, fetchClass, null, fetchDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(fetchBean));
-                DefinitionLambda repositoryContextDefinition = new DefinitionLambda(28);
+                DefinitionLambda repositoryContextDefinition = new DefinitionLambda(27);
                 KClass repositoryContextClass = classFactory.getOrCreateKotlinClass(RepositoryContext.class);
                 BeanDefinition repositoryContextBean = new BeanDefinition(root, repositoryContextClass, null, repositoryContextDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(repositoryContextBean));
@@ -387,7 +386,7 @@ public final class ModuleLambda implements Function1 {
                 KClass expectedTimeClass = classFactory.getOrCreateKotlinClass(ExpectedTimeUseCase.class);
                 BeanDefinition expectedTimeBean = new BeanDefinition(root, expectedTimeClass, null, expectedTimeDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(expectedTimeBean));
-                ServiceDefinitions fetchDeviceDefinition = new ServiceDefinitions(0);
+                DefinitionLambda fetchDeviceDefinition = new DefinitionLambda(22);
                 KClass fetchDeviceClass = classFactory.getOrCreateKotlinClass(FetchDeviceUseCase.class);
                 BeanDefinition fetchDeviceBean = new BeanDefinition(root, fetchDeviceClass, null, fetchDeviceDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(fetchDeviceBean));
@@ -395,7 +394,7 @@ public final class ModuleLambda implements Function1 {
                 KClass observeDeviceClass = classFactory.getOrCreateKotlinClass(ObserveDeviceUseCase.class);
                 BeanDefinition observeDeviceBean = new BeanDefinition(root, observeDeviceClass, null, observeDeviceDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(observeDeviceBean));
-                DefinitionLambda sendParamsDefinition = new DefinitionLambda(22);
+                ServiceDefinitions sendParamsDefinition = new ServiceDefinitions(0);
                 KClass sendParamsClass = classFactory.getOrCreateKotlinClass(SendParamsUseCase.class);
                 BeanDefinition sendParamsBean = new BeanDefinition(root, sendParamsClass, null, sendParamsDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(sendParamsBean));
@@ -443,7 +442,7 @@ public final class ModuleLambda implements Function1 {
                 ServiceDefinitions settingsDefinition = new ServiceDefinitions(2);
                 StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass settingsClass = classFactory.getOrCreateKotlinClass(AppSettings.class);
+                KClass settingsClass = classFactory.getOrCreateKotlinClass(MockDataStore.class);
                 SingleInstanceFactory settingsProvider = DefinitionFactory.createFactory(new BeanDefinition(root, settingsClass, null, settingsDefinition, Kind.Singleton, Collections.emptyList()), module);
                 // Unlike the other modules, the createdAtStart flag is read inline here because
                 // only one singleton follows.
@@ -479,7 +478,7 @@ public final class ModuleLambda implements Function1 {
                     module.getEagerInstances().add(usbControllerProvider);
                 }
                 ServiceDefinitions usbConnectionDefinition = new ServiceDefinitions(4);
-                KClass usbConnectionClass = classFactory.getOrCreateKotlinClass(UsbConnectionStore.class);
+                KClass usbConnectionClass = classFactory.getOrCreateKotlinClass(VirtualFileSource.class);
                 SingleInstanceFactory usbConnectionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, usbConnectionClass, null, usbConnectionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(usbConnectionProvider);
@@ -525,7 +524,7 @@ public final class ModuleLambda implements Function1 {
                 BeanDefinition preferenceStoreBean = new BeanDefinition(root, preferenceStoreClass, null, preferenceStoreDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(preferenceStoreBean));
                 ServiceDefinitions deviceConfigDefinition = new ServiceDefinitions(16);
-                KClass deviceConfigClass = classFactory.getOrCreateKotlinClass(DeviceConfigStore.class);
+                KClass deviceConfigClass = classFactory.getOrCreateKotlinClass(DataSource.class);
                 BeanDefinition deviceConfigBean = new BeanDefinition(root, deviceConfigClass, null, deviceConfigDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(deviceConfigBean));
                 ServiceDefinitions flowHandlerDefinition = new ServiceDefinitions(17);
@@ -602,7 +601,7 @@ public final class ModuleLambda implements Function1 {
                 // DeviceStatusStore is declared after the workers with no qualifier and no
                 // secondary type, as a plain factory.
                 ServiceDefinitions deviceStatusDefinition = new ServiceDefinitions(21);
-                KClass deviceStatusClass = classFactory.getOrCreateKotlinClass(DeviceStatusStore.class);
+                KClass deviceStatusClass = classFactory.getOrCreateKotlinClass(WorkScheduler.class);
                 BeanDefinition deviceStatusBean = new BeanDefinition(root, deviceStatusClass, null, deviceStatusDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(deviceStatusBean));
                 return Unit.INSTANCE;

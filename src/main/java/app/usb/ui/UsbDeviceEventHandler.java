@@ -10,9 +10,9 @@ import app.backup.WaitingState;
 
 import android.hardware.usb.UsbDevice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import status.PairingResult;
 
@@ -22,7 +22,7 @@ import viewmodel.BaseViewModel;
  * Single-argument callback whose argument type depends on kind: a USB device, a pairing result, an
  * Integer percent or a Boolean.
  */
-public final class UsbDeviceEventHandler implements ActionFunction {
+public final class UsbDeviceEventHandler implements Function1 {
     public final int kind;
     public final BackupViewModel handler;
 
@@ -54,7 +54,7 @@ public final class UsbDeviceEventHandler implements ActionFunction {
                 BackupState state;
                 // A negative value means the progress is not known yet
                 if (progress < 0.0F) {
-                    state = PreparingBackupState.INSTANCE;
+                    state = PreparingBackupState.instance;
                 } else {
                     state = new TransferringState(progress);
                 }
@@ -70,7 +70,7 @@ public final class UsbDeviceEventHandler implements ActionFunction {
                 if (booleanValue) {
                     viewModel.setState(WaitingState.INSTANCE);
                 } else {
-                    viewModel.setState(PreparingBackupState.INSTANCE);
+                    viewModel.setState(PreparingBackupState.instance);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,16 +3,16 @@ package app.usb.ui;
 import app.backup.BackupFailedState;
 import app.backup.BackupViewModel;
 import app.backup.ConnectingState;
-import app.backup.MigrationViewModelHolder;
+import app.backup.DisconnectedState;
 import app.backup.OnCancelEvent;
 import app.backup.OnCloseAction;
 import app.backup.OnInitEvent;
 import app.backup.OnRetryEvent;
 import app.backup.TrustedDeviceState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import status.BackupReason;
 
@@ -20,7 +20,7 @@ import status.BackupReason;
  * A no-argument action bound to a view model; kind 0 to 2 send events, 3, 5, 6 and any higher kind
  * set a state directly, and 4 calls handle.
  */
-public final class ViewModelActions implements Supplier {
+public final class ViewModelActions implements Function0 {
     public final int kind;
     public final BackupViewModel handler;
 
@@ -48,7 +48,7 @@ public final class ViewModelActions implements Supplier {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TrustedDeviceState state = TrustedDeviceState.INSTANCE;
+                TrustedDeviceState state = TrustedDeviceState.instance;
                 handler.setState(state);
                 return Unit.INSTANCE;
             }
@@ -64,14 +64,14 @@ public final class ViewModelActions implements Supplier {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ConnectingState state = ConnectingState.INSTANCE;
+                ConnectingState state = ConnectingState.instance;
                 handler.setState(state);
                 return Unit.INSTANCE;
             }
 
             // Every kind above 6 ends up here.
             default: {
-                MigrationViewModelHolder state = MigrationViewModelHolder.INSTANCE;
+                DisconnectedState state = DisconnectedState.instance;
                 handler.setState(state);
                 return Unit.INSTANCE;
             }

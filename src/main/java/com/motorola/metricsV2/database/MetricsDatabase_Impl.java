@@ -6,13 +6,13 @@ import metrics.MetricsHolder;
 
 import android.content.Context;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
+import room.DatabaseConfig;
+import room.InvalidationTracker;
 
-import androidx.room.RoomOpenHelper;
+import roomhelper.RoomOpenHelper;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import sqlite.OpenHelperConfiguration;
+import sqlite.SqliteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     }
 
     @Override
-    protected final InvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only the metrics table is tracked for invalidation. The two maps are empty.
@@ -56,45 +56,31 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     }
 
     @Override
-    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SqliteOpenHelper e(DatabaseConfig configuration) {
         // The two strings identify the schema to the open helper. Keep them in step with any
         // schema change.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1), "d353fa75d69f71624f4fd130fc710442", "51be07485592b59b00ee03000d2ffd38");
         Context context = configuration.context;
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
-        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+        OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, configuration.name, callback, false, false);
+        return configuration.openHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List getAutoMigrations(Map linkedHashMap) {
+    public final List f(LinkedHashMap linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set h() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
+    public final Map i() {
         HashMap hashMap = new HashMap();
         // The map is rebuilt on each call and holds one entry, the holder class with an empty
         // list.
         hashMap.put(MetricsHolder.class, Collections.emptyList());
         return hashMap;
-    }
-
-    @Override
-    public final void clearAllTables() {
-        // Room's generated step: empties every table of this database in one transaction.
-        assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        try {
-            beginTransaction();
-            db.execSQL("DELETE FROM `metrics`");
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
     }
 }

@@ -5,13 +5,13 @@ import app.calendar.db.FileDatabaseHolder;
 
 import android.content.Context;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
+import room.DatabaseConfig;
+import room.InvalidationTracker;
 
-import androidx.room.RoomOpenHelper;
+import roomhelper.RoomOpenHelper;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import sqlite.OpenHelperConfiguration;
+import sqlite.SqliteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected final InvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only virtual_files is tracked for invalidation. Both maps are passed empty.
@@ -54,44 +54,30 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SqliteOpenHelper e(DatabaseConfig configuration) {
         // Both strings go to the open helper as schema identifiers. Change them only together with
         // the schema.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 0), "11a567a5727de879b9af3bf7fb9fda1d", "a838445318c2cbc3f8fdc47f63878ae9");
         Context context = configuration.context;
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false);
-        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+        OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, configuration.name, callback, false, false);
+        return configuration.openHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List getAutoMigrations(Map linkedHashMap) {
+    public final List f(LinkedHashMap linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set h() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
+    public final Map i() {
         // Every call builds a new map, with the holder class mapped to an empty list.
         HashMap hashMap = new HashMap();
         hashMap.put(FileDatabaseHolder.class, Collections.emptyList());
         return hashMap;
-    }
-
-    @Override
-    public final void clearAllTables() {
-        // Room's generated step: empties every table of this database in one transaction.
-        assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        try {
-            beginTransaction();
-            db.execSQL("DELETE FROM `virtual_files`");
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
     }
 }

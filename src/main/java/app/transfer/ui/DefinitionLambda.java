@@ -29,9 +29,9 @@ import connector.DeviceConnector;
 
 import app.metrics2.AccountHolder;
 
-import coroutines.CoroutineScopeHelper;
-import coroutines.DispatcherHolder;
-import coroutines.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.calendar.db.FileDatabaseHolder;
 
@@ -44,7 +44,7 @@ import app.dispatch.ActionBinding;
 import app.export.DataExporter;
 import export.FileExportSource;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.migration2.DeviceSetupJob;
 import app.migration2.FlowHandler;
@@ -57,9 +57,8 @@ import app.migration2.TransferHandler;
 import app.migration2.UsbDeviceHandler;
 import app.migration2.VirtualFilesHandler;
 
-import io.IoDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import jobs.ScopeHandle;
 
 import licenses.LicenseEntry;
 
@@ -81,9 +80,9 @@ import room.DatabaseBuilder;
 
 import runner.MigrationRunner;
 
-import app.util.Intrinsics;
-import app.util.Reflection;
-import app.util.ReflectionFactory;
+import H6.Intrinsics;
+import H6.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import org.koin.core.scope.Scope;
 
@@ -108,7 +107,7 @@ import migration.TransferViewModel;
 
 import device.trusted.DeviceRepository;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.flow3.ExpectedTimeUseCase;
 import app.flow3.FetchUseCase;
@@ -132,7 +131,7 @@ import org.json.JSONObject;
  * Each instance builds one kind of object, chosen by definitionId. Adding a definition means a new
  * id and a new case in invoke. What the two arguments mean depends on the id.
  */
-public final class ServiceDefinitions implements ComposeFunction {
+public final class DefinitionLambda implements Function2 {
     // Selects which definition this instance builds
     public final int definitionId;
 
@@ -140,7 +139,7 @@ public final class ServiceDefinitions implements ComposeFunction {
      * Ids 0 to 28 each have their own case. Any other value, including a negative one, falls
      * through to the default branch.
      */
-    public ServiceDefinitions(final int definitionId) {
+    public DefinitionLambda(final int definitionId) {
         this.definitionId = definitionId;
     }
 
@@ -363,9 +362,9 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final List sources = ListBuilder.collect(new LegacyPreferenceSource(context2, sharedKeys, migrationSpec, preferencesMigration));
                     // The migration's scope combines the resolved ScopeProvider with the default
                     // dispatcher, while the runner below is given the IO dispatcher.
-                    final ScopeHandle scopeHandle = CoroutineScopeHelper.createScope(AccountHolder.withDispatcher((ScopeProvider) koinScope23.get(factory11.getOrCreateKotlinClass((Class) ScopeProvider.class), null, null), CoroutineScopeHelper.defaultDispatcher()));
+                    final CoroutineScope scopeHandle = CoroutineScopeKt.CoroutineScope(AccountHolder.withDispatcher((MainCoroutineDispatcher) koinScope23.get(factory11.getOrCreateKotlinClass((Class) MainCoroutineDispatcher.class), null, null), Dispatchers.getDefault()));
                     final SwitchedAction switchedAction = new SwitchedAction(2, koinScope23);
-                    final MigrationRunner migrationRunner = new MigrationRunner(IoDispatcher.dispatcher, Defaults.DEFAULT_LOGGER, new ActionBinding(21, switchedAction));
+                    final MigrationRunner migrationRunner = new MigrationRunner(Dispatchers.getIO(), Defaults.DEFAULT_LOGGER, new ActionBinding(21, switchedAction));
                     // Steps are built from the single-element sources list, so another legacy
                     // source has to be added to that list before this line.
                     final List steps = ListBuilder.collect(new StepCollector(sources, null));
@@ -411,8 +410,8 @@ public final class ServiceDefinitions implements ComposeFunction {
                     final ParametersHolder definitionContext28 = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter("$this$single", koinScope28);
                     Intrinsics.checkNotNullParameter("it", definitionContext28);
-                    // Returns the existing DispatcherHolder.main each time. Nothing is created.
-                    return DispatcherHolder.main;
+                    // Returns the existing Dispatchers.getMain() each time. Nothing is created.
+                    return Dispatchers.getMain();
                 }
                 case 1: {
                     // Both arguments are ignored but still must be non-null. The result is always
