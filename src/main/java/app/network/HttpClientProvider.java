@@ -2,6 +2,9 @@ package app.network;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -11,7 +14,7 @@ import logging.LogTag;
 /**
  * Builds the shared HTTP client: body-level logging only in debug builds, and retries.
  */
-public final class HttpClientProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HttpClientProvider extends Lambda implements Function0 {
 
     public static final HttpClientProvider INSTANCE = new HttpClientProvider(0);
 
@@ -23,7 +26,7 @@ public final class HttpClientProvider extends kotlin.jvm.internal.Lambda impleme
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         var logging = new HttpLoggingInterceptor();
 
@@ -33,23 +36,19 @@ public final class HttpClientProvider extends kotlin.jvm.internal.Lambda impleme
 
         TimeUnit unit = TimeUnit.MINUTES;
 
-        H6.l_2.f("unit", unit);
-
         // Connect and read time out after one minute each and the whole call after three; the
         // retry sleeps also count toward the call timeout.
         httpClient.connectTimeout(1L, unit);
 
         // Logging is added before retry, so it wraps the retries and logs the final outcome.
-        httpClient.interceptors().add(logging);
+        httpClient.addInterceptor(logging);
 
         httpClient.readTimeout(1L, unit);
 
         httpClient.callTimeout(3L, unit);
 
-        httpClient.interceptors().add(new RetryInterceptor());
+        httpClient.addInterceptor(new RetryInterceptor());
 
-        return new OkHttpClient(
-
-                httpClient);
+        return httpClient.build();
     }
 }

@@ -7,6 +7,9 @@ import okhttp3.Response;
 
 import logging.LogTag;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
  * Retries failed HTTP responses on the same chain.
  */
