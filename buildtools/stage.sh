@@ -28,7 +28,7 @@ done
 pkgs=$(IFS=:; echo "${lib_pkgs[*]}")
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" --auto-add-overlay \
   ${pkgs:+--extra-packages "$pkgs"} \
-  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged
+  -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged -A src/main/assets
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
   stamp="target/aar/.$(basename "$aar").done"

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import H6.Intrinsics;
 
-import M8.ArchiveEntry;
-import M8.ArchiveFile;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import kotlin.text.StringsKt;
 
@@ -74,17 +74,17 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2<O
             targetDir.mkdirs();
          }
 
-         ArchiveFile archive = new ArchiveFile(new File(zipPath));
+         ZipFile archive = new ZipFile(new File(zipPath));
          long count;
          File rootDir;
          try {
-            Enumeration entries = Collections.enumeration(archive.entries);
+            Enumeration entries = archive.entries();
             Intrinsics.checkNotNull(entries);
             count = 0L;
             rootDir = null;
 
             while(entries.hasMoreElements()) {
-               ArchiveEntry entry = (ArchiveEntry)entries.nextElement();
+               ZipEntry entry = (ZipEntry)entries.nextElement();
                // Directory entries are never written; folders come into existence only as parents
                // of files.
                if (entry.isDirectory()) {
@@ -101,12 +101,11 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2<O
 
                String fullName = entry.getName();
                Intrinsics.e("getName(...)", fullName);
-               // Only the part after the last slash is kept, so nested paths are flattened into
-               // the target folder and same-named files overwrite each other. Example:
-               // "a/b/img.png" becomes "img.png".
-               String fileName = StringsKt.substringAfterLast(fullName, "/", fullName);
-               // A name ending in "/" leaves an empty remainder, and the full entry name is used
-               // instead.
+               // The entry's whole path is kept under the target folder, since the manifest reader
+               // finds each file in its "<2 chars>/<fileID>" subfolder. Example: "a/b/img.png"
+               // becomes "<target>/a/b/img.png".
+               String fileName = fullName;
+               // An empty name falls back to the full entry name.
                if (fileName.length() <= 0) {
                   fileName = null;
                }

@@ -2,6 +2,9 @@ package app.network;
 
 import android.util.Log;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 import logging.LogTag;
 
 import okhttp3.Interceptor;

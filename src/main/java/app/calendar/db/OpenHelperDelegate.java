@@ -5,8 +5,10 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Schema delegate of the app's Room databases, picked by kind: 1 is the metrics database (the
- * `metrics` table that InsertAdapter and QueryCallable write and read). Version 1 has no migrations.
+ * The schema Room creates for the app's two databases. Kind 0 is app_database's virtual_files
+ * table, with the columns InsertAdapter kind 0 writes and QueryCallable kind 1 reads; any other
+ * kind is the metrics table of the metrics database, whose id NULL (InsertAdapter's nullif(?, 0))
+ * takes the next row id. RoomOpenHelper writes room_master_table and the identity hash itself.
  */
 public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     public final RoomDatabase database;
@@ -18,31 +20,29 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         this.kind = kind;
     }
 
-    private String table() {
-        if (this.kind != 1) {
-            throw new IllegalStateException("No schema for database kind " + this.kind);
+    @Override
+    public final void createAllTables(SupportSQLiteDatabase db) {
+        switch (this.kind) {
+            case 0:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `virtual_files` (`fileID` TEXT NOT NULL, `domain` TEXT NOT NULL, `actualPath` TEXT NOT NULL, `relativePath` TEXT NOT NULL, `name` TEXT NOT NULL, `date` INTEGER, `size` INTEGER, `type` TEXT, PRIMARY KEY(`fileID`))");
+                return;
+            default:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `metrics` (`tag` TEXT, `event` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `metricTimestamp` INTEGER NOT NULL, `metricTimezone` INTEGER NOT NULL)");
+                return;
         }
-        return "metrics";
     }
 
     @Override
-    public void createAllTables(SupportSQLiteDatabase db) {
-        table();
-        // id 0 is stored as NULL by the insert (nullif), so SQLite assigns the next row id.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `metrics` (`tag` TEXT, `event` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `metricTimestamp` INTEGER NOT NULL, `metricTimezone` INTEGER NOT NULL)");
+    public final void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(this.kind == 0 ? "DROP TABLE IF EXISTS `virtual_files`" : "DROP TABLE IF EXISTS `metrics`");
     }
 
     @Override
-    public void dropAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `" + table() + "`");
+    public final void onCreate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void onCreate(SupportSQLiteDatabase db) {
-    }
-
-    @Override
-    public void onOpen(SupportSQLiteDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         // What RoomDatabase.internalInitInvalidationTracker does; that one is protected.
         this.database.getInvalidationTracker().internalInit$room_runtime_release(db);
     }

@@ -14,7 +14,7 @@ import core.Unit;
 
 import functions.ActionFunction;
 
-import status.PairingResult;
+import s4.PairingResult;
 
 import viewmodel.BaseViewModel;
 
