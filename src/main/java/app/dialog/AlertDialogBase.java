@@ -62,7 +62,7 @@ import composition.KeyHashApplier;
 import core.Lazy;
 import core.LazyHolder;
 import core.PublicationLazy;
-import core.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.UninitializedMarker;
 import kotlin.Unit;
 import core.UnsafeLazy;
@@ -752,7 +752,7 @@ public abstract class AlertDialogBase {
      * The holder type is chosen by the mode's ordinal; holders for ordinals 1 and 2 start with the
      * marker value until first use.
      */
-    public static LazyHolder createFactory(ThreadSafetyMode mode, Function0 supplier) {
+    public static LazyHolder createFactory(LazyThreadSafetyMode mode, Function0 supplier) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new Lazy(supplier);

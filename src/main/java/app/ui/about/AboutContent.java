@@ -91,7 +91,7 @@ public final class AboutContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         EmptyStateKey empty = ComposerConstants.EMPTY;
         Object extra = this.extra;
         Function0 onClick = this.onClick;

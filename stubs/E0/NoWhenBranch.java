@@ -1,0 +1,9 @@
+package E0;
+
+/** Stand-in adapter: a renamed kotlin.NoWhenBranchMatchedException (the int is r8's constructor marker). */
+public class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
+
+    public NoWhenBranch(int unused) {
+        super();
+    }
+}

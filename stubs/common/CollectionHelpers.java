@@ -1,0 +1,12 @@
+package common;
+
+/** Stand-in adapter: kotlin.collections.CollectionsKt.firstOrNull under a renamed name; each member hands on to the real kotlin stdlib. */
+public final class CollectionHelpers {
+
+    private CollectionHelpers() {
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+}
