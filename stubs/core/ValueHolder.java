@@ -1,5 +1,6 @@
 // Compile-only stand-in for Lottie's BaseAnimatableValue (a value held as keyframes), the base of
-// the animatable values in animation/.
+// the animatable values in animation/. The same name also holds two kotlinx flow builders that
+// migration/ calls (real, handed on to kotlinx.coroutines).
 package core;
 
 import animation.AnimatableValue;
@@ -29,4 +30,14 @@ public abstract class ValueHolder implements AnimatableValue {
 
     @Override
     public abstract KeyframeAnimation createAnimation();
+
+    /** kotlinx.coroutines.flow's asFlow for a suspend function. */
+    public static kotlinx.coroutines.flow.Flow asFlow(kotlin.jvm.functions.Function1 block) {
+        return kotlinx.coroutines.flow.FlowKt.asFlow(block);
+    }
+
+    /** A suspend function that gives a flow, as one flow of that flow's values. */
+    public static kotlinx.coroutines.flow.Flow asChannelFlow(kotlin.jvm.functions.Function1 block) {
+        return kotlinx.coroutines.flow.FlowKt.flattenConcat(kotlinx.coroutines.flow.FlowKt.asFlow(block));
+    }
 }

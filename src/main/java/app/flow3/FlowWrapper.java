@@ -16,11 +16,11 @@ import app.upstream.UpstreamFlow;
  * size, data item and repository.
  */
 public final class FlowWrapper implements Flow {
-	public final UpstreamFlow flow;
+	public final Flow flow;
 	public final CountSize type;
 	public final MigrateData data;
 	public final RepositoryContext repo;
-	public FlowWrapper(UpstreamFlow flow, CountSize type, MigrateData migrateData, RepositoryContext r) {
+	public FlowWrapper(Flow flow, CountSize type, MigrateData migrateData, RepositoryContext r) {
 		this.flow = flow;
 		this.type = type;
 		this.data = migrateData;

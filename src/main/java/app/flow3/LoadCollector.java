@@ -38,7 +38,7 @@ public final class LoadCollector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UpstreamFlow buildSnapshot;
+        kotlinx.coroutines.flow.Flow buildSnapshot;
         ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.value;
         // Pair order matters: first must be CountSize and second must be MigrateData, or the casts

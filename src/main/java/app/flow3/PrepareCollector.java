@@ -38,7 +38,7 @@ public final class PrepareCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UpstreamFlow buildSnapshot;
+        kotlinx.coroutines.flow.Flow buildSnapshot;
         ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.value;
         // Casts rely on the pair order of CountSize first and MigrateData second.
