@@ -4,7 +4,7 @@ import app.dispatch.ActionDispatcher;
 
 import H6.Intrinsics;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.HandleSupplier;
 

@@ -19,7 +19,7 @@ public final class BackupResultHandler implements kotlin.jvm.functions.Function4
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         String udid = (String) arg1;
         BackupStatus status = (BackupStatus) arg2;
         BackupReason reason = (BackupReason) arg3;

@@ -21,7 +21,7 @@ public final class DeduplicateThumbnails extends kotlin.coroutines.jvm.internal.
         return new DeduplicateThumbnails(this.owner, continuation);
     }
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((DeduplicateThumbnails)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

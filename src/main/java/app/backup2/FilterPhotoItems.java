@@ -19,7 +19,7 @@ public final class FilterPhotoItems extends kotlin.coroutines.jvm.internal.Suspe
         return new FilterPhotoItems(this.owner, continuation);
     }
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((FilterPhotoItems)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -19,7 +19,7 @@ public final class FilterVideoItems extends kotlin.coroutines.jvm.internal.Suspe
         return new FilterVideoItems(this.owner, continuation);
     }
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((FilterVideoItems)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

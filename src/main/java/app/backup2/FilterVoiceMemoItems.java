@@ -19,7 +19,7 @@ public final class FilterVoiceMemoItems extends kotlin.coroutines.jvm.internal.S
         return new FilterVoiceMemoItems(this.owner, continuation);
     }
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((FilterVoiceMemoItems)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ public final class MarkItemsAsNotSynced extends kotlin.coroutines.jvm.internal.S
         return new MarkItemsAsNotSynced(this.owner, continuation);
     }
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MarkItemsAsNotSynced)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -23,7 +23,7 @@ public final class RemoveDuplicateItems extends kotlin.coroutines.jvm.internal.S
         return new RemoveDuplicateItems(this.owner, this.keys, continuation);
     }
 
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((RemoveDuplicateItems)this.create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -19,7 +19,7 @@ import store.JsonStore;
 public abstract class DataStores {
 
   /* Property references of the delegated data stores. */
-  public static final N6.v_2[] delegatedProperties;
+  public static final kotlin.reflect.KProperty[] delegatedProperties;
 
   public static final Module dataStoreSettings;
 
@@ -37,7 +37,7 @@ public abstract class DataStores {
     H6.z_2 reflection = H6.y_2.a;
     // Order is transfer, progress, pendingAlarms, virtual; code that indexes delegatedProperties
     // relies on it.
-    delegatedProperties = new N6.v_2[]{reflection.g(transferProperty),
+    delegatedProperties = new kotlin.reflect.KProperty[]{reflection.g(transferProperty),
         reflection.g(new H6.r_2(DataStores.class, "progressDataStore",
             "getProgressDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")),
         reflection.g(new H6.r_2(DataStores.class, "pendingAlarmsDataStore",

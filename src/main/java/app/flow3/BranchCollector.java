@@ -44,12 +44,12 @@ public final class BranchCollector extends SuspendLambda implements Function2<Ob
         Pair pair = (Pair) this.value;
         // Only the MigrateData's type is read here; the whole inner pair is still passed on to the
         // chosen lambda.
-        MigrateData migrateData = (MigrateData) ((Pair) pair.first).first;
+        MigrateData migrateData = (MigrateData) ((Pair) pair.getFirst()).getFirst();
         // Unboxing means a null flag throws instead of taking the simple branch.
-        if (((Boolean) pair.second).booleanValue()) {
-            flowOperator = new FlowOperator(new FetchWithFallbackLambda(this.repo, migrateData.type, this.params, (Pair) pair.first, null));
+        if (((Boolean) pair.getSecond()).booleanValue()) {
+            flowOperator = new FlowOperator(new FetchWithFallbackLambda(this.repo, migrateData.type, this.params, (Pair) pair.getFirst(), null));
         } else {
-            flowOperator = new FlowOperator(new FetchAndEmitSimpleLambda(this.repo, migrateData.type, this.params, (Pair) pair.first, null));
+            flowOperator = new FlowOperator(new FetchAndEmitSimpleLambda(this.repo, migrateData.type, this.params, (Pair) pair.getFirst(), null));
         }
         return flowOperator;
     }

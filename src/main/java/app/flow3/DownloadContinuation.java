@@ -5,7 +5,7 @@ import app.flow.MultiStepCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class DownloadContinuation extends BaseContinuationImpl {
+public final class DownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MultiStepCollector owner;
     public int label;

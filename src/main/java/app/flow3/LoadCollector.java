@@ -43,8 +43,8 @@ public final class LoadCollector extends SuspendLambda implements Function2<Obje
         Pair pair = (Pair) this.value;
         // Pair order matters: first must be CountSize and second must be MigrateData, or the casts
         // fail.
-        CountSize countSize = (CountSize) pair.first;
-        MigrateData migrateData = (MigrateData) pair.second;
+        CountSize countSize = (CountSize) pair.getFirst();
+        MigrateData migrateData = (MigrateData) pair.getSecond();
         // A new snapshot is built for every pair instead of being shared.
         buildSnapshot = this.repo.api.buildSnapshot();
         return new FlowWrapper(buildSnapshot, countSize, migrateData, this.repo);

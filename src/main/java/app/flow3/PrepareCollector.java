@@ -42,8 +42,8 @@ public final class PrepareCollector extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.value;
         // Casts rely on the pair order of CountSize first and MigrateData second.
-        CountSize countSize = (CountSize) pair.first;
-        MigrateData migrateData = (MigrateData) pair.second;
+        CountSize countSize = (CountSize) pair.getFirst();
+        MigrateData migrateData = (MigrateData) pair.getSecond();
         // Each pair triggers its own snapshot build, so snapshots are never reused across items.
         buildSnapshot = this.repo.api.buildSnapshot();
         return new FlowWrapper(buildSnapshot, countSize, migrateData, this.repo);

@@ -5,7 +5,7 @@ import app.steps.StepFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class SyncContinuation extends BaseContinuationImpl {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final StepFunction owner;
     public int label;

@@ -5,7 +5,7 @@ import app.flow.UploadStep;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class UploadContinuation extends BaseContinuationImpl {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final UploadStep owner;
     public int label;

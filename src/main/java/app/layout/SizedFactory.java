@@ -17,7 +17,7 @@ public final class SizedFactory extends Lambda implements Function0 {
      * Builds a fresh LayoutState from the stored width and height on each call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new LayoutState(width, height);
     }
 }

@@ -152,8 +152,8 @@ public final class ActionDispatcher implements Function1 {
                     BooleanRef booleanRef = (BooleanRef) this.extra;
                     // The flag is cleared before acting, so the worker or notification step runs
                     // only on the first progress update that reaches this point.
-                    if (booleanRef.value) {
-                        booleanRef.value = false;
+                    if (booleanRef.element) {
+                        booleanRef.element = false;
                         SyncRequest syncRequest = (SyncRequest) this.callback;
                         if (syncRequest.useWorker) {
                             // Enqueuing the worker falls through to the shared return; the

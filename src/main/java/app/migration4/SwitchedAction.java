@@ -49,7 +49,7 @@ import loader.LibraryDataLoader;
 
 import readers.CoroutineExceptionHandler;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import org.koin.core.scope.Scope;
 
@@ -125,7 +125,7 @@ public final class SwitchedAction implements Function0 {
     }
 
     private Object clearFlag(BooleanRef isMapSerialized) {
-        isMapSerialized.value = false;
+        isMapSerialized.element = false;
         return Unit.INSTANCE;
     }
 

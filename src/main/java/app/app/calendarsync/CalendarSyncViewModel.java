@@ -267,7 +267,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                     this.selectAccount(false);
                 }
             } else {
-                flag.l = this.autoSync;
+                flag.element = this.autoSync;
             }
             this.observe(F7.a_2.W0(this.calendarRepository), new ActionDispatcher(this, flag, startEvent, 1));
         } else if (event instanceof ItemEvent) {

@@ -314,7 +314,7 @@ public final class DefinitionLambda implements Function2 {
                     // properties[0], [1] and [2] pair with the migrate, progress and pending-alarm
                     // stores in that order. Each getValue must receive its own property, so the
                     // indices have to stay aligned with DataStores.
-                    final DelegatedProperty[] properties = DataStores.delegatedProperties;
+                    final kotlin.reflect.KProperty[] properties = DataStores.delegatedProperties;
                     final SettingsDataSource migrateStore = (SettingsDataSource) DataStores.migrateDataStore.getValue(properties[0], AnnotationUtils.androidContext(koinScope19));
                     final SettingsDataSource progressStore = (SettingsDataSource) DataStores.progressDataStore.getValue(properties[1], AnnotationUtils.androidContext(koinScope19));
                     final SettingsDataSource pendingAlarmsStore = (SettingsDataSource) DataStores.pendingAlarmsDataStore.getValue(properties[2], AnnotationUtils.androidContext(koinScope19));
