@@ -1,10 +1,8 @@
+// Stand-in adapter: kotlin.text.Charsets under a renamed name (UTF-8, read by migration4/).
 package text;
 
-/** Stand-in adapter: kotlin.text.Charsets under a renamed name; each member hands on to the real kotlin stdlib. */
-public final class TextCharsets {
-
-    private TextCharsets() {
-    }
-
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class TextCharsets {
     public static final java.nio.charset.Charset standard = kotlin.text.Charsets.UTF_8;
+    public TextCharsets() { }
 }

@@ -3,9 +3,10 @@ package app.flow3;
 import app.migrate.MigrateData;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functions.ComposeFunction;
 import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import app.usecase.FlowOperator;

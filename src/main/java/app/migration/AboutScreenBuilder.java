@@ -8,15 +8,15 @@ import nav.NavGraphBuilder;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.navigation.ScreenRoute;
 
-import app.ui.compat.ComposeLambda;
+import X.ComposableLambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
-import H6.Intrinsics;
+import internal.Intrinsics;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
@@ -26,7 +26,7 @@ import licenses.LicensesSingletons;
  * Kind 0 produces a disposable-effect result; any other kind registers the about and licenses
  * routes.
  */
-public final class AboutScreenBuilder implements Function1 {
+public final class AboutScreenBuilder implements ActionFunction {
     public final int kind;
     public final Context context;
 
@@ -47,7 +47,7 @@ public final class AboutScreenBuilder implements Function1 {
                 NavGraphBuilder navHost = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter("$this$NavHost", navHost);
                 ScreenRoute screenRoute = new ScreenRoute(1, this.context);
-                ComposeLambda composeLambda = new ComposeLambda(252435548, screenRoute, true);
+                ComposableLambda composeLambda = new ComposableLambda(252435548, screenRoute, true);
                 SetupWizardUtilsKt.addDestination(navHost, "about-screen", null, composeLambda, 254);
                 // The licenses route reuses a shared screen lambda instead of creating a new one
                 // each time.

@@ -6,23 +6,23 @@ import app.shared.util.ScreenRenderer;
 
 import appui.AppTheme;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.motorola.feature.migration.activity.FinishMigrationActivity;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ComposableLambdas;
+import X.ComposableLambdas;
 
 /**
  * Composable body with two variants. Variant 0 renders the finish screen, and any other variant
  * wraps that screen in the app theme.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements ComposeFunction {
     public final int variant;
     public final FinishMigrationActivity activity;
 

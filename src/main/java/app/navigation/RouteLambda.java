@@ -2,9 +2,9 @@ package app.navigation;
 
 import H6.l_2;
 
-import kotlin.jvm.functions.Function2;
+import G6.n_2;
 
-import Y1.B_2;
+import nav.NavController;
 
 import app.migrate.ConnectionMode;
 
@@ -18,7 +18,7 @@ import app.calendarsync.MigrateDataEvent;
  * Kinds 0 to 2 build route strings and navigate; other kinds send a MigrateDataEvent to the view
  * model.
  */
-public final class RouteLambda implements Function2 {
+public final class RouteLambda implements n_2 {
 
 	public final int kind;
 	public final Object target;
@@ -44,9 +44,9 @@ public final class RouteLambda implements Function2 {
 				// so inTransfer is false.
 				String route = "data-migration-screen/false/" + transferType + "?device=" + udid;
 
-				B_2.l((B_2) this.target, route, null, 6);
+				NavController.l((NavController) this.target, route, null, 6);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 1: {
 				String device = (String) arg1;
@@ -57,9 +57,9 @@ public final class RouteLambda implements Function2 {
 
 				// A device string containing "/" would split into extra path segments and fail to
 				// match the route.
-				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
+				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			case 2: {
 				// Same as kind 1, with the same argument order of device then mode.
@@ -69,9 +69,9 @@ public final class RouteLambda implements Function2 {
 				l_2.f("device", device);
 				l_2.f("transferType", transferType);
 
-				B_2.l((B_2) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
+				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 			default: {
 				// Unboxing fails if arg1 is null.
@@ -84,7 +84,7 @@ public final class RouteLambda implements Function2 {
 
 				((CalendarSyncViewModel) this.target).onEvent(event);
 
-				return kotlin.Unit.INSTANCE;
+				return t6.B_2.a;
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import A.v_2;
 import A.w_2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -26,14 +26,14 @@ import app.ui.buttons.ActionButtons;
 import app.ui.components.ActivityFinisher;
 import app.ui.components.ToastUtils;
 
-import app.jobs.n_2;
+import app.jobs.ModifierCompanion;
 import app.jobs.Modifier;
 
 import java.util.Iterator;
 
 import migration.MigrationState;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import x0.F_2;
 
@@ -44,7 +44,7 @@ import z0.j_2;
  * Content of the about screen: a header, one row per migration item, a secondary button and a
  * primary button that follows state.enabled.
  */
-public final class AboutScreenContent implements Function3 {
+public final class AboutScreenContent implements o_2 {
 
     public final MigrationState state;
     public final Function1 onLibraryClick;
@@ -79,7 +79,7 @@ public final class AboutScreenContent implements Function3 {
         } else {
             A.b_2 displayContainer = A.k.a;
             A.h_2 alignment = new A.h_2(48);
-            n_2 base = n_2.a;
+            ModifierCompanion base = ModifierCompanion.a;
             Modifier outerBox = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.d(base, innerPadding), 0.0f, 24, 1);
             b0.g displayAlignment = b0.b_2.x;
             v_2 boxMeasure = t_2.a(alignment, displayAlignment, composer, 6);
@@ -213,6 +213,6 @@ public final class AboutScreenContent implements Function3 {
             // The two p(true) calls close the row and the outer column opened above.
             composer.p(true);
         }
-        return Unit.INSTANCE;
+        return B_2.a;
     }
 }

@@ -9,7 +9,7 @@ import A.t_2;
 import A.v_2;
 import A.w_2;
 
-import kotlin.jvm.functions.Function3;
+import G6.o_2;
 
 import H6.l_2;
 
@@ -35,10 +35,10 @@ import app.ui.buttons.ActionButtons;
 import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 
-import app.jobs.n_2;
+import app.jobs.ModifierCompanion;
 import app.jobs.Modifier;
 
-import kotlin.Unit;
+import t6.B_2;
 
 import x0.F_2;
 
@@ -50,7 +50,7 @@ import z0.j_2;
  * Compose lambda whose meaning depends on kind: 0 is the info screen, 1 shows size, 2 shows time,
  * anything else shows the text in content.
  */
-public final class ScreenSection implements Function3 {
+public final class ScreenSection implements o_2 {
 
     public final int kind;
     /**
@@ -83,7 +83,7 @@ public final class ScreenSection implements Function3 {
                 if ((flags & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    n_2 base = n_2.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     // The fill modifier comes before padding, so the padding is inside the filled
                     // area.
                     Modifier outerBox = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, innerPadding);
@@ -202,7 +202,7 @@ public final class ScreenSection implements Function3 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             }
             case 1: {
                 V_2 scope = (V_2) o;
@@ -217,7 +217,7 @@ public final class ScreenSection implements Function3 {
                 } else {
                     MigrationInfoViews.sizeInfo((MigrationSize) this.content, null, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             }
             case 2: {
                 V_2 scope = (V_2) o;
@@ -231,7 +231,7 @@ public final class ScreenSection implements Function3 {
                 } else {
                     MigrationInfoViews.timeInfo((MigrationTime) this.content, null, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             }
             default: {
                 M_2 innerPadding = (M_2) o;
@@ -246,7 +246,7 @@ public final class ScreenSection implements Function3 {
                 if ((flags & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    n_2 base = n_2.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     Modifier outerBox = androidx.compose.foundation.layout.b_2.d(base, innerPadding);
                     // Horizontal padding is 32 and vertical padding 16, applied after innerPadding
                     // and the j.a_2.w modifier.
@@ -276,7 +276,7 @@ public final class ScreenSection implements Function3 {
                     W0_2.b((String) ((MutableState) this.content).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(true);
                 }
-                return Unit.INSTANCE;
+                return B_2.a;
             }
         }
     }
