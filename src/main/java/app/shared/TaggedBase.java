@@ -736,7 +736,7 @@ public abstract class TaggedBase {
          // Kind 4 prints the class's simple name instead of the default identity string.
          case 4: {
             Class type = this.getClass();
-            String name = Reflection.a.b(type).x();
+            String name = Reflection.a.b(type).getSimpleName();
             Intrinsics.c(name);
             return name;
          }
