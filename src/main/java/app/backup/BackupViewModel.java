@@ -25,7 +25,7 @@ import app.usb.ui.UsbDeviceEventHandler;
 
 import app.transfer.ui.ModuleLambda;
 
-import iosbackup.BackupReason;
+import s4.BackupReason;
 
 import mvi.UiEvent;
 
@@ -120,7 +120,7 @@ public final class BackupViewModel extends MigrationViewModelHolder {
                 }
             }
         } else if (event instanceof FailedEvent) {
-            onFailed.run();
+            onFailed.invoke();
         } else if (event instanceof ResetEvent) {
             ResetEvent reset = (ResetEvent) event;
             // A null device is passed, so cleanup is not tied to any one device.
