@@ -33,7 +33,7 @@ public final class MenuTextContent implements n_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composerState = (Composer) obj;

@@ -17,7 +17,7 @@ public final class ToolbarActionsContent implements o_2 {
     public static final ToolbarActionsContent INSTANCE = new ToolbarActionsContent();
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         V_2 columnScope = (V_2) obj;
         Composer composerState = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
