@@ -5,7 +5,7 @@
 set -e
 cd "$(dirname "$0")/.."
 rm -rf target/staged
-mkdir -p target/staged target/classes
+mkdir -p target/staged
 cp -rs "$PWD"/src/main/java/. target/staged/
 [ -d stubs ] && cp -rs "$PWD"/stubs/. target/staged/
 grep -v '^\s*#' buildtools/left-out.txt | while read -r f; do
@@ -24,14 +24,19 @@ done
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${lib_res[@]}" --auto-add-overlay \
   --extra-packages androidx.work:androidx.startup \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/staged -A src/main/assets
+# The AARs' classes are unpacked once into target/aar-classes; target/classes starts from a copy of
+# them on every build, so no class of a file now left out stays behind from an earlier build.
 for aar in target/aar/*.aar; do
   [ -e "$aar" ] || continue
-  stamp="target/aar/.$(basename "$aar").done"
+  stamp="target/aar-classes/.$(basename "$aar").done"
   [ -e "$stamp" ] && continue
+  mkdir -p target/aar-classes
   unzip -p "$aar" classes.jar > target/aar/classes.tmp.jar
-  unzip -o -q target/aar/classes.tmp.jar -d target/classes -x 'META-INF/*'
+  unzip -o -q target/aar/classes.tmp.jar -d target/aar-classes -x 'META-INF/*'
   # Kotlin finds an AAR's top-level functions (viewModelScope, ...) through its .kotlin_module.
-  unzip -o -q target/aar/classes.tmp.jar 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true
+  unzip -o -q target/aar/classes.tmp.jar 'META-INF/*.kotlin_module' -d target/aar-classes 2>/dev/null || true
   touch "$stamp"
 done
 rm -f target/aar/classes.tmp.jar
+rm -rf target/classes
+cp -al target/aar-classes target/classes
