@@ -1,8 +1,9 @@
-// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
-// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+// Stand-in for Compose's UriHandler under the name LocalAppConfiguration's value has in the
+// decompiled files: the host view provides one with its context (A0.r0_2 does the work).
 package A0;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class AppConfiguration {
-    public AppConfiguration() { }
+public class AppConfiguration extends r0_2 {
+    public AppConfiguration() { super(null); }
+
+    public AppConfiguration(android.content.Context context) { super(context); }
 }

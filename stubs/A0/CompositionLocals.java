@@ -1,4 +1,5 @@
-// Stand-in for a Compose composition local (obfuscated name in the decompiled files): its default
+// Stand-in for Compose composition locals (LocalUriHandler as LocalAppConfiguration, provided by
+// the host view with its context; LocalLayoutDirection): a default
 // is a plain instance of the value type; the other members are compile-only with plainest bodies.
 package A0;
 

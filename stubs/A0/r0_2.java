@@ -1,9 +1,22 @@
-// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
-// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+// Stand-in for Compose's UriHandler (obfuscated name in the decompiled files; also A0.AppConfiguration
+// and platform.Dispatcher): a(uri) opens the URI with an ACTION_VIEW intent through the host's
+// context, as the platform's handler does, so a missing browser throws ActivityNotFoundException.
 package A0;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class r0_2 {
-    public r0_2() { }
-    public Object a(Object arg0) { return null; }
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public class r0_2 implements platform.Dispatcher {
+    public final Context context;
+
+    public r0_2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object a(Object uri) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(uri))));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,7 +5,7 @@ package material;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class TypeScale {
     public static Object bodyStyle = null;
-    public static Object labelStyle = null;
-    public static Object titleStyle = null;
+    public static text.TextStyleSpec labelStyle = null;
+    public static text.TextStyleSpec titleStyle = null;
     public TypeScale() { }
 }

@@ -4,7 +4,7 @@ package text;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class AnnotatedTextBuilder {
-    public Object text;
+    public StringBuilder text = new StringBuilder();
     public AnnotatedTextBuilder() { }
     public Object addAnnotation(double arg0, double arg1, Object arg2, Object arg3) { return null; }
     public Object addStyle(Object arg0, double arg1, double arg2) { return null; }

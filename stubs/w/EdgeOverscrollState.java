@@ -3,7 +3,7 @@
 package w;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class EdgeOverscrollState {
+public class EdgeOverscrollState extends OverscrollEffect {
     public EdgeOverscrollState() { }
     public EdgeOverscrollState(Object arg0, Object arg1) { }
 }

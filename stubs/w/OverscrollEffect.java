@@ -5,5 +5,5 @@ package w;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class OverscrollEffect {
     public OverscrollEffect() { }
-    public Object toModifier() { return null; }
+    public app.jobs.Modifier toModifier() { return app.jobs.ModifierCompanion.INSTANCE; }
 }

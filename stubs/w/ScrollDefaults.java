@@ -4,6 +4,6 @@ package w;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ScrollDefaults {
-    public static Object NO_SCROLL = null;
+    public static OverscrollEffect NO_SCROLL = new OverscrollEffect();
     public ScrollDefaults() { }
 }

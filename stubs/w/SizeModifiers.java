@@ -4,7 +4,7 @@ package w;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SizeModifiers {
-    public static Object HORIZONTAL_FILL = null;
-    public static Object VERTICAL_FILL = null;
+    public static app.jobs.Modifier HORIZONTAL_FILL = app.jobs.ModifierCompanion.INSTANCE;
+    public static app.jobs.Modifier VERTICAL_FILL = app.jobs.ModifierCompanion.INSTANCE;
     public SizeModifiers() { }
 }

@@ -31,6 +31,7 @@ public class ComposeHostView extends FrameLayout {
             locals.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
             locals.put(AndroidCompositionLocals_androidKt.LocalView, this);
             locals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
+            locals.put(A0.CompositionLocals.LocalAppConfiguration, new A0.AppConfiguration(getContext()));
             if (getContext() instanceof LifecycleOwner) {
                 locals.put(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, getContext());
             }

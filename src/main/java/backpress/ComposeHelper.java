@@ -1,6 +1,6 @@
 package backpress;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import app.dispatch.ComposeHostView;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.a0_2;
 
 import X.ComposableLambda;
 
-import scheduler.DailyJobScheduler;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public abstract class ComposeHelper {
     /**
@@ -45,8 +45,8 @@ public abstract class ComposeHelper {
         if (a0_2.g(decorView) == null) {
             a0_2.k(decorView, activity);
         }
-        if (DailyJobScheduler.findViewTreeOwner(decorView) == null) {
-            DailyJobScheduler.setViewTreeOwner(decorView, activity);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, activity);
         }
         // The decor view owners are set before the new view is attached to the window.
         activity.setContentView(newView, wrapLayoutParams);

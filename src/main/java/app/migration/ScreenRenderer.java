@@ -54,7 +54,7 @@ public final class ScreenRenderer implements Function2 {
     /**
      * Kind 8 has no case of its own, so it falls to the default branch and renders ClickableBox.
      */
-    public ScreenRenderer(Modifier composeModifier, Supplier supplier, ComposableLambda composeLambda, int i) {
+    public ScreenRenderer(Modifier composeModifier, Function0 supplier, ComposableLambda composeLambda, int i) {
         this.kind = 8;
         this.modifier = composeModifier;
         this.onAction = supplier;
@@ -155,7 +155,7 @@ public final class ScreenRenderer implements Function2 {
             default:
                 Composer composerState9 = (Composer) composer;
                 ((Number) changed).intValue();
-                ComposeHelpers.ClickableBox((Modifier) modifier, (Supplier) onAction, (ComposableLambda) content, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
+                ComposeHelpers.renderLabeledContent((Modifier) modifier, (Function0) onAction, (ComposableLambda) content, composerState9, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import H6.l_2;
 
-import c.k;
+import androidx.activity.ComponentActivity;
 
 import com.motorola.feature.menu.activity.AboutActivity;
 
@@ -35,7 +35,7 @@ public final class AboutNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 Context context = this.context;
@@ -46,14 +46,14 @@ public final class AboutNavigationAction implements Function0 {
             default:
                 Function0 supplier = this.value;
                 // With no callback the back action is handed to the context, but only when the
-                // context is a c.k.
+                // context is a ComponentActivity.
                 if (supplier != null) {
                     supplier.invoke();
                 } else {
                     Context context2 = this.context;
                     l_2.f("<this>", context2);
-                    if (context2 instanceof k) {
-                        ((k) context2).a().c();
+                    if (context2 instanceof ComponentActivity) {
+                        ((ComponentActivity) context2).getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ExternalActionHandler implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 Context context = (Context) this.context;

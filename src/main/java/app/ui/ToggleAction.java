@@ -22,7 +22,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Types 0, 2, 3, 4 and 7 write false, types 1 and 6 write true, and types 5, 15, 17 and
         // any unknown value write null.
         switch (this.type) {

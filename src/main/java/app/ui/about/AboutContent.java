@@ -91,7 +91,7 @@ public final class AboutContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         EmptyStateKey empty = ComposerConstants.EMPTY;
         Object extra = this.extra;
         Function0 onClick = this.onClick;
@@ -280,7 +280,7 @@ public final class AboutContent implements Function3 {
                             KeyHashes.apply(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
                         }
                         ComposerUtils.update(ComposeNodes.SET_MODIFIER, composer, buttonsModifier);
-                        ComposeHelpers.textButton(null, onClick, ContentSlots.firstAction, composer, 384);
+                        ComposeHelpers.renderLabeledContent(null, onClick, ContentSlots.firstAction, composer, 384);
                         composer.startReplaceGroup(418880707);
                         Dispatcher dispatcher = (Dispatcher) extra;
                         boolean changedDispatcher = composer.changedInstance(dispatcher);
@@ -292,7 +292,7 @@ public final class AboutContent implements Function3 {
                         }
                         Function0 openAction = (Function0) remembered;
                         composer.endGroup(false);
-                        ComposeHelpers.textButton(null, openAction, ContentSlots.secondAction, composer, 384);
+                        ComposeHelpers.renderLabeledContent(null, openAction, ContentSlots.secondAction, composer, 384);
                         // Closes the button column and then the outer padded column.
                         composer.endGroup(true);
                         composer.endGroup(true);

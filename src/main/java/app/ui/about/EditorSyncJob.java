@@ -40,7 +40,7 @@ public final class EditorSyncJob extends SuspendTask implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation creates a fresh instance, so no state is shared between runs.
         EditorSyncJob job = (EditorSyncJob) create((TaskScope) scope, (ResumeHandle) continuation);
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }

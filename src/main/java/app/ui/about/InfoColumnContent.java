@@ -54,7 +54,7 @@ public final class InfoColumnContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -32,12 +32,12 @@ import C7.ClassMapping;
 
 import C8.ToastUtils;
 
-import D5.RepeatingAction;
-import D5.ScreenRenderer;
+import app.migration.RepeatingAction;
+import app.migration.ScreenRenderer;
 
 import E5.ShowMessageRenderer;
 
-import G5.ActionDispatcher;
+import app.usb.ui.ActionDispatcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +119,7 @@ public final class ComposeHelpers {
      * Compose entry point that forwards to renderOpenSourceLicenses; the low flag bits carry the
      * supplier's changed state.
      */
-    public static final void showOpenSourceLicenses(Supplier supplier, Composer composer, int flags) {
+    public static final void showOpenSourceLicenses(Function0 supplier, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
         composer.startGroup(-99430909);
         int flagCheck = flags;
@@ -268,7 +268,7 @@ public final class ComposeHelpers {
      * Shows the licenses dialog; LocalContext and the app configuration are read from the
      * composition before building its content.
      */
-    public static final void renderOpenSourceLicenses(Supplier supplier, Composer composer, int flags) {
+    public static final void renderOpenSourceLicenses(Function0 supplier, Composer composer, int flags) {
         RecomposeScope block;
         Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
         composer.startGroup(-2076988928);
@@ -305,7 +305,7 @@ public final class ComposeHelpers {
      * Draws a clickable, padded box holding contentSlot; the passed modifier is replaced by the
      * empty modifier.
      */
-    public static final void renderLabeledContent(Modifier composeModifier, Supplier supplier, ContentSlot contentSlot, Composer composer, int flags) {
+    public static final void renderLabeledContent(Modifier composeModifier, Function0 supplier, ContentSlot contentSlot, Composer composer, int flags) {
         LocalValueMap currentCompositionLocalMap;
         int currentComposerCompoundKeyHash;
         int flagCheck;
@@ -333,9 +333,9 @@ public final class ComposeHelpers {
             // nothing is remembered yet.
             boolean flagCheck3 = flagCheck == 32;
             value = composer.rememberedValue();
-            Supplier onClickLambda;
+            Function0 onClickLambda;
             if (!flagCheck3 && value != ComposerConstants.EMPTY) {
-                onClickLambda = (Supplier) value;
+                onClickLambda = (Function0) value;
             } else {
                 value = new RepeatingAction(supplier, 4);
                 composer.updateRememberedValue(value);
@@ -377,7 +377,7 @@ public final class ComposeHelpers {
         block = composer.endRestartGroup();
         if (block != null) {
             Modifier capturedModifier = composeModifier;
-            Supplier capturedSupplier = supplier;
+            Function0 capturedSupplier = supplier;
             ContentSlot capturedContent = contentSlot;
             int capturedFlags = flags;
             block.block = new ScreenRenderer(capturedModifier, capturedSupplier, capturedContent, capturedFlags);
@@ -388,7 +388,7 @@ public final class ComposeHelpers {
      * Shows a message sheet; bit 2 of defaults means onDismiss was omitted and a remembered no-op
      * is used.
      */
-    public static final void showMessage(String message, Supplier onDismiss, Composer composer, int flags, int defaults) {
+    public static final void showMessage(String message, Function0 onDismiss, Composer composer, int flags, int defaults) {
         RecomposeScope block;
         composer.startGroup(784671972);
         int flagCheck = flags;

@@ -38,7 +38,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 ActivityFinisher.finishActivity(context);

@@ -2,8 +2,8 @@ package com.motorola.feature.menu.activity
 
 import android.os.Bundle
 
-import c.ComponentActivity
-import c.enableEdgeToEdge
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 
 import d.setContent
 

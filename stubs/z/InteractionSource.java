@@ -1,9 +1,5 @@
 // Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
 // the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
-package androidx.compose.foundation;
+package z;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class gestures {
-    public static Object a_2 = null;
-    public gestures() { }
-}
+public interface InteractionSource { }

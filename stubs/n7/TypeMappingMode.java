@@ -1,0 +1,7 @@
+// Compile-only stand-in for a kotlin-reflect internal under its obfuscated name: the members the
+// decompiled files call, with the plainest bodies (no job reaches them).
+package n7;
+
+public class TypeMappingMode {
+    public static final TypeMappingMode DEFAULT = new TypeMappingMode();
+}
