@@ -22,6 +22,15 @@ import support.TransferSupport
 
 import transferlistener.TransferListener
 
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+
+import app.update.startAppUpdate
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+
+import kotlinx.coroutines.launch
+
 class MainActivity : k() {
     companion object {
         const val ZERO = 0
@@ -51,6 +60,11 @@ class MainActivity : k() {
         transferListener = TransferListener(AccountHolder.getInstance(), ActivityCallback(3, this)).also { listener ->
             TransferSupport.register(this, listener)
         }
+
+        // The Play in-app update check runs on each start; without an available update (or
+        // without the Play Store) nothing shows.
+        val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+        lifecycleScope.launch { startAppUpdate(AppUpdateManagerFactory.create(this@MainActivity), updateLauncher) }
     }
 
     override fun onDestroy() {
