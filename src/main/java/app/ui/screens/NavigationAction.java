@@ -65,7 +65,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             default:
-                x4.d_2 data = new x4.d_2();
+                com.mikepenz.aboutlibraries.LibsBuilder data = new com.mikepenz.aboutlibraries.LibsBuilder();
                 Context ctx = this.context;
                 l_2.f("ctx", ctx);
                 Intent intent1 = new Intent(ctx, LibsActivity.class);
