@@ -13,12 +13,10 @@ public abstract class TransferTypeSwitchMap {
         // Each lookup is guarded so a missing enum constant leaves its entry at 0 rather than
         // failing class loading.
         try {
-            ConnectionMode iCloud = ConnectionMode.iCloud;
-            mapping[2] = 1;
+            mapping[ConnectionMode.lan.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ConnectionMode iCloud = ConnectionMode.iCloud;
-            mapping[1] = 2;
+            mapping[ConnectionMode.iCloud.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         MAPPING = mapping;
     }

@@ -2,9 +2,8 @@ package app.migrate;
 
 /**
  * How the data reaches this phone. MainActivity takes it by name from the transfer_type extra, so
- * the constant names are the values that extra carries. The order matters: switch maps over it
- * (TransferTypeSwitchMap) send ordinal 1 to the setup-wizard migration and ordinal 2 to the
- * device selection.
+ * the constant names are the values that extra carries. TransferTypeSwitchMap sends lan to the
+ * device selection and iCloud to the setup-wizard migration.
  */
 public enum ConnectionMode {
     usb,

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * What the device selection screen asks the user to do before a device can be chosen.
+ */
+public abstract class SelectionRequest {
+}
