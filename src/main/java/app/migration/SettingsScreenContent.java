@@ -9,19 +9,19 @@ import app.calendarsync.MigrationState;
 import app.calendarsync.ViewState;
 
 import migrate.MigrationStatus;
-import migrate.MigrationStep;
+import app.migrate.ConnectionMode;
 
 import app.ui.ExternalActionHandler;
 import app.ui.ToggleAction;
 
 public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onAction;
-    public final MigrationStep repository;
+    public final ConnectionMode repository;
     public final MutableState showDetails;
     public final ViewState uiState;
     public final MutableState showDialog;
 
-    public SettingsScreenContent(ViewState viewState, MigrationStep migrationStep, kotlin.jvm.functions.Function0 supplier, MutableState mutableBool, MutableState mutableBool2) {
+    public SettingsScreenContent(ViewState viewState, ConnectionMode migrationStep, kotlin.jvm.functions.Function0 supplier, MutableState mutableBool, MutableState mutableBool2) {
         this.uiState = viewState;
         this.repository = migrationStep;
         this.onAction = supplier;
