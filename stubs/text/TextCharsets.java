@@ -1,9 +1,8 @@
-// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
-// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+// Stand-in adapter: kotlin.text.Charsets under a renamed name (UTF-8, read by migration4/).
 package text;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class TextCharsets {
-    public static java.nio.charset.Charset standard = null;
+    public static final java.nio.charset.Charset standard = kotlin.text.Charsets.UTF_8;
     public TextCharsets() { }
 }

@@ -2,9 +2,9 @@ package viewmodel;
 
 import app.dispatch.ActionDispatcher;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.HandleSupplier;
 

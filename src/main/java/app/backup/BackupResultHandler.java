@@ -2,8 +2,8 @@ package app.backup;
 
 import androidx.lifecycle.a0_2;
 
-import iosbackup.BackupReason;
-import iosbackup.BackupStatus;
+import s4.BackupReason;
+import s4.BackupStatus;
 
 import app.migrate.ConnectionMode;
 
@@ -19,7 +19,7 @@ public final class BackupResultHandler implements kotlin.jvm.functions.Function4
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         String udid = (String) arg1;
         BackupStatus status = (BackupStatus) arg2;
         BackupReason reason = (BackupReason) arg3;
@@ -42,6 +42,6 @@ public final class BackupResultHandler implements kotlin.jvm.functions.Function4
             d8.D_2.v(a0_2.i(viewModel), null, null,
                     new FailureSyncCoroutine(viewModel, reason, null), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

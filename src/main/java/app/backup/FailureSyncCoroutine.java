@@ -1,6 +1,6 @@
 package app.backup;
 
-import iosbackup.BackupReason;
+import s4.BackupReason;
 
 /**
  * Coroutine that sets BackupFailedState with its reason and then finishes; it never suspends.
@@ -21,7 +21,7 @@ public final class FailureSyncCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         return ((FailureSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -33,6 +33,6 @@ public final class FailureSyncCoroutine extends kotlin.coroutines.jvm.internal.S
         i.b_2.o(value);
         BackupFailedState value2 = new BackupFailedState(reason);
         viewModel.setState(value2);
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

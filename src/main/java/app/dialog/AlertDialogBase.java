@@ -62,15 +62,15 @@ import composition.KeyHashApplier;
 import core.Lazy;
 import core.LazyHolder;
 import core.PublicationLazy;
-import core.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.UninitializedMarker;
-import kotlin.Unit;
+import core.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
 import filters.FilterOptions;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import input.PointerInputs;
 import intdata.IntListData;
 import jvmnames.ClassName;
@@ -225,11 +225,11 @@ public abstract class AlertDialogBase {
         }
     }
 
-    public static void startCoroutine(Function2 block, ScopeContinuation receiver, ScopeContinuation completion) {
+    public static void startCoroutine(TwoArgFunction block, ScopeContinuation receiver, ScopeContinuation completion) {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;
@@ -752,7 +752,7 @@ public abstract class AlertDialogBase {
      * The holder type is chosen by the mode's ordinal; holders for ordinals 1 and 2 start with the
      * marker value until first use.
      */
-    public static LazyHolder createFactory(ThreadSafetyMode mode, Function0 supplier) {
+    public static LazyHolder createFactory(LazyThreadSafetyMode mode, Function0 supplier) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new Lazy(supplier);

@@ -1,5 +1,6 @@
 package app.layout;
 
+import G6.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class SizedFactory extends Lambda implements Function0 {
      * Builds a fresh LayoutState from the stored width and height on each call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new LayoutState(width, height);
     }
 }

@@ -60,10 +60,10 @@ import java.util.List;
 import app.migrate.MigrationResultStatus;
 import app.migrate.ConnectionMode;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import H6.Intrinsics;
+import internal.Intrinsics;
 import internal.NavigateAction;
 
 import kotlin.jvm.functions.Function1;
@@ -152,8 +152,8 @@ public final class ActionDispatcher implements Function1 {
                     BooleanRef booleanRef = (BooleanRef) this.extra;
                     // The flag is cleared before acting, so the worker or notification step runs
                     // only on the first progress update that reaches this point.
-                    if (booleanRef.value) {
-                        booleanRef.value = false;
+                    if (booleanRef.element) {
+                        booleanRef.element = false;
                         SyncRequest syncRequest = (SyncRequest) this.callback;
                         if (syncRequest.useWorker) {
                             // Enqueuing the worker falls through to the shared return; the

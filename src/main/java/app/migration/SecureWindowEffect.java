@@ -34,9 +34,9 @@ public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         i.b_2.o(obj);
         Context context = this.$context;
-        Activity activity = context instanceof c.k ? (c.k) context : null;
+        Activity activity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
         if (activity == null) {
-            return kotlin.Unit.INSTANCE;
+            return t6.B_2.a;
         }
         // 128 is the window flag that keeps the screen on
         if (((MigrationState) this.$state).enabled) {
@@ -44,6 +44,6 @@ public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.Sus
         } else {
             activity.getWindow().clearFlags(128);
         }
-        return kotlin.Unit.INSTANCE;
+        return t6.B_2.a;
     }
 }

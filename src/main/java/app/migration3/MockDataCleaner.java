@@ -73,6 +73,7 @@ public final class MockDataCleaner extends SuspendLambda implements Function2<Ob
             ((File)iterator.next()).delete();
          }
 
+         // Bottom-up, so nested folders are empty by the time their own delete runs.
          FileTreeWalk secondWalk = kotlin.io.FilesKt.walkBottomUp(folder);
          FileFilterLambda secondFilter = new FileFilterLambda(11, folder);
          FilteringSequence secondFiles = new FilteringSequence(secondWalk, true, secondFilter);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import y6.CoroutineSingletons;
 
 /**
  * Flow that forwards the upstream through a z_2 collector chosen by index.
@@ -21,7 +21,7 @@ public final class IndexedFlowWrapper implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // The index picks which collector variant wraps the downstream collector.
         switch (this.index) {
             case 0:

@@ -44,7 +44,7 @@ import app.dispatch.ActionBinding;
 import app.export.DataExporter;
 import export.FileExportSource;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeFunction;
 
 import app.migration2.DeviceSetupJob;
 import app.migration2.FlowHandler;
@@ -80,7 +80,7 @@ import room.DatabaseBuilder;
 
 import runner.MigrationRunner;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 import H6.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
@@ -107,7 +107,7 @@ import migration.TransferViewModel;
 
 import device.trusted.DeviceRepository;
 
-import kotlin.Unit;
+import types.Unit;
 
 import app.flow3.ExpectedTimeUseCase;
 import app.flow3.FetchUseCase;
@@ -131,7 +131,7 @@ import org.json.JSONObject;
  * Each instance builds one kind of object, chosen by definitionId. Adding a definition means a new
  * id and a new case in invoke. What the two arguments mean depends on the id.
  */
-public final class DefinitionLambda implements Function2 {
+public final class DefinitionLambda implements ComposeFunction {
     // Selects which definition this instance builds
     public final int definitionId;
 
@@ -314,7 +314,7 @@ public final class DefinitionLambda implements Function2 {
                     // properties[0], [1] and [2] pair with the migrate, progress and pending-alarm
                     // stores in that order. Each getValue must receive its own property, so the
                     // indices have to stay aligned with DataStores.
-                    final DelegatedProperty[] properties = DataStores.delegatedProperties;
+                    final kotlin.reflect.KProperty[] properties = DataStores.delegatedProperties;
                     final SettingsDataSource migrateStore = (SettingsDataSource) DataStores.migrateDataStore.getValue(properties[0], AnnotationUtils.androidContext(koinScope19));
                     final SettingsDataSource progressStore = (SettingsDataSource) DataStores.progressDataStore.getValue(properties[1], AnnotationUtils.androidContext(koinScope19));
                     final SettingsDataSource pendingAlarmsStore = (SettingsDataSource) DataStores.pendingAlarmsDataStore.getValue(properties[2], AnnotationUtils.androidContext(koinScope19));

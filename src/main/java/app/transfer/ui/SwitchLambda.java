@@ -2,11 +2,11 @@ package app.transfer.ui;
 
 import dispatch.DataEvent;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 import kotlin.jvm.functions.Function2;
 import functions.ResultCallback;
 
-import H6.Intrinsics;
+import app.util.Intrinsics;
 import H6.Reflection;
 
 import app.backup.UnitSignal;
@@ -77,7 +77,7 @@ import licenses.DeveloperEntry;
  * branch casts to the type it needs. A classId outside 0 to 10 runs the directory check, and a
  * wrong captured or argument type throws ClassCastException.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements ActionFunction {
     public final int classId;
     public final Object captured;
 
@@ -167,7 +167,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue("optString(...)", name);
                     String description = forEachObject.optString("description");
                     String website = forEachObject.optString("website");
-                    ReadOnlyList readOnlyList;
+                    kotlinx.collections.immutable.ImmutableList readOnlyList;
                     // A developer list that is already read-only is kept as is; anything else is
                     // copied into an immutable list.
                     if (developers instanceof ReadOnlyList) {
@@ -178,8 +178,8 @@ public final class SwitchLambda implements Function1 {
                     if (readOnlyList == null) {
                         readOnlyList = AnnotationUtils.toImmutableList(developers);
                     }
-                    ReadOnlySet licenses = AnnotationUtils.toImmutableSet(licenseSet);
-                    ReadOnlySet funding = AnnotationUtils.toImmutableSet((Iterable) fundingSet);
+                    kotlinx.collections.immutable.ImmutableSet licenses = AnnotationUtils.toImmutableSet(licenseSet);
+                    kotlinx.collections.immutable.ImmutableSet funding = AnnotationUtils.toImmutableSet((Iterable) fundingSet);
                     String tag = forEachObject.optString("tag");
                     return new LicenseSet(uniqueId, artifactVersion, name, description, website, readOnlyList, organizationEntry, scmInfo, licenses, funding, tag);
                 }

@@ -4,8 +4,8 @@ import X.ComposableLambda as a_2
 
 import android.os.Bundle
 
-import c.k
-import c.m_2
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
 
 import d.e_2
 
@@ -31,7 +31,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import kotlinx.coroutines.launch
 
-class MainActivity : k() {
+class MainActivity : ComponentActivity() {
     companion object {
         const val ZERO = 0
     }
@@ -46,7 +46,7 @@ class MainActivity : k() {
             ConnectionMode.valueOf(it)
         } ?: ConnectionMode.usb
 
-        m_2.a(this)
+        enableEdgeToEdge()
         e_2.a(this, a_2(-1332534697, HomeContent(connectionMode, 1), true))
 
         // Priority zero is the default back-callback priority.

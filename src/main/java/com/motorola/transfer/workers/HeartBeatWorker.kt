@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.channelFlow
 
 import kotlinx.coroutines.flow.flowOn
 
-import work.contenturi.q_2
-
 import app.transfer.usb.BooleanCallback
 
 import app.usb.PollingCollector
@@ -36,6 +34,6 @@ class HeartBeatWorker(
         // whole heartbeat.
         heartbeatFlow.collect(BooleanCallback.INSTANCE)
 
-        return q_2.a()
+        return Result.success()
     }
 }
