@@ -35,16 +35,14 @@ public final class TransferCollector implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SizedResult sizedResult = (SizedResult) obj3;
         ArrayList arrayList = this.list;
-        // A null result is not recorded, so the count may never reach the expected size.
-        if (sizedResult != null) {
-            arrayList.add(sizedResult.data);
-        }
+        // A null result is counted as an empty item, so the count still reaches the expected size.
+        arrayList.add(sizedResult != null ? sizedResult.data : null);
         // Once every expected result has arrived, enqueue the items that have content.
         if (arrayList.size() == this.expectedList.size()) {
             ArrayList arrayList2 = new ArrayList();
             for (Object item : arrayList) {
                 MigrateData migrateData = (MigrateData) item;
-                Integer num = migrateData.calculatedCount;
+                Integer num = migrateData != null ? migrateData.calculatedCount : null;
                 // Items with no count or a count of zero are left out.
                 if (num != null && num.intValue() > 0) {
                     arrayList2.add(migrateData);

@@ -18,8 +18,10 @@ import app.migrate.VideosCategory
 import app.net.MiscUtils
 import app.sync2.AccountSyncer
 import app.sync2.ProgressReporter
+import app.sync2.callback
 import app.wallpaper.backup.VirtualFileRepository
 import d8.L_2
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -126,21 +128,27 @@ class UsbController(val dataSource: AccountSyncer, dataExporter: DataExporter, v
 
             AccountSyncer.importCalendarData(dataSource, data, type, category.code, name, path)
         } else {
-            dataSource.callback.processCategory(category, info, ProgressReporter(dataSource, category, type))
+            dataSource.callback.countDataItems(category, info, ProgressReporter(dataSource, category, type))
         }
     }
 
     /**
-     * pendingListener is set before store.listener, so it stays set if the second assignment
-     * throws.
+     * The session's listener is set before its contact migrator's, so it stays set when there is
+     * no migrator yet.
      */
     fun setListener(connectionListener: ConnectionListener) {
-        val session = dataSource.session
+        val session = dataSource.store
         try {
-            session.pendingListener = connectionListener
-            session.store.listener = connectionListener
+            session.settings = connectionListener
+            session.syncAdapter.progressListener = connectionListener
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
     }
+
+    /** Feeds the controller's own progress to [coroutineScope] until it closes. */
+    suspend fun setListenerCollector(coroutineScope: ProducerScope<*>) = SetListenerCollector(this).invoke(coroutineScope)
+
+    /** Feeds the import session's progress to [coroutineScope] until it closes. */
+    suspend fun registerListenerCollector(coroutineScope: ProducerScope<*>) = RegisterListenerCollector(this).invoke(coroutineScope)
 }

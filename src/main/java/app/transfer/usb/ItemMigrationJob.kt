@@ -37,13 +37,13 @@ internal class ItemMigrationJob(
         val totalCount = if (mode.isUsb()) {
             item.calculatedCount ?: 0
         } else {
-            worker.getTransferRepository().getDataSource().getDao().countByType(itemCode)
+            worker.getTransferRepository().dataSource.getDao().countByType(itemCode)
         }
         // The non-USB path syncs from stored data, while USB transfers directly; both yield a
         // progress count compared against totalCount below.
         val progress = if (!mode.isUsb()) {
             val repository = worker.getTransferRepository()
-            val dataSource = repository.getDataSource()
+            val dataSource = repository.dataSource
             // Photos, videos and documents are synced from their iOS list files
             when (itemCode) {
                 ContactsDataType.code -> dataSource.syncWithType(itemCode, sourcePath, destPath, false)
@@ -52,24 +52,24 @@ internal class ItemMigrationJob(
                     // A null custom root falls back to the default root; the list path is also
                     // registered with the repository before syncing.
                     val listPath = (StoragePaths.customRoot ?: StoragePaths.defaultRoot) + "/Photos/IOS Photos/picturelist.json"
-                    repository.getListFilePaths().add(listPath)
+                    repository.pending.add(listPath)
                     dataSource.syncWithType(itemCode, listPath, "", true)
                 }
                 VideosCategory.code -> {
                     val listPath = (StoragePaths.customRoot ?: StoragePaths.defaultRoot) + "/Movies/IOS Videos/videolist.json"
-                    repository.getListFilePaths().add(listPath)
+                    repository.pending.add(listPath)
                     dataSource.syncWithType(itemCode, listPath, "", true)
                 }
                 DocumentsDataType.code -> {
                     val listPath = (StoragePaths.customRoot ?: StoragePaths.defaultRoot) + "/Documents/IOS Documents/documentlist.json"
-                    repository.getListFilePaths().add(listPath)
+                    repository.pending.add(listPath)
                     dataSource.syncWithType(itemCode, listPath, "", true)
                 }
                 else -> -1
             }
         } else {
             worker.getTransferRepository()
-                .transferItem(item.type, totalCount, sourcePath, destPath, session)
+                .processUsbData(item.type, totalCount, sourcePath, destPath, session)
         }
         val isPhoto = item.type == PhotosCategory
         val isPhotoOrVideo = isPhoto || item.type == VideosCategory

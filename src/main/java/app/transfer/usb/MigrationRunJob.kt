@@ -37,7 +37,7 @@ internal class MigrationRunJob(
         }
         val itemMap = HashMap<Int, MigrateData>()
         uncompletedItems?.map { itemMap[it.type.code] = it }
-        worker.getTransferRepository().prepareMigrationData()
+        worker.getTransferRepository().initPaths()
         // The pending list is cleared after being read into itemMap, so a rerun does not pick up
         // these items again.
         worker.getMigrateDataSource().saveDataList(emptyList())

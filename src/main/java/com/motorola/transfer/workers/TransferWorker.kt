@@ -29,8 +29,15 @@ import app.shared.TaggedBase
 import app.sync.AlarmRepository
 import app.sync.UserSessionStore
 
-import usb.ResetTransferTask
+import app.usb.DeleteFilesJob as ResetTransferTask
 import app.usb.UsbController
+import app.transfer.usb.MigrationRunJob
+import androidx.work.Data
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
+import usbbackup.UsbBackupRepository
 
 @Suppress("LongParameterList")
 class TransferWorker(
@@ -42,19 +49,41 @@ class TransferWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {
-        // Runs the reset off the caller's dispatcher while keeping the worker's job, so cancelling
-        // the work cancels the transfer.
+        // Runs the transfer off the caller's dispatcher while keeping the worker's job, so
+        // cancelling the work cancels the transfer; a cancelled transfer is reset.
         return D_2.E(kotlin.coroutines.coroutineContext + L_2.b) {
-            runTransfer(this@TransferWorker, false, hashMapOf<String, Int>())
-
-            Result.success()
+            sendRequest(createForegroundInfo())
+            try {
+                MigrationRunJob(this@TransferWorker).run(this)
+            } catch (e: CancellationException) {
+                withContext(NonCancellable) { runTransfer(this@TransferWorker, true, hashMapOf<String, Int>()) }
+                throw e
+            }
         }
     }
 
+    @JvmName("transferRepositoryOf")
+    fun getTransferRepository() = transferRepository
+
+    @JvmName("migrateDataSourceOf")
+    fun getMigrateDataSource() = migrateDataSource
+
+    fun getUsbBackupRepository(): UsbBackupRepository = KoinJavaComponent.get(UsbBackupRepository::class.java)
+
+    suspend fun sendEvent(eventData: Data) = setProgress(eventData)
+
+    suspend fun sendRequest(foregroundInfo: ForegroundInfo) = setForeground(foregroundInfo)
+
+    /** Replaces the progress notification by the finish notification, which opens the finish screen. */
+    fun finishTransfer(success: Boolean, items: Map<Int, *>) {
+        NotificationManagerCompat.from(appContext).cancel(FOREGROUND_ID)
+        TaggedBase.showMigrationNotification(appContext, !success, true)
+    }
+
     /**
-     * Builds foreground info for notification id 0 on the shared transfer channel.
+     * Builds foreground info for notification FOREGROUND_ID on the shared transfer channel.
      */
-    fun createForegroundInfo(): Any {
+    fun createForegroundInfo(): ForegroundInfo {
 
         // Creating an existing channel again updates it, so this is repeated on every call.
         val channel = NotificationChannel("TransferNotificationChannel", appContext.getString(R.string.msg_notification_usb_transfer_title), NotificationManager.IMPORTANCE_DEFAULT).apply {
@@ -82,18 +111,21 @@ class TransferWorker(
         builder.setPriority(0)
         val notification = builder.build()
 
-        return ForegroundInfo(0, notification, 0)
+        return ForegroundInfo(FOREGROUND_ID, notification, 0)
     }
 
     companion object {
+        /** startForeground refuses id 0; 1 is the USB bridge worker's and 2 the finish notification's. */
+        const val FOREGROUND_ID = 3
+
         @JvmStatic
         suspend fun runTransfer(
             worker: TransferWorker,
             isCancel: Boolean,
             packages : HashMap<String, Int>
         ) {
-            // Cancels notification 0, the one posted by this worker's foreground info.
-            NotificationManagerCompat.from(worker.appContext).cancel(0)
+            // Cancels the notification posted by this worker's foreground info.
+            NotificationManagerCompat.from(worker.appContext).cancel(FOREGROUND_ID)
             // The caller's package map is emptied before the reset, so its earlier contents are
             // lost.
             packages.clear()
