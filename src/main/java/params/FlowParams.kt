@@ -1,0 +1,4 @@
+package params
+
+/** What a use case's execute takes. */
+interface FlowParams
