@@ -6,13 +6,13 @@ import androidx.work.WorkManager
 internal class ClearCacheAction(
     private val settings: CloseSessionParams,
     private val workEnv: TransferHandler,
-) {
+) : suspend () -> Unit {
 
     /**
      * The heartbeat work is cancelled only when the session is closed. Transfer work is always
      * cancelled, and only after that is the internal cache cleared.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         if (settings.closeSession) {
             workEnv.repository.closeSession()
             WorkManager.getInstance(workEnv.sessionStore.context)

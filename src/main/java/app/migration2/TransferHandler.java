@@ -48,6 +48,6 @@ public final class TransferHandler extends FlowUseCase {
     public final FlowOperator transferFlow(CloseSessionParams params) {
         // Rejects null params before the flow is built.
         Intrinsics.checkNotNullParameter(params, "params");
-        return FlowUseCase.resultFlow(new ClearCacheAction(params, this, null));
+        return FlowUseCase.resultFlow(new ClearCacheAction(params, this));
     }
 }

@@ -24,6 +24,12 @@ class AccountSyncer(context: Context) {
         accountStore = CalendarSync().also { it.resolver = resolver }
     }
 
+    /** Ends the import session: detaches its progress listener and drops its contact migrator. */
+    fun closeSession() {
+        store.settings = null
+        store.syncAdapter = null
+    }
+
     companion object {
         /**
          * Imports an exported contacts ({"contacts": [...]}) or calendars ({"Event", "Collection",

@@ -13,6 +13,7 @@ import app.migrate.ContactsDataType
 import app.migrate.DataCategory
 import app.migrate.MessagesType
 import app.migrate.PhotosCategory
+import app.migrate.StatusUpdate
 import app.migrate.TransferInfo
 import app.migrate.VideosCategory
 import app.net.MiscUtils
@@ -147,8 +148,8 @@ class UsbController(val dataSource: AccountSyncer, dataExporter: DataExporter, v
     }
 
     /** Feeds the controller's own progress to [coroutineScope] until it closes. */
-    suspend fun setListenerCollector(coroutineScope: ProducerScope<*>) = SetListenerCollector(this).invoke(coroutineScope)
+    suspend fun setListenerCollector(coroutineScope: ProducerScope<StatusUpdate>) = SetListenerCollector(this).invoke(coroutineScope)
 
     /** Feeds the import session's progress to [coroutineScope] until it closes. */
-    suspend fun registerListenerCollector(coroutineScope: ProducerScope<*>) = RegisterListenerCollector(this).invoke(coroutineScope)
+    suspend fun registerListenerCollector(coroutineScope: ProducerScope<StatusUpdate>) = RegisterListenerCollector(this).invoke(coroutineScope)
 }
