@@ -2,7 +2,13 @@ package G6;
 
 /**
  * Stand-in adapter: the name under which the decompiled code implements kotlin.jvm.functions.Function0.
- * Only an alias of the real interface, so that instances still reach the Kotlin library as functions.
+ * Only an alias of the real interface (its `invoke` under the name `a`), so that instances still reach the Kotlin library as functions.
  */
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
 }

@@ -2,7 +2,13 @@ package G6;
 
 /**
  * Stand-in adapter: the name under which the decompiled code implements kotlin.jvm.functions.Function2.
- * Only an alias of the real interface, so that instances still reach the Kotlin library as functions.
+ * Only an alias of the real interface (its `invoke` under the name `g`), so that instances still reach the Kotlin library as functions.
  */
 public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return g(p1, p2);
+    }
 }

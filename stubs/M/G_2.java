@@ -5,7 +5,7 @@ package M;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class G_2 {
     public M.n_2 L;
-    public static Object a = null;
-    public static Object n = null;
+    public long a;
+    public long n;
     public G_2() { }
 }

@@ -4,10 +4,10 @@ package M;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class n_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public long a;
+    public long b;
+    public long c;
+    public long d;
     public n_2() { }
     public n_2(double arg0, double arg1, double arg2, double arg3) { }
 }

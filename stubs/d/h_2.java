@@ -4,7 +4,7 @@ package d;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class h_2 {
+public final class h_2 implements launcher.ResultLauncher {
     private final ActivityResultLauncher<Object> launcher;
 
     public h_2(ActivityResultLauncher<Object> launcher) {
@@ -13,5 +13,10 @@ public final class h_2 {
 
     public void s0(Object input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public void launch(Object input) {
+        s0(input);
     }
 }

@@ -5,4 +5,5 @@ package w;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class v_2 {
     public v_2() { }
+    public v_2(double arg0, Object arg1) { }
 }

@@ -15,7 +15,7 @@ public final class FlagListProvider implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Wraps the flag in a mutable list so the holder can be read by position.
-		return new ParametersHolder(ArraysKt.toMutableList(new Object[]{this.flag}));
+		return new ParametersHolder(ArraysKt.toMutableList(new Object[]{this.flag}), null);
 	}
 
 	public FlagListProvider(boolean flag) {

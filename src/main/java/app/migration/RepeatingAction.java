@@ -16,7 +16,7 @@ public final class RepeatingAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.$r8$classId;
         kotlin.jvm.functions.Function0 supplier = this.onRetry;
         switch (i) {

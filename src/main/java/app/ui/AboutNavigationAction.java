@@ -19,16 +19,16 @@ import android.content.Intent;
 public final class AboutNavigationAction implements a_2 {
     // 0 opens the about screen, any other value runs the back action.
     public final int type;
-    public final a_2 value;
+    public final kotlin.jvm.functions.Function0 value;
     public final Context context;
 
-    public AboutNavigationAction(a_2 supplier, Context context) {
+    public AboutNavigationAction(kotlin.jvm.functions.Function0 supplier, Context context) {
         this.type = 1;
         this.value = supplier;
         this.context = context;
     }
 
-    public AboutNavigationAction(Context context, a_2 supplier) {
+    public AboutNavigationAction(Context context, kotlin.jvm.functions.Function0 supplier) {
         this.type = 0;
         this.context = context;
         this.value = supplier;
@@ -44,7 +44,7 @@ public final class AboutNavigationAction implements a_2 {
                 this.value.invoke();
                 return B_2.a;
             default:
-                a_2 supplier = this.value;
+                kotlin.jvm.functions.Function0 supplier = this.value;
                 // With no callback the back action is handed to the context, but only when the
                 // context is a ComponentActivity.
                 if (supplier != null) {

@@ -70,7 +70,7 @@ import w.v_2;
 
 import app.ui.about.ActionContentWrapper;
 import app.ui.about.ButtonContent;
-import widgets.ButtonVariant;
+import app.ui.about.ButtonVariant;
 import app.ui.about.ComposableCallWrapper;
 import app.ui.about.SettingsRowContent;
 

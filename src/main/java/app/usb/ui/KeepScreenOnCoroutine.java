@@ -18,8 +18,8 @@ public final class KeepScreenOnCoroutine extends SuspendLambda implements Functi
     public final View view;
 
     public KeepScreenOnCoroutine(View view, Continuation continuation) {
-        this.view = view;
         super(2, continuation);
+        this.view = view;
     }
 
     @Override

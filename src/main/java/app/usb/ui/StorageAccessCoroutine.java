@@ -27,10 +27,10 @@ public final class StorageAccessCoroutine extends SuspendLambda implements Funct
     public final ResultLauncher launcher;
 
     public StorageAccessCoroutine(Supplier onGranted, Context context, ResultLauncher launcher, Continuation continuation) {
+        super(2, continuation);
         this.onGranted = onGranted;
         this.context = context;
         this.launcher = launcher;
-        super(2, continuation);
     }
 
     @Override

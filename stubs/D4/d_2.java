@@ -1,0 +1,7 @@
+// Compile-only stand-in for a recyclerview-selection / collection internal under its obfuscated
+// name (app/ui/touch): the members the decompiled files use, with the plainest bodies.
+package D4;
+
+public class d_2 {
+    public final java.util.Map i = new java.util.HashMap();
+}
