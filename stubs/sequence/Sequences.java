@@ -1,17 +1,20 @@
-// Adapter for kotlin-stdlib's sequence functions under the name the decompiled code calls.
 package sequence;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
+/** Stand-in adapter: kotlin.sequences helpers (generateSequence, mapNotNull, firstOrNull) under a renamed name; each member hands on to the real kotlin stdlib. */
 public final class Sequences {
-    private Sequences() { }
 
-    public static Sequence generate(Object seed, Function1 next) { return SequencesKt.generateSequence(seed, next); }
+    private Sequences() {
+    }
 
-    public static Sequence mapNotNull(Sequence sequence, Function1 transform) { return SequencesKt.mapNotNull(sequence, transform); }
+    public static kotlin.sequences.Sequence generate(Object seed, kotlin.jvm.functions.Function1 nextFunction) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, nextFunction);
+    }
 
-    public static Object firstOrNull(Sequence sequence) { return SequencesKt.firstOrNull(sequence); }
+    public static kotlin.sequences.Sequence mapNotNull(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return kotlin.sequences.SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    public static Object firstOrNull(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.firstOrNull(sequence);
+    }
 }
