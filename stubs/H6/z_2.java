@@ -12,8 +12,10 @@ public class z_2 extends ReflectionFactory {
         return getOrCreateKotlinClass(javaClass);
     }
 
-    public KProperty1 g(PropertyReference1 property) {
-        return property1(property);
+    // Generic so that the result also types as N6.v_2, which the references (H6.r_2) implement.
+    @SuppressWarnings("unchecked")
+    public <T extends KProperty1> T g(PropertyReference1 property) {
+        return (T) property1(property);
     }
 
     public KClass kotlinClass(Class javaClass) {

@@ -36,7 +36,7 @@ public final class FileDatabaseHolder implements AppDao {
     // Emits the whole table when collected.
     @Override // dao.AppDao
     public final Flow getAll() {
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"virtual_files"}, new QueryCallable(this, 1, RoomSQLiteQuery.acquire("SELECT * FROM virtual_files", 0)));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"virtual_files"}, new QueryCallable(this, 1, new d2.v_2(RoomSQLiteQuery.acquire("SELECT * FROM virtual_files", 0))));
     }
 
     @Override // dao.AppDao

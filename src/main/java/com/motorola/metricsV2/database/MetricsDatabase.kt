@@ -1,12 +1,12 @@
 package com.motorola.metricsV2.database
 
-import androidx.room.RoomDatabase
+import d2.t_2
 
 import metricsdata.MetricsDao
 
 /**
  * Room-style database whose only declared store is the metrics DAO.
  */
-abstract class MetricsDatabase : RoomDatabase() {
+abstract class MetricsDatabase : t_2() {
     abstract fun getMetricsStore(): MetricsDao
 }
