@@ -8,5 +8,19 @@ public enum Permissions {
     NONE,
     ACCOUNT,
     CALENDAR,
-    STORAGE
+    STORAGE;
+
+    /** The Android permissions this one stands for, all of which must be granted. */
+    public java.util.List<String> toList() {
+        switch (this) {
+            case ACCOUNT:
+                return java.util.Arrays.asList(android.Manifest.permission.GET_ACCOUNTS, android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+            case CALENDAR:
+                return java.util.Arrays.asList(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+            case STORAGE:
+                return java.util.Collections.singletonList(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            default:
+                return java.util.Collections.emptyList();
+        }
+    }
 }

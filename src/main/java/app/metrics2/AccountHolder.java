@@ -11,4 +11,9 @@ public final class AccountHolder {
 
     private AccountHolder() {
     }
+
+    /** 0 when the permission is granted to this app (PackageManager.PERMISSION_GRANTED). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

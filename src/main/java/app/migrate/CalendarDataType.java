@@ -1,6 +1,5 @@
 package app.migrate;
 
-import app.dialog.AlertDialogBase;
 import app.transfer.ui.TransferEnumProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +17,7 @@ public final class CalendarDataType extends DataCategory {
         INSTANCE = new CalendarDataType(3, 0);
         // Lazy serializer. PUBLICATION allows concurrent initializers, but only one result is
         // kept.
-        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(15));
+        serializerLazy$delegate = i.a_2.t(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(15));
     }
 
     public CalendarDataType(int id, int flags) {

@@ -1,6 +1,5 @@
 package app.migrate;
 
-import app.dialog.AlertDialogBase;
 import app.transfer.ui.TransferEnumProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +16,7 @@ public final class CallLogsDataType extends DataCategory {
         INSTANCE = new CallLogsDataType(30, 0);
         // Lazy serializer. PUBLICATION allows concurrent initializers, but only one result is
         // kept.
-        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(16));
+        serializerLazy$delegate = i.a_2.t(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(16));
     }
 
     public CallLogsDataType(int id, int flags) {

@@ -1,6 +1,5 @@
 package app.migrate;
 
-import app.dialog.AlertDialogBase;
 import app.transfer.ui.TransferEnumProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +16,7 @@ public final class Checked extends TransferStatus {
         INSTANCE = new Checked();
         // The serializer is built lazily. Under PUBLICATION mode, several threads may each run the
         // initializer, but only one result is kept.
-        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(4));
+        serializerLazy$delegate = i.a_2.t(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(4));
     }
 
     public Checked() {

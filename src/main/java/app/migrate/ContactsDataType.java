@@ -1,6 +1,5 @@
 package app.migrate;
 
-import app.dialog.AlertDialogBase;
 import app.transfer.ui.TransferEnumProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +17,7 @@ public final class ContactsDataType extends DataCategory {
         INSTANCE = new ContactsDataType(2, 0);
         // Lazy serializer. PUBLICATION allows concurrent initializers, but only one result is
         // kept.
-        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(17));
+        serializerLazy$delegate = i.a_2.t(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(17));
     }
 
     public ContactsDataType(int id, int flags) {

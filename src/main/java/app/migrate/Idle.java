@@ -1,6 +1,5 @@
 package app.migrate;
 
-import app.dialog.AlertDialogBase;
 import app.transfer.ui.TransferEnumProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +16,7 @@ public final class Idle extends TransferStatus {
         INSTANCE = new Idle();
         // Lazy serializer. PUBLICATION allows concurrent initializers, but only one result is
         // kept.
-        serializerLazy$delegate = AlertDialogBase.createFactory(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(8));
+        serializerLazy$delegate = i.a_2.t(LazyThreadSafetyMode.PUBLICATION, new TransferEnumProvider(8));
     }
 
     public Idle() {
