@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty1;
 public class z_2 extends ReflectionFactory {
 
     public KClass b(Class javaClass) {
-        return getOrCreateKotlinClass(javaClass);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 
     public KProperty1 g(PropertyReference1 property) {
@@ -17,6 +17,6 @@ public class z_2 extends ReflectionFactory {
     }
 
     public KClass kotlinClass(Class javaClass) {
-        return getOrCreateKotlinClass(javaClass);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }
