@@ -35,7 +35,7 @@ public final class AboutNavigationAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 Context context = this.context;

@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 
 import d.e_2
 
-import listeners.ActivityCallback
+import app.migration4.SwitchedAction
 
 import app.metrics2.AccountHolder
 
@@ -21,6 +21,15 @@ import screens.HomeContent
 import support.TransferSupport
 
 import transferlistener.TransferListener
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+
+import app.update.startAppUpdate
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     companion object {
@@ -48,9 +57,14 @@ class MainActivity : ComponentActivity() {
 
         // The listener is kept so onDestroy can unregister the same instance and not leak the
         // activity.
-        transferListener = TransferListener(AccountHolder.getInstance(), ActivityCallback(3, this)).also { listener ->
+        transferListener = TransferListener(AccountHolder.getInstance(), SwitchedAction(3, this)).also { listener ->
             TransferSupport.register(this, listener)
         }
+
+        // The Play in-app update check runs on each start; without an available update (or
+        // without the Play Store) nothing shows.
+        val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+        lifecycleScope.launch { startAppUpdate(AppUpdateManagerFactory.create(this@MainActivity), updateLauncher) }
     }
 
     override fun onDestroy() {
