@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty1;
 public class z_2 extends ReflectionFactory {
 
     public KClass b(Class javaClass) {
-        return getOrCreateKotlinClass(javaClass);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 
     // Generic so that the result also types as N6.v_2, which the references (H6.r_2) implement.
@@ -19,6 +19,6 @@ public class z_2 extends ReflectionFactory {
     }
 
     public KClass kotlinClass(Class javaClass) {
-        return getOrCreateKotlinClass(javaClass);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }
