@@ -12,14 +12,13 @@ public final class AccountHolder {
     private AccountHolder() {
     }
 
-<<<<<<< HEAD
     /** 0 when the permission is granted to this app (PackageManager.PERMISSION_GRANTED). */
     public static int checkPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-=======
+    }
+
     // The start files (App, the activities) reach the metrics API under this name.
     public static MetricsReporter getInstance() {
         return MetricsReporter.getInstance();
->>>>>>> main
     }
 }
