@@ -1,7 +1,7 @@
 package app.backup2
 
-import Q4.DataExporter
-import S4.AlarmRepository
+import app.export.DataExporter
+import app.sync.AlarmRepository
 import android.content.Context
 import android.util.Log
 import com.dd.plist.PropertyListParser
@@ -21,7 +21,7 @@ import app.migrate.VoiceMemoCategory
 import app.migrate.OtherDataType as WallpapersDataType
 import app.migrate.WallpapersFile
 import app.wallpaper.backup.VirtualFileRepository
-import app.migration3.AlarmImporter
+import app.migration3.AlarmMigrator
 import app.migration3.MockDataStore
 import kotlin.coroutines.coroutineContext
 
@@ -110,12 +110,13 @@ class TransferDataLoader(
                         val repeatDays: List<Int> = if (repeatSchedule == null) {
                             emptyList()
                         } else {
-                            // each set bit of the schedule selects the weekday at that position
-                            val weekDays = listOf(1, 2, 3, 4, 5, 6, 7)
+                            // each set bit of the schedule selects the weekday at that position:
+                            // iOS puts Monday in bit 0, EXTRA_DAYS counts 1 = Sunday
+                            val weekDays = listOf(2, 3, 4, 5, 6, 7, 1)
                             val selectedDays = ArrayList<Int>()
                             for (i in weekDays.indices) {
                                 // Bit i selects weekDays[i]; a schedule of 5 (binary 101) gives
-                                // days 1 and 3. Bits above the seventh are ignored.
+                                // Monday and Wednesday (2 and 4). Bits above the seventh are ignored.
                                 if ((repeatSchedule and (1 shl i)) != 0) {
                                     selectedDays.add(weekDays[i])
                                 }
@@ -129,9 +130,8 @@ class TransferDataLoader(
                     }
                 }
                 // Import runs even when no plist or no alarms were found, with an empty list; the
-                // returned count is then 0.
-                AlarmImporter.importAlarms(context, alarms, { prefs.saveAlarms(alarms) }, onProgress)
-                alarms.size
+                // returned count, the alarms set, is then 0. Alarms not set are kept pending.
+                AlarmMigrator.migrateAlarms(context, alarms, { prefs.saveAlarms(it) }, onProgress)
             }
             is WallpapersDataType -> {
                 // The wallpaper job runs on the caller's context combined with L_2.b.

@@ -24,16 +24,15 @@ internal class CheckMigrationState(
 
         owner.source.reloadAlarmList()
 
-        // The callback re-saves the full original list through ShowNoticeDialog when a time zone
-        // is not supported.
+        // When the app goes to the background, ShowNoticeDialog saves the alarms not set yet.
         val migratedAlarms = app.migration3.AlarmMigrator.migrateAlarms(
             context = owner.context,
-            alarms = timeZoneSupported,
-            onShowTimeZoneNotSupportedMessage = { ShowNoticeDialog(owner, timeZoneSupported)() }
+            list = timeZoneSupported,
+            onBackgrounded = { ShowNoticeDialog(owner, it)() }
         ) { }
 
-        // The stored alarms are cleared only when every alarm migrated. A partial migration keeps
-        // the whole list for a later attempt.
+        // The stored alarms are cleared only when every alarm migrated. After a partial migration
+        // the callback has kept the rest for a later attempt.
         val isMigratedAll = migratedAlarms == timeZoneSupported.size
         if (isMigratedAll) owner.source.saveAlarms(emptyList())
 

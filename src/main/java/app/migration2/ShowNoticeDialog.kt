@@ -1,5 +1,8 @@
 package app.migration2
 
+import app.util.showToast
+import com.motorola.motomigrate.R
+
 internal class ShowNoticeDialog(
     private val repository: FlowHandler,
     private val items: List<Any>,

@@ -13,11 +13,12 @@ object AlarmMigrator {
     /**
      * Returns how many alarms were handed to the system clock app; the count rises only after
      * startActivity returns without throwing, so failed alarms are skipped and not counted.
+     * onBackgrounded gets the alarms not set yet.
      */
     suspend fun migrateAlarms(
         context: Context,
         list: List<IAlarm>,
-        onBackgrounded: suspend () -> Unit,
+        onBackgrounded: suspend (List<IAlarm>) -> Unit,
         updateProgress: (Int) -> Unit
     ): Int {
         var count = 0
@@ -27,7 +28,7 @@ object AlarmMigrator {
         Log.d("AlarmsUtil", "Process alarms")
         Log.d("AlarmsUtil", "Alarms size: ${list.size}")
 
-        for (alarm in list) {
+        for ((index, alarm) in list.withIndex()) {
             // EXTRA_SKIP_UI asks the clock app to save the alarm without showing its screen;
             // NEW_TASK is required to start an activity from a non-activity context.
             val intent =
@@ -39,10 +40,10 @@ object AlarmMigrator {
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             // Checked before each alarm because starting an activity from the background may be
-            // refused; once backgrounded the rest of the list is abandoned, not retried.
+            // refused; once backgrounded the rest of the list is handed back for a later attempt.
             if (AppLifecycleState.isInBackground) {
                 Log.d("AlarmsUtil", "App is in the background, can't migrate alarm : $alarm")
-                onBackgrounded.invoke()
+                onBackgrounded.invoke(list.subList(index, list.size))
                 break
             }
 

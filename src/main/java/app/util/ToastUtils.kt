@@ -10,3 +10,6 @@ object ToastUtils {
         Toast.makeText(context, title + "\n" + text, if (length == 1) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The toast as an extension of the context that shows it. */
+fun Context.showToast(title: String, text: String, length: Int, type: Int) = ToastUtils.show(this, title, text, length, type)

@@ -2,6 +2,7 @@ package app.transfer.usb
 
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.core.DataStore
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
@@ -9,6 +10,8 @@ import s4.BackupReason
 import s4.BackupStatus
 import app.migrate.Counting
 import app.migrate.MigrateData
+import app.sync.IntegerSyncContinuation
+import datastore.model.TransferData
 import app.shared.TaggedBase.showMigrationNotification
 import app.ui.compat.ComposeHelpers.showToast
 import com.motorola.transfer.workers.UsbBridgeWorker
@@ -109,4 +112,11 @@ private suspend fun UsbBridgeWorker.finish(status: BackupStatus): Result {
         showToast(appContext, true)
         Result.success()
     } else runCleanup()
+}
+
+// Keeps the iOS major version the bridge reported in the transfer store (TransferData.iosVersion),
+// where the wallpaper import reads it to pick its path.
+@Suppress("UNCHECKED_CAST")
+private suspend fun DataStore<*>.sync(iosVersion: Int?) {
+    (this as DataStore<TransferData>).updateData(IntegerSyncContinuation(iosVersion, null) as suspend (TransferData) -> TransferData)
 }

@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import applifecycle.AppLifecycle
+import app.lifecycle.AppLifecycleState
 
 import app.transfer.ui.SwitchLambda
 
@@ -49,7 +49,7 @@ class App : Application() {
             appDeclaration.invoke(koinApplication)
             koinApplication.createEagerInstances()
         }
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycle.observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleState)
 
         // Startup work is launched asynchronously after the lifecycle observer is attached, so
         // onCreate returns without waiting for it.
