@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.firstOrNull
 
 internal class CheckMigrationState(
     private val owner: FlowHandler,
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // A null or empty alarm list, or a true transferred flag, ends the check early with
         // SuccessResult(false).
         val timeZoneSupported = owner.source.userSettingsFlow.firstOrNull()

@@ -27,7 +27,7 @@ public final class FlowHandler extends FlowUseCase {
     public final Flow execute(final FlowParams params) {
         // Null params are rejected even though the action does not receive them.
         Intrinsics.checkNotNullParameter(params, "params");
-        CheckMigrationState action = new CheckMigrationState(this, null);
+        CheckMigrationState action = new CheckMigrationState(this);
         return new FlowOperator(action);
     }
 }

@@ -82,7 +82,7 @@ public final class TransferData {
     }
 
     // Each set bit of mask keeps the matching property of transferData instead of the given value.
-    public static TransferData copy$default(TransferData transferData, PersistentList migrateDataList, MigrateData currentData, ConnectionMode transferType, String device, boolean isSetupWizard, Integer iosVersion, int mask) {
+    public static TransferData a(TransferData transferData, PersistentList migrateDataList, MigrateData currentData, ConnectionMode transferType, String device, boolean isSetupWizard, Integer iosVersion, int mask) {
         if ((mask & 1) != 0) {
             migrateDataList = transferData.migrateDataList;
         }
