@@ -3,8 +3,6 @@ package app.migration3
 import alarm.model.IAlarm
 import android.content.Intent
 import android.provider.AlarmClock
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.lifecycle.AppLifecycleState
 import kotlinx.coroutines.runBlocking
@@ -20,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AlarmImportTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
 
     @After
     fun foreground() {
@@ -31,15 +28,14 @@ class AlarmImportTest {
     // and only the alarms not set are handed back to be kept pending.
     @Test
     fun backgroundingKeepsOnlyTheUnsetRest() = runBlocking {
-        // As App does: the state follows the process lifecycle.
-        process.addObserver(AppLifecycleState)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // The process lifecycle's start and stop, as App's observer receives them.
+        AppLifecycleState.onStart(ProcessLifecycleOwner.get())
         val weekdays = IAlarm(7, 30, listOf(2, 3, 4, 5, 6))
         val rest = listOf(IAlarm(6, 5, emptyList<Int>()), IAlarm(22, 0, listOf(1)))
         var pending: List<IAlarm>? = null
 
         val set = AlarmMigrator.migrateAlarms(app, listOf(weekdays) + rest, { pending = it }) { count ->
-            if (count == 1) process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            if (count == 1) AppLifecycleState.onStop(ProcessLifecycleOwner.get())
         }
 
         assertEquals(1, set)
