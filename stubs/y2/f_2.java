@@ -12,4 +12,12 @@ public final class f_2 {
         this.kind = kind;
         this.m = kind == 12 ? kotlinx.serialization.json.Json.Default : null;
     }
+
+    // Compile-only: WorkManager's DAO fills of the tag and progress maps, under the names the
+    // merged work-database reader in app.calendar.db.QueryCallable calls; no job reaches them.
+    public void J(java.util.HashMap map) {
+    }
+
+    public void I(java.util.HashMap map) {
+    }
 }

@@ -15,6 +15,11 @@ public final class j_2 extends i2.j_2 {
         return delegate.executeUpdateDelete();
     }
 
+    // b = executeInsert too, under the name app.calendar.db.QueryCallable calls.
+    public long b() {
+        return delegate.executeInsert();
+    }
+
     public long d() {
         return delegate.executeInsert();
     }

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
 import android.provider.AlarmClock
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import app.datastore.DataStores
 import app.export.DataExporter
@@ -30,6 +31,7 @@ import java.nio.ByteOrder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -63,9 +65,16 @@ class AlarmWallpaperImportTest {
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val loader = TransferDataLoader(context, store, DataExporter, VirtualFileRepository(restorer, database), prefs)
 
+    // The lifecycle state moves only through the process observer App registers (its setter is
+    // private); the app starts in the background until the process starts.
+    @Before
+    fun foreground() {
+        AppLifecycleState.observer.onStart(ProcessLifecycleOwner.get())
+    }
+
     @After
     fun close() {
-        AppLifecycleState.isInBackground = false
+        AppLifecycleState.observer.onStart(ProcessLifecycleOwner.get())
         database.close()
     }
 
@@ -101,7 +110,7 @@ class AlarmWallpaperImportTest {
         assertEquals(listOf(arrayListOf(), arrayListOf(2, 3, 4, 5, 6)), started.map { it.getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS) })
 
         // The app goes to the background once the first alarm is set: one is counted, one kept.
-        val set = loader.countDataItems(AlarmsDataType.INSTANCE, info) { if (it == 1) AppLifecycleState.isInBackground = true }
+        val set = loader.countDataItems(AlarmsDataType.INSTANCE, info) { if (it == 1) AppLifecycleState.observer.onStop(ProcessLifecycleOwner.get()) }
         assertEquals(1, set)
         assertEquals(7, prefs.userSettingsFlow.first()!!.single().hour)
     }

@@ -19,9 +19,10 @@ import org.robolectric.Shadows.shadowOf
 class AlarmImportTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    // The setter is private: the state moves only through the process observer App registers.
     @After
     fun foreground() {
-        AppLifecycleState.isInBackground = false
+        AppLifecycleState.observer.onStart(ProcessLifecycleOwner.get())
     }
 
     // The app goes to the background after the first alarm: only that one is set and counted,
@@ -29,13 +30,13 @@ class AlarmImportTest {
     @Test
     fun backgroundingKeepsOnlyTheUnsetRest() = runBlocking {
         // The process lifecycle's start and stop, as App's observer receives them.
-        AppLifecycleState.onStart(ProcessLifecycleOwner.get())
+        AppLifecycleState.observer.onStart(ProcessLifecycleOwner.get())
         val weekdays = IAlarm(7, 30, listOf(2, 3, 4, 5, 6))
         val rest = listOf(IAlarm(6, 5, emptyList<Int>()), IAlarm(22, 0, listOf(1)))
         var pending: List<IAlarm>? = null
 
         val set = AlarmMigrator.migrateAlarms(app, listOf(weekdays) + rest, { pending = it }) { count ->
-            if (count == 1) AppLifecycleState.onStop(ProcessLifecycleOwner.get())
+            if (count == 1) AppLifecycleState.observer.onStop(ProcessLifecycleOwner.get())
         }
 
         assertEquals(1, set)
