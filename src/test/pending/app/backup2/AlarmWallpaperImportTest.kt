@@ -22,7 +22,6 @@ import app.sync.IntegerSyncContinuation
 import app.wallpaper.backup.VirtualFileRepository
 import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
-import com.dd.plist.XMLPropertyListWriter
 import com.motorola.core.database.db.AppDatabase
 import datastore.model.TransferData
 import java.io.File
@@ -42,17 +41,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowWallpaperManager
+import android.graphics.Bitmap
+import android.graphics.Rect
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * Imports alarms and wallpapers from a USB backup the test makes, through TransferDataLoader.
- * It lies outside src/test/java until app.migrate, app.sync, MockDataStore and its decodeCpBitmap
- * (app.dialog.AlertDialogBase) compile; then it moves to src/test/java/app/backup2 and
- * app/migration3/AlarmImportTest goes.
+ * It lies outside src/test/java until MockDataStore (app.dialog.AlertDialogBase.decodeCpBitmap),
+ * app.sync and DataStores (app.transfer.ui.ModuleLambda) compile; then it moves to
+ * src/test/java/app/backup2 and app/migration3/AlarmImportTest goes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [AlarmWallpaperImportTest.Wallpapers::class])
 class AlarmWallpaperImportTest {
+    // Robolectric's own WallpaperManager shadow names an SDK 36 class and fails to load on SDK 35;
+    // this one keeps the bitmap set for each wallpaper flag.
+    @Implements(WallpaperManager::class)
+    class Wallpapers {
+        @Implementation
+        fun setBitmap(bitmap: Bitmap?, crop: Rect?, allowBackup: Boolean, which: Int): Int {
+            for (flag in listOf(WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK)) if (which and flag != 0) set[flag] = bitmap
+            return 1
+        }
+
+        companion object {
+            val set = mutableMapOf<Int, Bitmap?>()
+        }
+    }
+
     private val context = RuntimeEnvironment.getApplication()
     private val store = MockDataStore(BackupConfig(), context)
     private val udid = "00008030-ALARMS"
@@ -102,10 +119,11 @@ class AlarmWallpaperImportTest {
             // A one-off alarm and a weekday one (iOS mask 31: Monday to Friday).
             put("MTAlarms", NSDictionary().apply { put("MTAlarms", NSArray(alarm(6, 45, null), alarm(7, 30, 31))) })
         }
-        put("HomeDomain", "Library/Preferences/com.apple.mobiletimerd.plist", XMLPropertyListWriter.writeToArray(plist))
+        put("HomeDomain", "Library/Preferences/com.apple.mobiletimerd.plist", plist.toXMLPropertyList().toByteArray())
 
         assertEquals(2, loader.countDataItems(AlarmsDataType.INSTANCE, info) {})
-        val started = listOf(shadowOf(context).nextStartedActivity, shadowOf(context).nextStartedActivity)
+        // The shadow hands back the most recent start first.
+        val started = listOf(shadowOf(context).nextStartedActivity, shadowOf(context).nextStartedActivity).reversed()
         assertEquals(listOf(6 to 45, 7 to 30), started.map { it.getIntExtra(AlarmClock.EXTRA_HOUR, -1) to it.getIntExtra(AlarmClock.EXTRA_MINUTES, -1) })
         assertEquals(listOf(arrayListOf(), arrayListOf(2, 3, 4, 5, 6)), started.map { it.getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS) })
 
@@ -117,7 +135,7 @@ class AlarmWallpaperImportTest {
 
     @Test
     fun wallpapersAreSetFromCpBitmapsOnIos15AndFromPosterBoardOtherwise() = runBlocking {
-        val wallpapers = WallpaperManager.getInstance(context)
+        Wallpapers.set.clear()
         put("HomeDomain", "Library/SpringBoard/HomeBackground.cpbitmap", cpBitmap(4, 3))
         put("HomeDomain", "Library/SpringBoard/LockBackground.cpbitmap", cpBitmap(2, 5))
         // The USB worker keeps the iOS version the bridge reports.
@@ -126,7 +144,7 @@ class AlarmWallpaperImportTest {
 
         assertEquals(2, loader.countDataItems(OtherDataType(false, false), info) {})
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "USB Wallpapers/lock_wallpaper.jpg").isFile)
-        assertNotSame(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM), shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK))
+        assertNotSame(Wallpapers.set[WallpaperManager.FLAG_SYSTEM], Wallpapers.set[WallpaperManager.FLAG_LOCK])
 
         // iOS 16 and later: the PosterBoard database names the lock poster and its home child.
         @Suppress("UNCHECKED_CAST")
@@ -145,9 +163,9 @@ class AlarmWallpaperImportTest {
         for (uuid in listOf("HOME-UUID", "LOCK-UUID")) {
             put("AppDomain-com.apple.PosterBoard", "Library/Application Support/PRBPosterExtensionDataStore/61/Extensions/$uuid/versions/1/contents/0-portrait-layer_background.HEIC", cpBitmap(3, 3))
         }
-        ShadowWallpaperManager.reset()
+        Wallpapers.set.clear()
         assertEquals(2, loader.countDataItems(OtherDataType(false, false), info) {})
-        assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM))
-        assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK))
+        assertNotNull(Wallpapers.set[WallpaperManager.FLAG_SYSTEM])
+        assertNotNull(Wallpapers.set[WallpaperManager.FLAG_LOCK])
     }
 }

@@ -43,8 +43,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Indexes, counts and restores an iOS-style backup the test makes, as the USB and demo paths do.
- * It lies outside src/test/java until app.migrate, the backup2 passes and app/calendar/db compile;
- * then it moves to src/test/java/app/backup2.
+ * It lies outside src/test/java until MockDataStore compiles (app.dialog.AlertDialogBase's
+ * decodeCpBitmap); then it moves to src/test/java/app/backup2.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
