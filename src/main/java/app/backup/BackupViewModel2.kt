@@ -33,6 +33,11 @@ class BackupViewModel2(
         }
     }
 
+    // The demo backup's files are stored; the same end as handlers.ProgressCallback kind 4.
+    fun handleSignal(signal: UnitSignal) {
+        sendEffect(WaitDoneEffect)
+    }
+
     // Advances the processed amount in random steps every 500 ms until the target is reached.
     suspend fun waitWithJitter(target: Long) {
         val jitter = try {
