@@ -5,7 +5,10 @@ package G6;
  * Only an alias of the real interface (its `invoke` under the name `a`), so that instances still reach the Kotlin library as functions.
  */
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    Object a();
+    // Implementers override either this or invoke; each hands on to the other.
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

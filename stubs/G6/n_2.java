@@ -5,7 +5,10 @@ package G6;
  * Only an alias of the real interface (its `invoke` under the name `g`), so that instances still reach the Kotlin library as functions.
  */
 public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object g(Object p1, Object p2);
+    // Implementers override either this or invoke; each hands on to the other.
+    default Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 
     @Override
     default Object invoke(Object p1, Object p2) {

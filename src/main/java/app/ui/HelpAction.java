@@ -18,6 +18,7 @@ import migration.OnStartMigration;
 import d.h_2;
 
 import kotlin.jvm.functions.Function0;
+import G6.a_2;
 import kotlin.jvm.functions.Function1;
 
 import H6.l_2;
@@ -58,7 +59,7 @@ import java.util.Locale;
 /**
  * Constructors fix type for 1 and 12; every other type comes from the first constructor.
  */
-public final class HelpAction implements Function0 {
+public final class HelpAction implements a_2 {
     // Selects the action; what value and context hold depends on it.
     public final int type;
     public final Object value;
