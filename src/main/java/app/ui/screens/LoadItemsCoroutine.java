@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that sends one OnStartTransfer with the given patches and mode to the model.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadItemsCoroutine extends SuspendLambda implements n_2 {
 
     public final TransferViewModel model;
     public final List patches;
