@@ -49,4 +49,9 @@ public final class JsonStore implements ReadOnlyProperty<Context, DataStore> {
         }
         return store;
     }
+
+    // The same with the arguments in the order the Koin graph passes them (property first).
+    public F1.DataStoreWrapper getValue(KProperty property, Context thisRef) {
+        return getValue(thisRef, property);
+    }
 }

@@ -11,7 +11,7 @@ import datastore.model.VirtualFileData;
 
 import java.io.OutputStream;
 
-public final class ListStreamWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ListStreamWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
     public final OutputStream stream;
     public final VirtualFileData payload;
 

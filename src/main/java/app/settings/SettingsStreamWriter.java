@@ -11,7 +11,7 @@ import datastore.model.PendingAlarmsData;
 
 import java.io.OutputStream;
 
-public final class SettingsStreamWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingsStreamWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements n_2 {
     public final OutputStream stream;
     public final PendingAlarmsData payload;
 

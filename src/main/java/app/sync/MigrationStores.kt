@@ -8,7 +8,6 @@ import datastore.model.PendingAlarmsData
 import datastore.model.ProgressData
 import datastore.model.TransferData
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * What AlarmRepository's Kotlin callers read and write in its three stores: the transfer being set
@@ -21,31 +20,31 @@ abstract class MigrationStores(
     private val pendingAlarms: DataStore<PendingAlarmsData>,
 ) {
     /** The data types the user selected for the transfer. */
-    val dataToTransferFlow: Flow<List<MigrateData>?> = transfers.data.map { it.migrateDataList.asList<MigrateData>() }
+    val dataToTransferFlow: Flow<List<MigrateData>?> = transfers.property(8)
 
     /** The item the transfer is working on. */
-    val currentDataFlow: Flow<MigrateData?> = transfers.data.map { it.currentData }
+    val currentDataFlow: Flow<MigrateData?> = transfers.property(0)
 
-    val resetFlow: Flow<Boolean?> = transfers.data.map { it.isSetupWizard }
+    val resetFlow: Flow<Boolean?> = transfers.property(6)
 
     /** The iOS major version of the source device, null until the bridge reported it. */
-    val majorVersion: Flow<Int?> = transfers.data.map { it.iosVersion }
+    val majorVersion: Flow<Int?> = transfers.property(7)
 
     val migrateFlow: Flow<Int?> = majorVersion
 
     /** The items of the running migration with their progress. */
-    val saveAlarmsFlow: Flow<List<MigrateData>?> = progress.data.map { it.migrateDataList.asList<MigrateData>() }
+    val saveAlarmsFlow: Flow<List<MigrateData>?> = progress.property(2)
 
     /** The alarms read from the backup that are not migrated yet. */
-    val userSettingsFlow: Flow<List<IAlarm>?> = pendingAlarms.data.map { it.alarms.asList<IAlarm>() }
+    val userSettingsFlow: Flow<List<IAlarm>?> = pendingAlarms.property(4)
 
-    val writeUserFlow: Flow<Boolean?> = pendingAlarms.data.map { it.migrationInProgress }
+    val writeUserFlow: Flow<Boolean?> = pendingAlarms.property(5)
 
     fun getMigrateDataList(): Flow<List<MigrateData>?> = saveAlarmsFlow
 
-    fun getConnectionMode(): Flow<ConnectionMode?> = transfers.data.map { it.transferType }
+    fun getConnectionMode(): Flow<ConnectionMode?> = transfers.property(3)
 
-    fun getSession(): Flow<String?> = transfers.data.map { it.device }
+    fun getSession(): Flow<String?> = transfers.property(1)
 
     suspend fun saveMigrationData(migrateData: List<MigrateData>, transferType: ConnectionMode, device: String?) {
         transfers.updateData(AlarmListSyncContinuation(migrateData, transferType, device, null).asUpdate())
@@ -74,6 +73,7 @@ abstract class MigrationStores(
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.asUpdate() = this as suspend (T) -> T
 
+    // One property of the store's value, read by the F1.z_2 collector kind of the wrapper index.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> Any?.asList() = this as List<T>?
+    private fun <T> DataStore<*>.property(index: Int) = IndexedFlowWrapper(data, index) as Flow<T>
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import K1.b_2;
 import K1.e_2;
-import kotlin.Unit;
+import t6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PreferenceWriter preferenceWriter = (PreferenceWriter) create((b_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         // The result is ignored. Unit is always returned because the write does not suspend.
         preferenceWriter.invokeSuspend(unit);
         return unit;
