@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * What AlarmRepository's Kotlin callers read and write in its three stores: the transfer being set
  * up (selection, connection mode, device session, iOS version, flag), the progress list, and the
- * alarms still to be migrated. Each write goes through the store's update lambda of this package.
+ * alarms still to be migrated. Each write goes through the store's update lambda of this package;
+ * each read is the store's data through the F1.z_2 collector kind of an IndexedFlowWrapper index.
  */
 abstract class MigrationStores(
     private val transfers: DataStore<TransferData>,
@@ -20,25 +21,25 @@ abstract class MigrationStores(
     private val pendingAlarms: DataStore<PendingAlarmsData>,
 ) {
     /** The data types the user selected for the transfer. */
-    val dataToTransferFlow: Flow<List<MigrateData>?> = transfers.property(8)
+    @JvmField val dataToTransferFlow: Flow<List<MigrateData>?> = transfers.property(8)
 
     /** The item the transfer is working on. */
-    val currentDataFlow: Flow<MigrateData?> = transfers.property(0)
+    @JvmField val currentDataFlow: Flow<MigrateData?> = transfers.property(0)
 
-    val resetFlow: Flow<Boolean?> = transfers.property(6)
+    @JvmField val resetFlow: Flow<Boolean?> = transfers.property(6)
 
     /** The iOS major version of the source device, null until the bridge reported it. */
-    val majorVersion: Flow<Int?> = transfers.property(7)
+    @JvmField val majorVersion: Flow<Int?> = transfers.property(7)
 
-    val migrateFlow: Flow<Int?> = majorVersion
+    @JvmField val migrateFlow: Flow<Int?> = majorVersion
 
     /** The items of the running migration with their progress. */
-    val saveAlarmsFlow: Flow<List<MigrateData>?> = progress.property(2)
+    @JvmField val saveAlarmsFlow: Flow<List<MigrateData>?> = progress.property(2)
 
     /** The alarms read from the backup that are not migrated yet. */
-    val userSettingsFlow: Flow<List<IAlarm>?> = pendingAlarms.property(4)
+    @JvmField val userSettingsFlow: Flow<List<IAlarm>?> = pendingAlarms.property(4)
 
-    val writeUserFlow: Flow<Boolean?> = pendingAlarms.property(5)
+    @JvmField val writeUserFlow: Flow<Boolean?> = pendingAlarms.property(5)
 
     fun getMigrateDataList(): Flow<List<MigrateData>?> = saveAlarmsFlow
 
@@ -61,6 +62,11 @@ abstract class MigrationStores(
 
     suspend fun saveAlarms(alarms: List<IAlarm>) {
         pendingAlarms.updateData(AlarmListLoader(alarms, null).asUpdate())
+    }
+
+    /** Sets the transfer's setup-wizard flag (FlagSyncContinuation) and keeps the rest. */
+    suspend fun applyFlag(update: FlagSyncContinuation) {
+        transfers.updateData(update.asUpdate())
     }
 
     /** Marks the stored alarms as being migrated. */
