@@ -20,6 +20,12 @@ object D_2 {
     @JvmStatic
     suspend fun <T> E(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
+    /** withContext for a coroutine body written in Java (a SuspendLambda, which Kotlin sees only as a Continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("withBody")
+    suspend fun E(context: CoroutineContext, block: kotlin.coroutines.Continuation<*>): Any? = withContext(context, block as suspend CoroutineScope.() -> Any?)
+
     @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

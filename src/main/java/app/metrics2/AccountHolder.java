@@ -17,6 +17,13 @@ public final class AccountHolder {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
+    /** A worker's input data, filled by [block] (a work-data block taking a workdata.WorkDataBuilder). */
+    public static androidx.work.Data buildInputData(kotlin.reflect.KClass<?> workerClass, kotlin.jvm.functions.Function1 block) {
+        workdata.WorkDataBuilder builder = new workdata.WorkDataBuilder();
+        block.invoke(builder);
+        return builder.build();
+    }
+
     // The start files (App, the activities) reach the metrics API under this name.
     public static MetricsReporter getInstance() {
         return MetricsReporter.getInstance();

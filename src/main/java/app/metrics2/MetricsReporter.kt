@@ -110,6 +110,13 @@ class MetricsReporter : ReportCallback {
         stopTimer()
     }
 
+    // Indexing the USB backup is not transfer time: the timer pauses while it runs.
+    fun onUsbBackupStarted() {
+        stopTimer()
+    }
+
+    fun onUsbBackupFinished() = resumeTimer()
+
     fun resumeTimer() {
         val key = MetricsReporter.KEY_MIGRATION_TIMER
         val entry = timers.get(key)

@@ -9,13 +9,16 @@ import app.metrics2.AccountHolder
 import com.motorola.transfer.workers.TransferWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 internal class EnqueueTransferWork(
     private val params: MigrateDataParams,
     private val context: MigrateDataHandler,
-) {
+) : suspend () -> Flow<*> {
+    // The Java callers pass the continuation their decompiled lambdas took; it is not needed.
+    constructor(params: MigrateDataParams, context: MigrateDataHandler, completion: Continuation<*>?) : this(params, context)
 
-    suspend operator fun invoke(): Flow<WorkState> {
+    override suspend operator fun invoke(): Flow<*> {
         // When a transfer is already in progress, nothing is saved or enqueued, and the running
         // work is just observed.
         if (!params.alreadyInProgress) {

@@ -9,13 +9,16 @@ import app.metrics2.AccountHolder
 import com.motorola.transfer.workers.UsbBridgeWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 internal class EnqueueUsbBridgeWork(
     private val params: SetupWizardParams,
     private val context: SetupWizardHandler,
-) {
+) : suspend () -> Flow<*> {
+    // The Java callers pass the continuation their decompiled lambdas took; it is not needed.
+    constructor(params: SetupWizardParams, context: SetupWizardHandler, completion: Continuation<*>?) : this(params, context)
 
-    suspend operator fun invoke(): Flow<*> {
+    override suspend operator fun invoke(): Flow<*> {
         // The flow is returned in both branches, so a second caller attaches to the existing work
         // instead of starting a new one.
         if (!params.alreadyInProgress) {
@@ -39,8 +42,8 @@ internal class EnqueueUsbBridgeWork(
                         AccountHolder.buildInputData(
                             UsbBridgeWorker::class,
                             app.transfer.usb.DeviceNameConfigurator(
-                                device = params.device,
-                                isSetupWizard = params.isSetupWizard,
+                                params.device,
+                                params.isSetupWizard,
                             ),
                         ),
                     )

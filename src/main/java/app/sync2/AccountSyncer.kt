@@ -30,6 +30,16 @@ class AccountSyncer(context: Context) {
         store.syncAdapter = null
     }
 
+    /**
+     * The network modes (lan, iCloud, offline) would sync from rows their connection stored; the
+     * app has no client that stores any, so there are none to count or move.
+     */
+    fun getDao() = this
+
+    fun countByType(code: Int) = 0
+
+    fun syncWithType(code: Int, source: String, dest: String, isList: Boolean) = 0
+
     companion object {
         /**
          * Imports an exported contacts ({"contacts": [...]}) or calendars ({"Event", "Collection",

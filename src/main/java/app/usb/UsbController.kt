@@ -5,17 +5,17 @@ import android.os.Build
 import android.os.Environment
 import android.util.Log
 import app.export.DataExporter
-import app.migrate.AudioDataType
-import app.migrate.CalendarDataType
-import app.migrate.CallLogsDataType
+import app.migrate.AudioDataType.INSTANCE as AudioDataType
+import app.migrate.CalendarDataType.INSTANCE as CalendarDataType
+import app.migrate.CallLogsDataType.INSTANCE as CallLogsDataType
 import app.migrate.ConnectionMode
-import app.migrate.ContactsDataType
+import app.migrate.ContactsDataType.INSTANCE as ContactsDataType
 import app.migrate.DataCategory
-import app.migrate.MessagesType
-import app.migrate.PhotosCategory
+import app.migrate.MessagesType.INSTANCE as MessagesType
+import app.migrate.PhotosCategory.INSTANCE as PhotosCategory
 import app.migrate.StatusUpdate
 import app.migrate.TransferInfo
-import app.migrate.VideosCategory
+import app.migrate.VideosCategory.INSTANCE as VideosCategory
 import app.net.MiscUtils
 import app.sync2.AccountSyncer
 import app.sync2.ProgressReporter

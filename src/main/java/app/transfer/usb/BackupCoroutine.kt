@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import s4.BackupReason
 import s4.BackupStatus
-import app.migrate.Counting
+import app.migrate.Counting.INSTANCE as Counting
 import app.migrate.MigrateData
 import app.sync.IntegerSyncContinuation
 import datastore.model.TransferData
@@ -57,7 +57,7 @@ internal suspend fun UsbBridgeWorker.backup(
         // with this one.
         val emptyList = emptyList<MigrateData>()
         migrateDataSource.secondarySource.save(emptyList)
-        migrateDataSource.saveAlarms(emptyList)
+        migrateDataSource.saveAlarms(emptyList())
 
         Log.d("USBBridgeWorker", "countData")
         val countingList = fetchCounts(migrationDataList, udid)

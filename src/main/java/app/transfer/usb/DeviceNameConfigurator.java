@@ -3,7 +3,7 @@ package app.transfer.usb;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.work.Data;
+import workdata.WorkDataBuilder;
 
 /**
  * Fills the event data with the device name and setup-wizard flag from the constructor.
@@ -19,7 +19,7 @@ public final class DeviceNameConfigurator implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Data.Builder builder = (Data.Builder) o;
+        WorkDataBuilder builder = (WorkDataBuilder) o;
         // The builder arrives as the receiver of a delegatedData block, so this reports that
         // parameter name if it is null.
         Intrinsics.checkNotNullParameter(builder, "$this$delegatedData");
@@ -27,11 +27,11 @@ public final class DeviceNameConfigurator implements Function1 {
         // Add device name
         String name = deviceName;
         // The name is stored as given, even if it is null.
-        builder.put("deviceName", name);
+        builder.values.put("deviceName", name);
 
         // Add isSetupWizard flag
         boolean wizard = setupWizard;
-        builder.put("isSetupWizard", wizard);
+        builder.values.put("isSetupWizard", wizard);
 
         return Unit.INSTANCE;
     }

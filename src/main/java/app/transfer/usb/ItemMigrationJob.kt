@@ -2,16 +2,16 @@ package app.transfer.usb
 
 import android.util.Log
 import androidx.work.workDataOf
-import app.migrate.CalendarDataType
+import app.migrate.CalendarDataType.INSTANCE as CalendarDataType
 import app.migrate.ConnectionMode
-import app.migrate.ContactsDataType
-import app.migrate.DocumentsDataType
-import app.migrate.Error
+import app.migrate.ContactsDataType.INSTANCE as ContactsDataType
+import app.migrate.DocumentsDataType.INSTANCE as DocumentsDataType
+import app.migrate.Error.INSTANCE as Error
 import app.migrate.MigrateData
-import app.migrate.PhotosCategory
-import app.migrate.Success
+import app.migrate.PhotosCategory.INSTANCE as PhotosCategory
+import app.migrate.Success.INSTANCE as Success
 import app.migrate.TransferInfo
-import app.migrate.VideosCategory
+import app.migrate.VideosCategory.INSTANCE as VideosCategory
 import app.storage.StoragePaths
 import com.motorola.transfer.workers.TransferWorker
 

@@ -3,7 +3,6 @@ package app.transfer.usb
 import app.migrate.ConnectionMode
 import app.migrate.MigrateData
 import app.migrate.TransferInfo
-import app.sync.MigrateDataContinuation
 import com.motorola.transfer.workers.UsbBridgeWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,9 +1,9 @@
 package app.transfer.usb
 
 import android.util.Log
-import app.migrate.Error
+import app.migrate.Error.INSTANCE as Error
 import app.migrate.MigrateData
-import app.migrate.Success
+import app.migrate.Success.INSTANCE as Success
 import app.migrate.TransferInfo
 import app.migrate.TransferStatus
 import com.motorola.transfer.workers.UsbBridgeWorker
@@ -26,11 +26,11 @@ internal suspend fun migrateWorkerCoroutine(
 
   // Process the USB data and get actual count
   val processedCount = worker.transferRepository.processUsbData(
-    dataType = migrateData.type,
-    expectedCount = expectedCount,
-    deviceAddress = "",
-    deviceName = "",
-    transferInfo = transferInfo
+    migrateData.type,
+    expectedCount,
+    "",
+    "",
+    transferInfo
   )
 
   // Compare expected vs actual count to determine success

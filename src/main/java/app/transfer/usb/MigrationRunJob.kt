@@ -3,7 +3,7 @@ package app.transfer.usb
 import androidx.work.ListenableWorker
 import app.metrics2.MetricsReporter
 import app.migrate.ConnectionMode
-import app.migrate.ContactsDataType
+import app.migrate.ContactsDataType.INSTANCE as ContactsDataType
 import app.migrate.MigrateData
 import app.migrate.TransferInfo
 import com.motorola.transfer.workers.TransferWorker

@@ -4,13 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.Toast
-import app.migrate.ContactsDataType
+import app.migrate.ContactsDataType.INSTANCE as ContactsDataType
 import app.migrate.Migrating
 import app.migrate.MigrateData
 import app.migrate.StatusUpdate
-import app.sync.MigrateDataContinuation
 import app.toast.ToastUtils
-import com.motorola.transfer.R
+import com.motorola.motomigrate.R
 import com.motorola.transfer.workers.TransferWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel

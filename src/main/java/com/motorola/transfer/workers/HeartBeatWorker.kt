@@ -29,7 +29,7 @@ class HeartBeatWorker(
     override suspend fun doWork(): Result {
         // Builds a polling flow over the USB controller with a suspending overflow strategy, so a
         // slow collector pauses polling rather than dropping beats.
-        val heartbeatFlow: Flow<Boolean> = channelFlow(PollingCollector(transferRepository, null)).flowOn(EmptyCoroutineContext).buffer(-2, BufferOverflow.SUSPEND)
+        val heartbeatFlow: Flow<Boolean> = channelFlow<Boolean> { PollingCollector(transferRepository).invoke(this) }.flowOn(EmptyCoroutineContext).buffer(-2, BufferOverflow.SUSPEND)
         // Collection suspends here until the flow completes, so the worker stays running for the
         // whole heartbeat.
         heartbeatFlow.collect(BooleanCallback.INSTANCE)

@@ -165,8 +165,8 @@ class UsbBridgeWorker(
             val backupPath = usbUtil.getBackupPath(path)
             // Reading the manifest runs on the background dispatcher and suspends until all
             // entries are mapped.
-            val entries: List<Any?> = D_2.E(L_2.b) { BackupManifestReader(backupPath, usbUtil, EntryMapper(9) as (Long) -> Unit)() }
-            (worker.usbBackupRepository as UsbBackupRepositoryImpl).dao.insertAll(entries)
+            val entries: List<app.migrate.VirtualFile> = D_2.E(L_2.b) { BackupManifestReader(backupPath, usbUtil, EntryMapper(9) as (Long) -> Unit)() }
+            (worker.usbBackupRepository as UsbBackupRepositoryImpl).dao.insert(entries)
             AccountHolder.getInstance().onUsbBackupFinished()
         }
 }
