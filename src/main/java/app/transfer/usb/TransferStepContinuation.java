@@ -27,6 +27,6 @@ public final class TransferStepContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
         // The null value is a placeholder; on resume the value comes from result.
-        return owner.emitProgress(null, this);
+        return owner.emit(null, this);
     }
 }

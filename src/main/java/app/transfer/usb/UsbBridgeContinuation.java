@@ -23,6 +23,6 @@ public final class UsbBridgeContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
         // Static re-entry; the null argument is restored from this frame's saved state.
-        return UsbBridgeWorker.runUsbBackup(worker, null, this);
+        return worker.runUsbBackup(null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class UsbBridgeStepContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.state |= Integer.MIN_VALUE;
         // Static call with placeholder arguments; the real values come back from this frame.
-        return UsbBridgeWorker.fetchCounts(worker, null, null, this);
+        return worker.fetchCounts(null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class UsbWorkerContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters with placeholder arguments; the real values come back from this frame, not
         // from the call.
-        return worker.showProgressNotification(0, false, false, this);
+        return worker.showProgressNotification(0, false, false, false, false, this);
     }
 }
