@@ -22,7 +22,7 @@ internal class EnqueueTransferWork(
         // When a transfer is already in progress, nothing is saved or enqueued, and the running
         // work is just observed.
         if (!params.alreadyInProgress) {
-            context.source.saveMigrationData(params.migrateData, params.transferType, params.device)
+            context.source.saveMigrationData(params.migrateData as List<app.migrate.MigrateData>, params.transferType, params.device)
 
             // Pending work with the same tag is cancelled first, so KEEP below does not leave an
             // older request holding the unique name.
