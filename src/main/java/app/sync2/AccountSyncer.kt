@@ -24,6 +24,10 @@ class AccountSyncer(context: Context) {
         accountStore = CalendarSync().also { it.resolver = resolver }
     }
 
+    /** What the transfer heartbeat renews while the session is open. */
+    @JvmField
+    val session = ImportSession()
+
     /** Ends the import session: detaches its progress listener and drops its contact migrator. */
     fun closeSession() {
         store.settings = null
