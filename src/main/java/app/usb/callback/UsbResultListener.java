@@ -1,6 +1,6 @@
 package app.usb.callback;
 
-import events.DataEvent;
+import app.recycler.DataEvent;
 
 /**
  * Receives the result of a USB operation, with the event describing it on both paths.
