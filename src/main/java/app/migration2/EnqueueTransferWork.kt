@@ -9,17 +9,20 @@ import app.metrics2.AccountHolder
 import com.motorola.transfer.workers.TransferWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 internal class EnqueueTransferWork(
     private val params: MigrateDataParams,
     private val context: MigrateDataHandler,
-) {
+) : suspend () -> Flow<*> {
+    // The Java callers pass the continuation their decompiled lambdas took; it is not needed.
+    constructor(params: MigrateDataParams, context: MigrateDataHandler, completion: Continuation<*>?) : this(params, context)
 
-    suspend operator fun invoke(): Flow<WorkState> {
+    override suspend operator fun invoke(): Flow<*> {
         // When a transfer is already in progress, nothing is saved or enqueued, and the running
         // work is just observed.
         if (!params.alreadyInProgress) {
-            context.source.saveMigrationData(params.migrateData, params.transferType, params.device)
+            context.source.saveMigrationData(params.migrateData as List<app.migrate.MigrateData>, params.transferType, params.device)
 
             // Pending work with the same tag is cancelled first, so KEEP below does not leave an
             // older request holding the unique name.

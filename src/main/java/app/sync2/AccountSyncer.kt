@@ -24,11 +24,25 @@ class AccountSyncer(context: Context) {
         accountStore = CalendarSync().also { it.resolver = resolver }
     }
 
+    /** What the transfer heartbeat renews while the session is open. */
+    @JvmField
+    val session = ImportSession()
+
     /** Ends the import session: detaches its progress listener and drops its contact migrator. */
     fun closeSession() {
         store.settings = null
         store.syncAdapter = null
     }
+
+    /**
+     * The network modes (lan, iCloud, offline) would sync from rows their connection stored; the
+     * app has no client that stores any, so there are none to count or move.
+     */
+    fun getDao() = this
+
+    fun countByType(code: Int) = 0
+
+    fun syncWithType(code: Int, source: String, dest: String, isList: Boolean) = 0
 
     companion object {
         /**
