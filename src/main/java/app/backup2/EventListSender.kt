@@ -1,8 +1,10 @@
 package app.backup2
 
+import alarm.model.IAlarm
+
 class EventListSender(
     private val owner: TransferDataLoader,
-    private val events: List<Any>
+    private val events: List<IAlarm>
 ) {
     /**
      * Hands the whole event list to saveAlarms on the owner's prefs.
