@@ -33,6 +33,15 @@ class TransferDataLoader(
     val prefs: AlarmRepository
 ) {
 
+    // The static forms that the Java state machines (First/Second/ThirdPassContinuation) call.
+    companion object {
+        @JvmStatic suspend fun getCalendarCountSize(loader: TransferDataLoader, info: TransferInfo) = loader.getCalendarCountSize(info)
+
+        @JvmStatic suspend fun getContactsCountSize(loader: TransferDataLoader, info: TransferInfo) = loader.getContactsCountSize(info)
+
+        @JvmStatic suspend fun getHomeScreenData(loader: TransferDataLoader, info: TransferInfo) = loader.getHomeScreenData(info)
+    }
+
     suspend fun getCalendarCountSize(transferInfo: TransferInfo): Int {
         return try {
             // -1 marks "no count": returned both when the database path is missing and when
