@@ -1,7 +1,10 @@
-// Stand-in for the result wrapper of the flow helpers in app/flow2 (a load state with its data,
-// error and tag): only what those helpers build.
+// The result wrapper of the flow helpers in app/flow2 under the names those helpers use: the app's
+// results.Result and results.Status.
 package app.emission
 
-enum class EmissionMode { SUCCESS, ERROR, LOADING }
+import results.Result
+import results.Status
 
-data class Emission(val mode: EmissionMode, val data: Any?, val err: Throwable?, val tag: String?)
+typealias EmissionMode = Status
+
+class Emission(mode: Status, data: Any?, err: Throwable?, tag: String?) : Result(mode, data, err, tag)

@@ -16,14 +16,17 @@ import java.util.List;
 public final class MigrationState extends UiState {
     public final List dataList;
     public final boolean migrationEnabled;
+    // The selection screen's content reads the same two values as items and enabled.
+    public final List items;
+    public final boolean enabled;
 
     public MigrationState(int i, ArrayList arrayList) {
         super();
         List dataList = arrayList;
         boolean enabled = true;
-        // Bit 1 of i replaces the given list with the default MigrateData.secondaryMigrateData.
+        // Bit 1 of i replaces the given list with the default MigrateData.checkedSamples.
         if ((i & 1) != 0) {
-            dataList = MigrateData.secondaryMigrateData;
+            dataList = MigrateData.checkedSamples;
         }
         // Migration is enabled when at least one item is checked.
         if (dataList == null || !dataList.isEmpty()) {
@@ -46,6 +49,8 @@ public final class MigrationState extends UiState {
         Checks.requireNotNull("dataList", dataList);
         this.dataList = dataList;
         this.migrationEnabled = enabled;
+        this.items = dataList;
+        this.enabled = enabled;
     }
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,9 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.transfer.ui.SwitchLambda
+import errors.AppException
+import flow.StateHolder
+import functions.ResultCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mvi.UiAction
 import mvi.UiEvent
+import results.Result
+import results.Status
 
 /**
  * Base of the screens' view models: one state flow, one-off effects and actions, the events the
@@ -19,7 +23,7 @@ import mvi.UiEvent
 abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel() {
 
     @JvmField
-    val state: MutableStateFlow<S> = MutableStateFlow(initialState)
+    val state: StateHolder<S> = StateHolder(initialState)
 
     @JvmField
     val stateFlow: MutableStateFlow<S> = state
@@ -51,10 +55,14 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
 
     fun <T> observe(flow: Flow<T>, onEach: (T) -> Any?): Job = collectFlow(flow, onEach)
 
-    /** Collects a flow of results, handing each as (loading, error code, data) to onResult. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> collectResult(flow: Flow<T>, onResult: Function3<*, *, *, *>): Job =
-        collectFlow(flow, SwitchLambda(5, onResult) as (T) -> Any?)
+    /**
+     * Collects a flow of results, handing each as (loading, error code, data) to onResult, as the
+     * graph's SwitchLambda(5) does; that file waits on the whole Koin graph to compile.
+     */
+    fun <T> collectResult(flow: Flow<T>, onResult: Function3<*, *, *, *>): Job = collectFlow(flow) {
+        val result = it as Result
+        (onResult as ResultCallback).onResult(result.status == Status.LOADING, (result.error as? AppException)?.errorCode, result.data)
+    }
 
     fun <T> startFlow(flow: Flow<T>, onResult: Function3<*, *, *, *>): Job = collectResult(flow, onResult)
 

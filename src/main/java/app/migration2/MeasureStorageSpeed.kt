@@ -3,14 +3,18 @@ package app.migration2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
-internal class MeasureStorageSpeed(private val env: DeviceSetupJob) {
+internal class MeasureStorageSpeed(
+    private val env: DeviceSetupJob,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
 
     /**
      * Writes a 5 MiB file in 1024-byte chunks, giving 5120 writes, and times a copy with an 8 KiB
      * buffer. Only the copy is timed, not the write.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         //generate a large file
         val sourceFile = File(env.context.filesDir, "srcFile_${System.currentTimeMillis()}")
         FileOutputStream(sourceFile).use { fos ->

@@ -1,0 +1,4 @@
+package results
+
+/** The load state of a use case's emission. */
+enum class Status { SUCCESS, ERROR, LOADING }
