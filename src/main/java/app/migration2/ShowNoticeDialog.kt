@@ -1,11 +1,12 @@
 package app.migration2
 
+import alarm.model.IAlarm
 import app.util.showToast
 import com.motorola.motomigrate.R
 
 internal class ShowNoticeDialog(
     private val repository: FlowHandler,
-    private val items: List<Any>,
+    private val items: List<IAlarm>,
 ) {
     /**
      * The alarms are saved before the toast, so they are stored even if showing the message fails.
