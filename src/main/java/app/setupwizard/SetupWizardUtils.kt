@@ -1,3 +1,6 @@
+@file:JvmName("SetupWizardUtilsKt")
+@file:JvmMultifileClass
+
 package app.setupwizard
 
 import androidx.compose.runtime.MutableState
