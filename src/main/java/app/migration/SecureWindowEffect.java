@@ -9,7 +9,7 @@ import app.calendarsync.ViewState;
 /**
  * Coroutine body that adds or clears the keep-screen-on flag to follow the enabled state.
  */
-public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements G6.n_2 {
     public final Context $context;
     public final ViewState $state;
 
