@@ -9,7 +9,7 @@ import migrate.MigrationStep;
  * Coroutine body that forwards one option change to the view model. It captures the step, key and
  * new value so each launch submits exactly one SyncRequest.
  */
-public final class SettingsLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SettingsLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements G6.n_2 {
     public final boolean $newValue;
     public final String $optionKey;
     public final CalendarSyncViewModel $viewModel;
