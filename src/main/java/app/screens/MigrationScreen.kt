@@ -27,14 +27,15 @@ import screens.itemLabel
 
 /**
  * The data selection and transfer screen. At the selection step ([UploadState]) each data type
- * is a row that [onSelect] toggles, and Start ([onConfirm]) is enabled once something is ticked;
- * at the transfer step ([MigrationState]) it shows the status of each type, with Try again
+ * is a row whose tick box [onToggle] sets (checked, item), and Start ([onConfirm]) is enabled
+ * once something is ticked. At the transfer step ([MigrationState]) it shows the status of each type, with Try again
  * ([onRetry]) after errors and Done ([onFinish]) once all is copied. Close goes through
  * [ConditionalNavigator]: a running transfer first asks to be stopped ([onCancel]); otherwise the
  * screen is left with [onBack] when ready, or [onSkip]. A connection that is still active is
- * reported with the connection dialog, which [onSkip] closes.
+ * reported with the connection dialog, which [onSkip] closes. [onNavigate] and [onSelect] (a
+ * data type's details) are not used by this plain form.
  */
-fun MigrationScreen(state: ViewState, isReady: Boolean, config: ConnectionMode, onNavigate: Function1<Any?, Any?>?, onDismiss: Function2<Any?, Any?, Any?>?,
+fun MigrationScreen(state: ViewState, isReady: Boolean, config: ConnectionMode, onNavigate: Function1<Any?, Any?>?, onToggle: Function2<Any?, Any?, Any?>?,
                     onRetry: Function0<Any?>, onBack: Function0<Any?>, onFinish: Function0<Any?>, onSelect: Function1<Any?, Any?>, onCancel: Function0<Any?>,
                     onConfirm: Function0<Any?>, onSkip: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) {
     val inProgressFlag = remember { MutableState(false) }
@@ -46,7 +47,7 @@ fun MigrationScreen(state: ViewState, isReady: Boolean, config: ConnectionMode, 
                 Ui.text(c, Resources.string(R.string.choose_data, c), null)
                 for (item in state.items) {
                     val data = item as MigrateData
-                    ToggleRow(true, data.status is Checked, config, itemLabel(data, c), supplier { onSelect.invoke(data) }, c, 0)
+                    ToggleRow(true, data.status is Checked, config, itemLabel(data, c), supplier { onToggle?.invoke(data.status !is Checked, data) }, c, 0)
                 }
                 button(c, R.string.start_transfer, state.enabled, onConfirm)
             }

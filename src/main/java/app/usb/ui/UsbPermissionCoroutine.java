@@ -21,13 +21,13 @@ public final class UsbPermissionCoroutine extends SuspendLambda implements Funct
     public final boolean fromUser;
 
     /**
-     * Fields are assigned before super so that create can copy them into a fresh instance.
+     * The fields keep what create copies into a fresh instance.
      */
     public UsbPermissionCoroutine(BackupViewModel viewModel, boolean granted, boolean fromUser, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.granted = granted;
         this.fromUser = fromUser;
-        super(2, continuation);
     }
 
     @Override
