@@ -21,19 +21,20 @@ import functions.Supplier
 import node.Resources
 import node.Ui
 import node.UiNode
-import screens.StatusList
+import render.ScreenRenderer
 import screens.ToggleRow
 import screens.itemLabel
 
 /**
  * The data selection and transfer screen. At the selection step ([UploadState]) each data type
- * is a row whose tick box [onToggle] sets (checked, item), and Start ([onConfirm]) is enabled
- * once something is ticked. At the transfer step ([MigrationState]) it shows the status of each type, with Try again
- * ([onRetry]) after errors and Done ([onFinish]) once all is copied. Close goes through
- * [ConditionalNavigator]: a running transfer first asks to be stopped ([onCancel]); otherwise the
- * screen is left with [onBack] when ready, or [onSkip]. A connection that is still active is
- * reported with the connection dialog, which [onSkip] closes. [onNavigate] and [onSelect] (a
- * data type's details) are not used by this plain form.
+ * is a row whose tick box [onToggle] sets (checked, item); below them the ticked size, the
+ * expected time and Start ([onConfirm]), enabled once something is ticked. At the transfer step
+ * ([MigrationState]) it shows the status of each type, with Try again ([onRetry]) after errors
+ * and Done ([onFinish]) once all is copied. Close goes through [ConditionalNavigator]: a running
+ * transfer first asks to be stopped ([onCancel]); otherwise the screen is left with [onBack]
+ * when ready, or [onSkip]. A connection that is still active is reported with the connection
+ * dialog, which [onSkip] closes. [onNavigate] and [onSelect] (a data type's details) are not
+ * used by this plain form.
  */
 fun MigrationScreen(state: ViewState, isReady: Boolean, config: ConnectionMode, onNavigate: Function1<Any?, Any?>?, onToggle: Function2<Any?, Any?, Any?>?,
                     onRetry: Function0<Any?>, onBack: Function0<Any?>, onFinish: Function0<Any?>, onSelect: Function1<Any?, Any?>, onCancel: Function0<Any?>,
@@ -49,10 +50,10 @@ fun MigrationScreen(state: ViewState, isReady: Boolean, config: ConnectionMode, 
                     val data = item as MigrateData
                     ToggleRow(true, data.status is Checked, config, itemLabel(data, c), supplier { onToggle?.invoke(data.status !is Checked, data) }, c, 0)
                 }
-                button(c, R.string.start_transfer, state.enabled, onConfirm)
+                ScreenRenderer.renderUpload(state, onConfirm, c, 0)
             }
             is MigrationState -> {
-                StatusList(state.status, state.detail, null, c, 0)
+                ScreenRenderer.render(state.status, state.detail, null, c, 0)
                 when (state.status) {
                     MigrationResultStatus.ERROR -> button(c, R.string.try_again, true, onRetry)
                     MigrationResultStatus.SUCCESS -> button(c, R.string.done, true, onFinish)
