@@ -1,0 +1,65 @@
+package app.navigation
+
+import android.hardware.usb.UsbDevice
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.backup.BackupState
+import app.backup.BackupViewModel
+import app.backup.DataMigrationNavigation
+import app.backup.OnInitEvent
+import app.migrate.ConnectionMode
+import app.setupwizard.TransferStateContent
+import app.usb.ui.UsbDeviceAttachHandler
+import app.usb.ui.UsbDeviceEventHandler
+import app.usb.ui.ViewModelActions
+import com.lorririo.usb_bridge.registerUsbReceiver
+import functions.Supplier
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import nav.NavBackStackEntry
+import nav.NavController
+import org.koin.core.context.GlobalContext
+
+/**
+ * Content of transfer-backup-screen/{device}/{transferType}: the iPhone's backup over USB, run
+ * by Koin's BackupViewModel. An attached iPhone starts the backup, an unplugged one fails it;
+ * the screen is [TransferStateContent] on the view model's state, its buttons sent to the view
+ * model; a finished backup goes on to the data migration screen of the phone. [mode] is the
+ * activity's transfer kind (the setup wizard's look for a start from the setup wizard).
+ */
+class TransferContent(private val mode: ConnectionMode?, private val nav: NavController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val arguments = (entry as NavBackStackEntry).arguments
+        val transferType = arguments?.getSerializable("transferType") as ConnectionMode? ?: ConnectionMode.usb
+        val setupWizard = mode == ConnectionMode.iCloud
+        val viewModel = remember { GlobalContext.get().get<BackupViewModel>(BackupViewModel::class, null) }
+        val state = remember { MutableState(viewModel.state.value) }
+        DisposableEffect(viewModel) {
+            val effects = MainScope()
+            effects.launch { viewModel.state.collect { state.setValue(it) } }
+            effects.launch {
+                viewModel.effects.collect { effect ->
+                    if (effect is DataMigrationNavigation) RouteLambda(0, nav).invoke(transferType, effect.udid)
+                }
+            }
+            viewModel.onEvent(OnInitEvent(setupWizard, false))
+            object : DisposableEffectResult {
+                override fun dispose() = effects.cancel()
+            }
+        }
+        registerUsbReceiver(true, { viewModel.onFailed.invoke() }, { device: UsbDevice -> UsbDeviceEventHandler(viewModel, 0).invoke(device) },
+            { device: UsbDevice -> UsbDeviceAttachHandler(false, viewModel, setupWizard, emptyList<Any>()).invoke(device) })
+        TransferStateContent(setupWizard, state.getValue() as BackupState, ViewModelActions(viewModel, 0), supplier { nav.popBackStack() },
+            ViewModelActions(viewModel, 1), ViewModelActions(viewModel, 2), ViewModelActions(viewModel, 4), composer as Composer, 0)
+        return Unit
+    }
+
+    private fun supplier(block: () -> Any?): Supplier = object : Supplier {
+        override fun invoke(): Any? = block()
+    }
+}
