@@ -4,6 +4,6 @@ package G;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class e0_2 {
-    public static Object g = null;
+    public static foundation.TextFieldDefaults g = null;
     public e0_2() { }
 }

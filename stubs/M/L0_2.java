@@ -4,6 +4,6 @@ package M;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class L0_2 {
-    public static Object b = null;
+    public static F.d_2 b = null;
     public L0_2() { }
 }

@@ -4,6 +4,6 @@ package O0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class H_2 {
-    public static Object l = null;
+    public static text.TextFieldValue l = null;
     public H_2() { }
 }

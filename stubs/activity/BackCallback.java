@@ -12,6 +12,31 @@ public abstract class BackCallback extends OnBackPressedCallback {
 
     public abstract void onPressed();
 
+    // The enabled flag and callback that activity-compose's back handler sets directly.
+    public boolean enabled;
+    public app.util.CallbackReference enabledChangedCallback;
+
+    public void onCancelled() { }
+
+    public void onProgressed(BackEvent backEvent) { }
+
+    public void onStarted(BackEvent backEvent) { }
+
+    @Override
+    public final void handleOnBackCancelled() {
+        onCancelled();
+    }
+
+    @Override
+    public final void handleOnBackProgressed(BackEventCompat backEvent) {
+        onProgressed(new BackEvent(backEvent));
+    }
+
+    @Override
+    public final void handleOnBackStarted(BackEventCompat backEvent) {
+        onStarted(new BackEvent(backEvent));
+    }
+
     @Override
     public final void handleOnBackPressed() {
         onPressed();

@@ -3,6 +3,6 @@
 package foundation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class TextFieldDefaults {
+public class TextFieldDefaults extends G.e0_2 {
     public TextFieldDefaults() { }
 }

@@ -3,6 +3,6 @@
 package foundation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class TextFieldStyle {
+public class TextFieldStyle extends G.f0_2 {
     public TextFieldStyle() { }
 }

@@ -7,6 +7,6 @@ public class Arrangements {
     public static layout.ArrangementSpec DEFAULT = new layout.ArrangementSpec();
     public static Object TOP = null;
     public static layout.VerticalArrangement defaultArrangement = new layout.VerticalArrangement();
-    public static Object start = null;
+    public static layout.HorizontalArrangement start = new layout.HorizontalArrangement();
     public Arrangements() { }
 }

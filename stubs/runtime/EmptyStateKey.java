@@ -4,6 +4,7 @@ package runtime;
 
 public final class EmptyStateKey {
     public static final EmptyStateKey instance = new EmptyStateKey();
+    public static final EmptyStateKey EMPTY = instance;
 
     private EmptyStateKey() { }
 

@@ -3,6 +3,6 @@
 package text;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class TextFieldValue {
+public class TextFieldValue extends I0.F_2 {
     public TextFieldValue() { }
 }

@@ -2,6 +2,8 @@
 package unit;
 
 public final class TextUnitFunctions {
+    public static final V0.n_2[] TYPES = { new V0.n_2(0L), new V0.n_2(1L), new V0.n_2(2L) };
+
     public static boolean unitEquals(long a, long b) {
         return a == b;
     }

@@ -6,6 +6,6 @@ package app.jobs;
 public class Alignments {
     public static app.jobs.Alignment DEFAULT = new app.jobs.Alignment();
     public static Object boxAlignment = null;
-    public static Object rowAlignment = null;
+    public static app.jobs.VerticalAlignment rowAlignment = new app.jobs.VerticalAlignment();
     public Alignments() { }
 }

@@ -113,6 +113,7 @@ public class Composer {
     public boolean changedBoolean(boolean value) { return true; }
     public boolean changedInt(int value) { return true; }
     public boolean changedFlag(int value) { return true; }
+    public boolean changedFlag(boolean value) { return true; }
     public boolean changedInstance(Object value) { return true; }
     public boolean f(Object value) { return true; }
     public boolean g(boolean value) { return true; }

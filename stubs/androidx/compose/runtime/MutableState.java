@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import P.X0;
 
-public class MutableState implements X0 {
+public class MutableState implements X0, compose.SnapshotState {
     private Object value;
 
     public MutableState(Object value) {

@@ -18,3 +18,14 @@ fun registerRoute(builder: NavGraphBuilder, route: String, arguments: List<*>?, 
 fun setBoolState(state: MutableState, value: Boolean) {
     state.setValue(value)
 }
+
+// Rounds a packed float offset (x in the high 32 bits, y in the low ones) to a packed int offset,
+// as Compose's Offset.round() does.
+fun roundToPackedOffset(offset: Long): Long {
+    val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()))
+    val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+    return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+}
+
+// Closes a predictive-back gesture's event channel (SendChannel.close()).
+fun isEligible(channel: channel.BackEventChannel): Boolean = channel.close()

@@ -240,6 +240,11 @@ public abstract class UiComponents {
         }
     }
 
+    // The restart lambda of LabeledOutlinedButton (ActionContentWrapper) calls it under this name.
+    public static final void LabeledTextButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
+        LabeledOutlinedButton(label, onClick, modifier, enabled, buttonVariant, composer, changed);
+    }
+
     public static final void LabeledOutlinedButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ButtonVariant buttonVariant, Composer composer, int changed) {
         int dirty;
         Modifier currentModifier;
@@ -272,11 +277,11 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LabeledTextField(String value, k onValueChange, Modifier modifier, String hint, String label, f0_2 textStyle, e0_2 shape, F_2 decoration, kotlin.jvm.functions.Function2 trailingIcon, String helperText, kotlin.jvm.functions.Function0 onHelperClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LabeledTextField(String value, functions.Lambda1 onValueChange, Modifier modifier, String hint, String label, foundation.TextFieldStyle textStyle, foundation.TextFieldDefaults shape, text.TextFieldValue decoration, kotlin.jvm.functions.Function2 trailingIcon, String helperText, kotlin.jvm.functions.Function0 onHelperClick, Composer composer, int changed, int changed1, int defaults) {
         int dirty;
         Modifier currentModifier;
-        e0_2 currentShape;
-        F_2 currentDecoration;
+        foundation.TextFieldDefaults currentShape;
+        text.TextFieldValue currentDecoration;
         kotlin.jvm.functions.Function2 currentTrailingIcon;
         int dirty1;
         String restartHint;

@@ -15,7 +15,7 @@ public final class StyleProvider extends kotlin.jvm.internal.Lambda implements k
 
     // Kind 0 supplies the style's alpha, any other kind the style itself.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Float.valueOf(this.style.getAlpha());

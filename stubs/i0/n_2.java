@@ -1,0 +1,8 @@
+// Compile-only stand-in for a Jetpack Compose graphics / text internal under its obfuscated name,
+// as ui/text/style names it (the UI stand-in draws no brushes).
+package i0;
+
+// Brush.
+public abstract class n_2 {
+    public n_2() { }
+}

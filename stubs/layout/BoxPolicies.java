@@ -1,0 +1,11 @@
+// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
+// the decompiled fragments (app/dialog/AlertDialogBase) call, with the plainest bodies.
+package layout;
+
+public final class BoxPolicies {
+    private BoxPolicies() { }
+
+    public static measure.LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a kotlin-reflect / WorkManager internal under its obfuscated name:
+// the members the decompiled fragments (app/dialog/AlertDialogBase) call.
+package signatures;
+
+public class PrimitiveJvmType extends JvmType {
+    public jvmnames.PrimitiveKind kind;
+
+    public PrimitiveJvmType() { }
+}
