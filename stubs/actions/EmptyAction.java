@@ -3,7 +3,7 @@
 package actions;
 
 // The remembered no-op click (`{}`) of a composable's default callback.
-public final class EmptyAction implements kotlin.jvm.functions.Function0<Object> {
+public final class EmptyAction implements functions.Lambda0 {
     public final int kind;
 
     public EmptyAction(int kind) { this.kind = kind; }

@@ -3,7 +3,7 @@ package node;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, Object>, z0.NodeCallback {
+public final class NodeSetter implements Function2<Object, Object, Object>, z0.NodeCallback, z0.ComposeNodeUpdater {
     private final int kind;
 
     public NodeSetter(int kind) { this.kind = kind; }

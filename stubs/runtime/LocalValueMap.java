@@ -4,7 +4,7 @@ package runtime;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalValueMap {
+public final class LocalValueMap implements P.ComposeContext {
     private final Map<ProvidableLocal, Object> values;
 
     public LocalValueMap(Map<ProvidableLocal, Object> values) {

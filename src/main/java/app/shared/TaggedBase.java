@@ -146,7 +146,7 @@ public abstract class TaggedBase {
       }
    }
 
-   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Supplier onClick, Composer c, int i, int i2) {
+   public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Function0 onClick, Composer c, int i, int i2) {
       Intrinsics.f("text", text);
       Intrinsics.f("clickablePart", clickablePart);
       Intrinsics.f("onClick", onClick);
@@ -477,7 +477,7 @@ public abstract class TaggedBase {
       throw new IllegalArgumentException("Unexpected TLS version: ".concat(s));
    }
 
-   public static MethodSignature toMethodSignature(AccountHolder accountHolder0) {
+   public static MethodSignature toMethodSignature(Object accountHolder0) {
       MethodSignature methodSignature;
       if(accountHolder0 instanceof FieldDescriptor) {
          FieldDescriptor descriptor = (FieldDescriptor)accountHolder0;

@@ -478,7 +478,7 @@ public abstract class UiComponents {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsRowContent(value, onValueChange, currentModifier, restartHint, label, textStyle, currentShape, currentDecoration, currentTrailingIcon, currentHelperText, currentHelperClick, changed, changed1, defaults);
+            scope.d = new SettingsRowContent(value, onValueChange, currentModifier, restartHint, label, textStyle, currentShape, currentDecoration, (functions.Lambda2) currentTrailingIcon, currentHelperText, (functions.Lambda0) currentHelperClick, changed, changed1, defaults);
         }
     }
 

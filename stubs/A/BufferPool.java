@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's column layout parts under the names app/shared/TaggedBase uses;
+// a node given the column policy shows its children in a vertical LinearLayout.
+package A;
+
+// Arrangement.spacedBy(space).
+public class BufferPool extends layout.SpacedArrangement {
+    public BufferPool(int space) { super(space); }
+}

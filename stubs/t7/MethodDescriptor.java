@@ -1,0 +1,14 @@
+// Compile-only stand-in for okhttp / kotlin-reflect / AppCompat internals under their obfuscated
+// names, as app/shared/TaggedBase names them.
+package t7;
+
+// JvmMemberSignature.Method.
+public class MethodDescriptor {
+    public final String name;
+    public final String desc;
+
+    public MethodDescriptor(String name, String desc) {
+        this.name = name;
+        this.desc = desc;
+    }
+}
