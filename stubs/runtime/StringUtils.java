@@ -1,9 +1,17 @@
-// Stand-in adapter: the compiler's outlined string building (kotlin's StringBuilder appends) under
-// the name the code uses.
 package runtime;
 
+/**
+ * Stand-in adapter: the shrinker's outlined string building (data-class toString(): append the
+ * value, then the closing character, as DeltaCounter calls it; message building, as
+ * app/dialog/AlertDialogBase calls it).
+ */
 public final class StringUtils {
-    private StringUtils() { }
+    private StringUtils() {
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 
     public static String appendInt(int value, String prefix) {
         return prefix + value;
@@ -11,11 +19,5 @@ public final class StringUtils {
 
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
     }
 }
