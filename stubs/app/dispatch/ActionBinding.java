@@ -15,16 +15,13 @@ public final class ActionBinding extends kotlin.jvm.internal.Lambda implements k
     @Override
     public Object invoke() {
         switch (kind) {
-            case 12: {
-                // The input method manager of the view a text-input holder was made for.
-                android.view.View view = (android.view.View) ((app.text.input.ConsentPreferences) target).primary;
-                return view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-            }
             case 21:
                 // DataStore's produceFile: the file the wrapped lambda gives, as an absolute path.
                 return ((java.io.File) ((kotlin.jvm.functions.Function0) target).invoke()).getAbsoluteFile();
             default:
-                // kotlin-reflect's erased type-parameter bound (kind 26): never reached by the app.
+                // Compose text input's InputMethodManager lookup (kind 12) and kotlin-reflect's erased
+                // type-parameter bound (kind 26): the UI stand-in opens no text input session and the
+                // app reflects on no Kotlin types, so neither runs.
                 throw new UnsupportedOperationException("ActionBinding kind " + kind);
         }
     }

@@ -143,7 +143,7 @@ public final class ComposeHelpers {
         if (block != null) {
             int capturedFlags = flags;
             Function0 capturedSupplier = supplier;
-            block.block = new ActionDispatcher(capturedFlags, 3, capturedSupplier);
+            block.block = new ActionDispatcher(capturedFlags, 3, capturedSupplier::invoke);
         }
     }
 
@@ -297,7 +297,7 @@ public final class ComposeHelpers {
         if (block != null) {
             int capturedFlags = flags;
             Function0 capturedSupplier = supplier;
-            block.block = new ActionDispatcher(capturedFlags, 4, capturedSupplier);
+            block.block = new ActionDispatcher(capturedFlags, 4, capturedSupplier::invoke);
         }
     }
 
@@ -380,7 +380,7 @@ public final class ComposeHelpers {
             Function0 capturedSupplier = supplier;
             ContentSlot capturedContent = contentSlot;
             int capturedFlags = flags;
-            block.block = new ScreenRenderer(capturedModifier, capturedSupplier, capturedContent, capturedFlags);
+            block.block = new ScreenRenderer(capturedModifier, capturedSupplier, (X.ComposableLambda) capturedContent, capturedFlags);
         }
     }
 
