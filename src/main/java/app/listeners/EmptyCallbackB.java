@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.data.DataEvent;
+import app.recycler.DataEvent;
 
 import app.usb.callback.UsbResultListener;
 
