@@ -492,7 +492,7 @@ public abstract class AlertDialogBase {
         }
         RecomposeScope scopeUpdater = composerState.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new DelegatingContent(i2, onClick, finalModifier, str2, selected);
+            scopeUpdater.updateBlock = new DelegatingContent(i2, supplier, finalModifier, str2, selected);
         }
     }
 

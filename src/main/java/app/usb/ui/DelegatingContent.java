@@ -19,6 +19,8 @@ import app.setupwizard.SetupWizardUtilsKt;
 
 import app.jobs.Modifier;
 
+import app.dialog.Supplier;
+
 /**
  * One class serving four call sites; the kind set by the chosen constructor decides how data,
  * onClick and onDismiss are cast in invoke.

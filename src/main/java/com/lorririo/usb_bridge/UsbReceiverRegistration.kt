@@ -9,6 +9,7 @@ import android.hardware.usb.UsbManager
 import android.util.Log
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -51,6 +52,17 @@ fun registerUsbReceiver(
         DisposableEffect(Unit, effect)
     }
 }
+
+/** The form Java restart blocks call, with the composer and change flags they pass. */
+@Composable
+fun registerUsbReceiver(
+    registered: Boolean,
+    onConnectionFailed: () -> Unit,
+    onUsbDisconnect: (UsbDevice) -> Unit,
+    onUsbConnect: (UsbDevice) -> Unit,
+    composer: Composer,
+    changed: Int,
+) = registerUsbReceiver(registered, onConnectionFailed, onUsbDisconnect, onUsbConnect)
 
 fun onDeviceAttached(
     device: UsbDevice,
