@@ -27,7 +27,7 @@ public class UiNode {
     public static final int TEXT = 3;
     public static final int PLACEHOLDER = 4;
 
-    public static final Object Companion = null;
+    public static final Object Companion = new Object();
 
     public int kind = BOX;
     public String text;

@@ -1,0 +1,38 @@
+package com.motorola.feature.menu.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mikepenz.aboutlibraries.ui.LibsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AboutActivityTest {
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun showsNameVersionAndBothButtonsAndOpensTheLicences() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val shown = textViews(activity.window.decorView)
+        val texts = shown.map { it.text.toString() }
+        val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
+        assertTrue(texts.contains(activity.getString(2131951926)))
+        assertTrue(texts.any { it.contains("${info.versionName} (${info.longVersionCode})") })
+        assertTrue(texts.containsAll(listOf("Open source licenses", "Privacy policy")))
+        // The licences button: the clickable row around its label.
+        var button: View? = shown.first { it.text.toString() == "Open source licenses" }
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        button!!.performClick()
+        assertEquals(LibsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
