@@ -8,6 +8,8 @@ public class a_2 {
     public static Object d(double arg0, double arg1, boolean arg2) { return null; }
     // The compiler's outlined data-class hash step: (hash + value.hashCode()) * factor.
     public static int d(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
+    // The outlined hash step for a long field: (hash + value.hashCode()) * factor.
+    public static int e(long value, int hash, int factor) { return (hash + Long.hashCode(value)) * factor; }
     public static Object e(double arg0, double arg1, double arg2) { return null; }
     public static Object j(double arg0, Object arg1, double arg2, Object arg3) { return null; }
 }

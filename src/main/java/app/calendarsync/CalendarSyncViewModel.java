@@ -59,7 +59,7 @@ import app.migrate.ConnectionMode;
 import app.migrate.TransferStatus;
 import migration.Waiting;
 
-import permission.ItemValue;
+import utils.Permissions;
 
 import result.ResultCallback;
 
@@ -252,7 +252,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // Accounts are only auto-selected when every permission of the account item is
                 // already granted; 0 from the check means granted. The call passes false, so
                 // nothing is requested when there are none or several accounts.
-                List permissions = ItemValue.ACCOUNT.permissions();
+                List permissions = Permissions.ACCOUNT.toList();
                 H6.l_2.f("context", this.appContext);
                 boolean allGranted = true;
                 if (!permissions.isEmpty()) {
@@ -275,7 +275,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             MigrateData item = itemEvent.item;
             TransferStatus status = item.status;
             if (status instanceof InfoPermissions) {
-                this.sendEffect(new ShowItemEffect(item.permission));
+                this.sendEffect(new ShowItemEffect(item.permissions));
             } else if (status instanceof InfoGoogleAccount) {
                 this.sendEffect(MediaStoreHelper.INSTANCE);
             }
@@ -303,15 +303,15 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             this.refreshAccounts();
             // Granting the account permission selects an account right away, asking the user if
             // none or several exist.
-            final ItemValue accountPermission = ItemValue.ACCOUNT;
-            final ItemValue granted = deviceEvent.permission;
+            final Permissions accountPermission = Permissions.ACCOUNT;
+            final Permissions granted = deviceEvent.permission;
             if (granted == accountPermission) {
                 this.selectAccount(true);
             }
             // After calendar permission, accounts are selected only if the account permission is
             // also held; otherwise that permission is requested next.
-            if (granted == ItemValue.CALENDAR) {
-                List perms = accountPermission.permissions();
+            if (granted == Permissions.CALENDAR) {
+                List perms = accountPermission.toList();
                 H6.l_2.f("context", this.appContext);
                 boolean allGranted = true;
                 if (!perms.isEmpty()) {
@@ -443,7 +443,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                     // being migrated.
                     this.setState(new SingleSelectionState(migratingItems, MigrationResultStatus.IN_PROGRESS, true));
                     this.sendNotification(eventStart.name, migratingItems, mode, false);
-                    this.sendEffect(new ShowItemEffect(ItemValue.NOTIFICATION));
+                    this.sendEffect(new ShowItemEffect(Permissions.NOTIFICATION));
                 }
             }
         } else if (event instanceof StopMigrationEvent) {
@@ -498,7 +498,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                         // false for the flag field.
                         this.setState(SingleSelectionState.copy(singleState, updatedItems, MigrationResultStatus.IN_PROGRESS, false, 4));
                         this.sendNotification(eventStop.name, migratingItems, mode, false);
-                        this.sendEffect(new ShowItemEffect(ItemValue.NOTIFICATION));
+                        this.sendEffect(new ShowItemEffect(Permissions.NOTIFICATION));
                     }
                 }
             }

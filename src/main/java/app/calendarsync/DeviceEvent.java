@@ -1,14 +1,14 @@
 package app.calendarsync;
 
-import permission.ItemValue;
+import utils.Permissions;
 
 /**
  * A permission was granted on the screen.
  */
 public class DeviceEvent extends CalendarSyncEvent {
-    public final ItemValue permission;
+    public final Permissions permission;
 
-    public DeviceEvent(ItemValue permission) {
+    public DeviceEvent(Permissions permission) {
         this.permission = permission;
     }
 }

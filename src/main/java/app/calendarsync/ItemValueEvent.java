@@ -1,12 +1,12 @@
 package app.calendarsync;
 
-import permission.ItemValue;
+import utils.Permissions;
 
 /**
  * A permission was granted (the name the permission result handler sends it under).
  */
 public final class ItemValueEvent extends DeviceEvent {
-    public ItemValueEvent(ItemValue permission) {
+    public ItemValueEvent(Permissions permission) {
         super(permission);
     }
 }

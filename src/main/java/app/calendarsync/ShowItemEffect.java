@@ -1,14 +1,14 @@
 package app.calendarsync;
 
-import permission.ItemValue;
+import utils.Permissions;
 
 /**
  * Effect: the screen asks for the given permission.
  */
 public final class ShowItemEffect extends CalendarSyncEvent {
-    public final ItemValue item;
+    public final Permissions item;
 
-    public ShowItemEffect(ItemValue item) {
+    public ShowItemEffect(Permissions item) {
         this.item = item;
     }
 }
