@@ -89,7 +89,7 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
                             // present; valueOf throws on an unknown name.
                             if (udid != null && status != null && reason != null) {
                                 BackupResultHandler resultHandler = viewModel.resultHandler;
-                                resultHandler.k(udid, BackupStatus.valueOf(status), BackupReason.valueOf(reason), entityLabel);
+                                resultHandler.invoke(udid, BackupStatus.valueOf(status), BackupReason.valueOf(reason), entityLabel);
                             }
                             break;
                         }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import callbacks.QueryCallback
 import app.transfer.ui.ModuleLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadBackupListCoroutine(owner: BackupViewModel, query: String) {
     // Loading state is set before the path lookup, so the UI changes before any IO work.
@@ -21,4 +23,13 @@ internal suspend fun loadBackupListCoroutine(owner: BackupViewModel, query: Stri
     owner.collectFlow(
         flow { emit(ResetMigrationState(owner.dataUseCase, virtualDataParams)()) },
         QueryCallback(owner, 4, query))
+}
+
+/** The result handler launches loadBackupListCoroutine through this block (the continuation is unused). */
+class LoadBackupListCoroutine(
+    private val owner: BackupViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBackupListCoroutine(owner, query)
 }

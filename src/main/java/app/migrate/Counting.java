@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * A stateless status singleton, so all instances are equal.
  */
-public final class Counting extends TransferStatus {
+public final class Counting extends TransferStatus implements migration.Waiting {
     public static final Counting INSTANCE;
     public static final Object serializerLazy$delegate;
 
