@@ -31,7 +31,7 @@ import device.ActivityFinisher;
 
 import app.ui.compat.ComposeHelpers;
 
-import event.Event;
+import mvi.UiEvent;
 
 import app.migration2.CloseSessionParams;
 import app.migration2.EnqueueTransferWork;
@@ -213,7 +213,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
     }
 
     @Override
-    public final void handleEvent(Event rawEvent) {
+    public final void handleEvent(UiEvent rawEvent) {
         final CalendarSyncEvent event = (CalendarSyncEvent) rawEvent;
         H6.l_2.f("event", event);
 
