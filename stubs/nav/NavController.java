@@ -65,8 +65,12 @@ public class NavController {
         return false;
     }
 
-    /** navigate(route, options, extras) with the compiler's default mask (Y1.B_2.l). */
+    /** navigate(route, options, extras) with the compiler's default mask (Y1.B_2.l); options pop up first. */
     public static void l(NavController controller, String route, Object options, int mask) {
+        if (options instanceof navigation.NavigationOptions && ((navigation.NavigationOptions) options).popUpToRoute != null) {
+            navigation.NavigationOptions o = (navigation.NavigationOptions) options;
+            controller.popBackStack(o.popUpToRoute, o.inclusive);
+        }
         controller.navigate(route);
     }
 

@@ -2,8 +2,6 @@ package screens
 
 import A0.r0_2
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -63,15 +61,7 @@ class HomeContent(private val mode: ConnectionMode?, private val kind: Int) : Fu
         }, null)
         if (menuExpanded.getValue() as Boolean) {
             val dismiss = { menuExpanded.setValue(false) }
-            Ui.layout(composer, UiNode.COLUMN, null, DropdownMenuContent(context, dismiss, UriOpener(context), menuExpanded), null)
-        }
-    }
-
-    /** Compose's UriHandler on Android: opens the link in the activity that handles it. */
-    private class UriOpener(private val context: Context) : r0_2() {
-        override fun a(arg0: Any?): Any? {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(arg0 as String)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            return null
+            Ui.layout(composer, UiNode.COLUMN, null, DropdownMenuContent(context, dismiss, r0_2(context), menuExpanded), null)
         }
     }
 }

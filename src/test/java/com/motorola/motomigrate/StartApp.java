@@ -36,7 +36,10 @@ public class StartApp {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         String mode = System.getProperty("run.mode");
-        if (mode != null) {
+        // MainActivity reads the mode as a string extra, SetupWizardActivity as a serialized enum.
+        if (mode != null && name.endsWith(".SetupWizardActivity")) {
+            intent.putExtra("TransferType", app.migrate.ConnectionMode.valueOf(mode));
+        } else if (mode != null) {
             intent.putExtra("transfer_type", mode);
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
