@@ -16,4 +16,7 @@ public final class NavBackStackEntry {
     }
 
     public Bundle getArguments() { return arguments; }
+
+    /** getArguments under its obfuscated name. */
+    public Bundle e() { return arguments; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for navigation-compose's NavGraphBuilder: the destinations of a NavHost, each a route
-// pattern ("a/{x}/{y}?z={z}") with its composable content.
+// pattern ("a/{x}/{y}?z={z}") with its composable content; a boolean or enum argument is read as
+// its type, any other as the string the route holds.
 package nav;
 
 import android.net.Uri;
@@ -14,13 +15,16 @@ public class NavGraphBuilder {
     public static final class Destination {
         public final String pattern;
         public final Object content;
+        final List<?> arguments;
 
-        Destination(String pattern, Object content) {
+        Destination(String pattern, Object content, List<?> arguments) {
             this.pattern = pattern;
             this.content = content;
+            this.arguments = arguments;
         }
 
         /** The arguments of route if it matches this pattern, else null. */
+        @SuppressWarnings({"rawtypes", "unchecked"})
         Bundle match(String route) {
             String[] want = split(pattern);
             String[] have = split(route);
@@ -46,6 +50,19 @@ public class NavGraphBuilder {
                     }
                 }
             }
+            for (Object each : arguments) {
+                NamedNavArgument argument = (NamedNavArgument) each;
+                String value = args.getString(argument.name);
+                if (value == null) {
+                    continue;
+                }
+                NavType type = argument.argument.type;
+                if (type == NavType.d) {
+                    args.putBoolean(argument.name, Boolean.parseBoolean(value));
+                } else if (type instanceof ClassNavType && ((ClassNavType) type).type.isEnum()) {
+                    args.putSerializable(argument.name, Enum.valueOf((Class) ((ClassNavType) type).type, value));
+                }
+            }
             return args;
         }
 
@@ -57,7 +74,7 @@ public class NavGraphBuilder {
 
     /** Adds a destination (navigation-compose's composable()). */
     public void composable(String route, List<?> arguments, Object content) {
-        destinations.add(new Destination(route, content));
+        destinations.add(new Destination(route, content, arguments == null ? new ArrayList<>() : arguments));
     }
 
     NavBackStackEntry resolve(String route) {

@@ -29,7 +29,7 @@ public final class NavHost {
         NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         composer.startReplaceGroup(entry.destination.pattern.hashCode());
         // navigation-compose's composable content: (AnimatedContentScope, NavBackStackEntry).
-        ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
+        ((Function4) entry.destination.content).invoke(u.f_2.INSTANCE, entry, composer, 0);
         composer.endReplaceGroup(false);
     }
 }

@@ -1,5 +1,5 @@
-// The item a permission request hands on once every permission is granted (NavHostBuilder kind 1):
-// a data type to move, so MigrateData, which carries its permissions, is one.
+// Another name of utils.Permissions (which implements it): the permission whose Android permissions
+// NavHostBuilder kind 1 checks before it hands the permission on.
 package app.ui;
 
 public interface ItemValue {

@@ -17,8 +17,11 @@ import com.motorola.metrics.models.MetricConfig
 class MetricsReporter : ReportCallback {
     companion object {
         const val KEY_MIGRATION_TIMER = "Migration"
+        // The lazy holder of the one reporter; Java callers read it as a static field.
+        @JvmField
+        val deferredTracker: Lazy<MetricsReporter> = lazy { MetricsReporter() }
         @get:JvmName("reporter")
-        val instance: MetricsReporter by lazy { MetricsReporter() }
+        val instance: MetricsReporter by deferredTracker
 
         @JvmStatic
         fun getInstance() = instance

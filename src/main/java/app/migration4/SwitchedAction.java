@@ -142,7 +142,7 @@ public final class SwitchedAction implements Supplier {
         Context context = fragment.requireContext().getApplicationContext();
 
         Serializable serializable;
-        Bundle bundle = fragment.arguments;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             serializable = bundle.getSerializable("data");
         } else {

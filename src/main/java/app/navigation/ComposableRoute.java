@@ -38,7 +38,7 @@ import u.f_2;
  * Composable route bodies; kind 0 is connect phones, 1 is data migration, 2 is the setup-wizard
  * screen.
  */
-public final class ComposableRoute implements kotlin.jvm.functions.Function4 {
+public final class ComposableRoute implements G6.p_2 {
 	public final int kind;
 	public final NavController nav;
 	public final Object context;

@@ -2,6 +2,8 @@ package app.navigation;
 
 import H6.l_2;
 
+import G6.k;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
