@@ -36,6 +36,8 @@ class MainActivity : ComponentActivity() {
         const val ZERO = 0
     }
 
+    // SwitchedAction (Java) reads the listener as a field to release it.
+    @JvmField
     var transferListener: TransferListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,6 +27,8 @@ class SetupWizardActivity : ComponentActivity() {
         const val ZERO = 0
     }
 
+    // SwitchedAction (Java) reads the listener as a field to release it.
+    @JvmField
     var transferListener: TransferListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
