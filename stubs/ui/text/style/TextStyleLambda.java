@@ -1,13 +1,9 @@
+// Compile-only stand-in for Compose's TextAlign (a value class over an int) under the name
+// the decompiled button content uses; the UI stand-in's text views keep their default alignment.
 package ui.text.style;
 
-/**
- * Compile-only stand-in: Compose's TextAlign value (boxed) under the name app/ui/about's
- * ButtonContent passes to Text; the UI stand-in lays text out without it.
- */
 public final class TextStyleLambda {
     public final int value;
 
-    public TextStyleLambda(int value) {
-        this.value = value;
-    }
+    public TextStyleLambda(int value) { this.value = value; }
 }
