@@ -1,0 +1,7 @@
+package connection;
+
+/**
+ * The connection the device connector keeps between sign-in steps.
+ */
+public class ConnectionCache {
+}
