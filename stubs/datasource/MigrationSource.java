@@ -1,6 +1,5 @@
 package datasource;
 
-import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.SingleProcessDataStore;
 
@@ -13,19 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 
+import cache.PreferenceCache;
+
 import runner.MigrationRunner;
 
 /**
- * Stand-in adapter: datastore's DataStore implementation (storage, init tasks, corruption handler,
- * scope) under its obfuscated name; hands on to the served library's single-process store, which
+ * Stand-in adapter: datastore's DataStore implementation (storage, init tasks, the corruption handler
+ * the graph's PreferenceCache holds, scope) under its obfuscated name; hands on to the served library's single-process store, which
  * reads and writes the runner's file in the runner's IO context.
  */
 public final class MigrationSource<T> implements DataStore<T> {
     private final DataStore<T> store;
 
-    public MigrationSource(MigrationRunner<T> storage, List initTasks, CorruptionHandler<T> corruptionHandler, CoroutineScope scope) {
+    public MigrationSource(MigrationRunner<T> storage, List initTasks, PreferenceCache<T> corruptionHandler, CoroutineScope scope) {
         CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(storage.ioContext));
-        this.store = new SingleProcessDataStore<T>(storage::file, storage.serializer, initTasks, corruptionHandler, ioScope);
+        this.store = new SingleProcessDataStore<T>(storage::file, storage.serializer, initTasks, corruptionHandler.getHandler(), ioScope);
     }
 
     @Override
