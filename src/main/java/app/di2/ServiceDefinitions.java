@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import app.backup2.BackupConfig;
+import app.backup2.IosMediaRestorer;
+import app.backup2.MediaFileUtils;
+import app.backup2.TransferDataLoader;
 import app.datastore.DataStores;
 import app.export.DataExporter;
 import app.migration2.DeviceSetupJob;
@@ -33,7 +36,10 @@ import com.motorola.transfer.workers.HeartBeatWorker;
 import com.motorola.transfer.workers.TransferWorker;
 import com.motorola.transfer.workers.UsbBridgeWorker;
 
+import com.motorola.core.database.db.AppDatabase;
+
 import counts.CountRepository;
+import counts.CountRepositoryImpl;
 
 import files.VirtualFileSource;
 
@@ -50,6 +56,7 @@ import storage.DataSource;
 import storage.PreferenceStore;
 
 import usbbackup.UsbBackupRepository;
+import usbbackup.UsbBackupRepositoryImpl;
 
 import work.WorkScheduler;
 
@@ -116,6 +123,16 @@ public final class ServiceDefinitions implements Function2<Scope, ParametersHold
                 return new UsbBridgeWorker(context(scope), get(scope, CountRepository.class), get(scope, AlarmRepository.class), get(scope, MockDataStore.class), get(scope, UsbBackupRepository.class), usbController(scope), workerParameters(parameters));
             case 21:
                 return new WorkScheduler(context(scope));
+            case 22:
+                return new IosMediaRestorer(context(scope), get(scope, MockDataStore.class), new MediaFileUtils());
+            case 23:
+                return new VirtualFileRepository(get(scope, IosMediaRestorer.class), get(scope, AppDatabase.class));
+            case 24:
+                return new TransferDataLoader(context(scope), get(scope, MockDataStore.class), get(scope, DataExporter.class), get(scope, VirtualFileRepository.class), get(scope, AlarmRepository.class));
+            case 25:
+                return new CountRepositoryImpl(get(scope, TransferDataLoader.class));
+            case 26:
+                return new UsbBackupRepositoryImpl(get(scope, AppDatabase.class).dao());
             default:
                 throw new IllegalArgumentException("No definition " + this.definitionId);
         }

@@ -5,6 +5,7 @@ import activity.LaunchResult;
 import androidx.work.ListenableWorker;
 
 import accounts.AccountSyncHelper;
+import accounts.SyncCoordinator;
 
 import app.auth.AppContextHolder;
 import app.auth.CodeRequestState;
@@ -13,11 +14,18 @@ import app.auth.ResendState;
 
 import app.backup.BackupViewModel;
 import app.backup.BackupViewModel2;
+import app.backup2.IosMediaRestorer;
+import app.backup2.TransferDataLoader;
+import app.wallpaper.backup.VirtualFileRepository;
+import counts.CountRepository;
+import usbbackup.UsbBackupRepository;
 
 import app.calendarsync.CalendarSyncViewModel;
 
 import androidx.datastore.core.DataStore;
+import datasource.SettingsDataSource;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import cache.PreferenceCache;
 import app.config.ConnectionProbe;
 
 import app.migration3.MockDataStore;
@@ -250,7 +258,7 @@ public final class ModuleLambda implements Function1 {
                 DefinitionLambda appConfigDefinition = new DefinitionLambda(7);
                 StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 KotlinClassFactory classFactory = KotlinReflection.factory;
-                KClass appConfigClass = classFactory.getOrCreateKotlinClass(DataStore.class);
+                KClass appConfigClass = classFactory.getOrCreateKotlinClass(SettingsDataSource.class);
                 SingleInstanceFactory appConfigProvider = DefinitionFactory.createFactory(new BeanDefinition(root, appConfigClass, null, appConfigDefinition, Kind.Singleton, Collections.emptyList()), module);
                 boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
@@ -263,7 +271,7 @@ public final class ModuleLambda implements Function1 {
                     module.getEagerInstances().add(fileStoreProvider);
                 }
                 DefinitionLambda permissionDefinition = new DefinitionLambda(9);
-                KClass permissionClass = classFactory.getOrCreateKotlinClass(ReplaceFileCorruptionHandler.class);
+                KClass permissionClass = classFactory.getOrCreateKotlinClass(PreferenceCache.class);
                 SingleInstanceFactory permissionProvider = DefinitionFactory.createFactory(new BeanDefinition(root, permissionClass, null, permissionDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(permissionProvider);
@@ -337,7 +345,7 @@ public final class ModuleLambda implements Function1 {
                     module.getEagerInstances().add(preferencesProvider);
                 }
                 DefinitionLambda analyticsDefinition = new DefinitionLambda(20);
-                KClass analyticsClass = classFactory.getOrCreateKotlinClass(AccountSyncHelper.class);
+                KClass analyticsClass = classFactory.getOrCreateKotlinClass(SyncCoordinator.class);
                 SingleInstanceFactory analyticsProvider = DefinitionFactory.createFactory(new BeanDefinition(root, analyticsClass, null, analyticsDefinition, Kind.Singleton, Collections.emptyList()), module);
                 if (createdAtStart) {
                     module.getEagerInstances().add(analyticsProvider);
@@ -531,6 +539,15 @@ public final class ModuleLambda implements Function1 {
                 KClass flowHandlerClass = classFactory.getOrCreateKotlinClass(FlowHandler.class);
                 BeanDefinition flowHandlerBean = new BeanDefinition(root, flowHandlerClass, null, flowHandlerDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(flowHandlerBean));
+                // The backup side the workers and the USB controller read: restorer, virtual files,
+                // loader, counts and the USB backup index, one instance each.
+                Class[] backupClasses = {IosMediaRestorer.class, VirtualFileRepository.class, TransferDataLoader.class, CountRepository.class, UsbBackupRepository.class};
+                for (int i = 0; i < backupClasses.length; i++) {
+                    SingleInstanceFactory backupProvider = DefinitionFactory.createFactory(new BeanDefinition(root, classFactory.getOrCreateKotlinClass(backupClasses[i]), null, new ServiceDefinitions(22 + i), Kind.Singleton, Collections.emptyList()), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(backupProvider);
+                    }
+                }
 
                 // TransferWorker, qualified by its own type and also bound as a ListenableWorker
                 ServiceDefinitions transferWorkerDefinition = new ServiceDefinitions(18);
