@@ -24,6 +24,11 @@ public final class AccountHolder {
         return builder.build();
     }
 
+    /** The coroutine context of [main] with [dispatcher] taking its dispatcher's place (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext withDispatcher(kotlin.coroutines.CoroutineContext main, kotlin.coroutines.CoroutineContext dispatcher) {
+        return main.plus(dispatcher);
+    }
+
     // The start files (App, the activities) reach the metrics API under this name.
     public static MetricsReporter getInstance() {
         return MetricsReporter.getInstance();

@@ -174,7 +174,7 @@ public final class ModuleLambda implements Function1 {
                 NullChecks.checkParameter("it", migrateData);
                 // Returns the raw value of the migrate type, which serves as the key or label for
                 // this MigrateData.
-                return migrateData.type.value;
+                return migrateData.type.code;
             }
             case 3:
                 ((Boolean) obj).booleanValue();
