@@ -11,4 +11,9 @@ public final class AccountSyncHelper implements SyncCoordinator {
     public AccountSyncHelper(AccountSyncer syncer) {
         this.syncer = syncer;
     }
+
+    @Override
+    public AccountSyncer getSyncer() {
+        return syncer;
+    }
 }

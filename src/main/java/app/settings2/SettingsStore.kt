@@ -21,6 +21,15 @@ internal class SettingsStore(private val store: UserSessionStore) {
         store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_NAME_KEY, "")
     }
 
+    /** The account the user chose, kept for the transfer. */
+    suspend fun saveAccount(type: String?, name: String?) {
+        store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_TYPE_KEY, type ?: "")
+        store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_NAME_KEY, name ?: "")
+    }
+
+    /** The storage speed in MB/s that saveDouble stored, null before it was measured. */
+    fun transferSpeed() = store.dataTransferSpeedFlow
+
     suspend fun saveDouble(value: Double) {
         store.dataSource.writeValue(UserSessionStore.USER_DATA_TRANSFER_SPEED_KEY, value)
     }
