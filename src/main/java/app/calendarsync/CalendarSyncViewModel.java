@@ -231,14 +231,14 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // and 0 and any others fall to the default list.
                 switch (mode.ordinal()) {
                     case 1:
-                        items = MigrateData.modeOneItems;
+                        items = MigrateData.extendedSamples;
                         break;
                     case 2:
                     case 3:
-                        items = MigrateData.modeTwoItems;
+                        items = MigrateData.countingSamples;
                         break;
                     default:
-                        items = MigrateData.defaultItems;
+                        items = MigrateData.compactSamples;
                 }
                 this.setState(new MultiSelectionState(items));
                 TransferParams params = new TransferParams(startEvent.name, items, mode, false);
@@ -411,7 +411,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             // A null item size counts as zero bytes.
             long totalBytes = 0;
             for (Object o1 : migratingItems) {
-                Long itemSize = ((MigrateData) o1).size;
+                Long itemSize = ((MigrateData) o1).calculatedSize;
                 totalBytes += (itemSize != null) ? itemSize : 0L;
             }
 
@@ -471,7 +471,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
 
                 long totalBytes = 0;
                 for (Object o1 : migratingItems) {
-                    Long itemSize = ((MigrateData) o1).size;
+                    Long itemSize = ((MigrateData) o1).calculatedSize;
                     totalBytes += (itemSize != null) ? itemSize : 0L;
                 }
 

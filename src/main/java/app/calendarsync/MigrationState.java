@@ -2,6 +2,8 @@ package app.calendarsync;
 
 import java.util.List;
 
+import app.migrate.MigrateData;
+
 import app.migrate.MigrationResultStatus;
 
 /**
@@ -11,7 +13,7 @@ import app.migrate.MigrationResultStatus;
  * Instances are SingleSelectionState.
  */
 public abstract class MigrationState extends SelectionState {
-    public final List items;
+    public final List<MigrateData> items;
     public final List dataList;
     public final List detail;
     public final MigrationResultStatus status;

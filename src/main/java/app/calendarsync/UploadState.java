@@ -2,6 +2,8 @@ package app.calendarsync;
 
 import java.util.List;
 
+import app.migrate.MigrateData;
+
 import app.migrate.MigrationTime;
 import summary.SelectionLevel;
 
@@ -11,7 +13,7 @@ import summary.SelectionLevel;
  * The screen reads the selected size also as progress. Instances are MultiSelectionState.
  */
 public abstract class UploadState extends SelectionState {
-    public final List items;
+    public final List<MigrateData> items;
     public final long size;
     public final long progress;
     public final MigrationTime time;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.take
 import kotlin.coroutines.Continuation
 
 /** Emits the expected time of the params' items at the storage speed last measured. */
-class BandwidthSampler(
+open class BandwidthSampler(
     private val params: SizeFactorParams,
     private val useCase: ExpectedTimeUseCase,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -8,7 +8,7 @@ import app.flow2.RequestParams;
  * Equality and hash cover both the total size and the factor list. A null factor list throws in
  * equals and hashCode.
  */
-public final class SizeFactorParams implements RequestParams {
+public class SizeFactorParams implements RequestParams {
     public final long totalSize;
     public final ArrayList factors;
 
