@@ -61,7 +61,7 @@ import migration.Waiting;
 
 import utils.Permissions;
 
-import result.ResultCallback;
+import app.card.ViewBinder;
 
 import summary.SelectionLevel;
 
@@ -513,7 +513,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         } else if (event instanceof BooleanEvent) {
             final BooleanEvent booleanEvent = (BooleanEvent) event;
             CloseSessionParams closeParams = new CloseSessionParams(true);
-            this.observe(this.subscriptionRepository.transferFlow(closeParams), new ResultCallback(booleanEvent, 2, this));
+            this.observe(this.subscriptionRepository.transferFlow(closeParams), new ViewBinder(booleanEvent, 2, this));
         } else if (event instanceof CancelEvent) {
             this.observe(F7.a_2.W0(this.syncStateRepository), new ModuleLambda(6));
             // Cancels the work tagged HeartBeatWorkerTag so the heartbeat stops with the session.
@@ -624,7 +624,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         googleAccountsHandler.getClass();
         kotlinx.coroutines.flow.Flow source = googleAccountsHandler.store.a();
         kotlinx.coroutines.flow.Flow flow = new h8.w_2(source, params, googleAccountsHandler, 1);
-        this.observe(flow, new ResultCallback(this, 3, stateSnapshot));
+        this.observe(flow, new ViewBinder(this, 3, stateSnapshot));
     }
 
     /**
