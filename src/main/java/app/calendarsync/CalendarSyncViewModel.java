@@ -622,7 +622,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         GoogleAccountsParams params = new GoogleAccountsParams(emailAccounts.size(), stateSnapshot.items);
         GoogleAccountsHandler googleAccountsHandler = this.countRepository;
         googleAccountsHandler.getClass();
-        kotlinx.coroutines.flow.Flow source = googleAccountsHandler.store.a();
+        kotlinx.coroutines.flow.Flow source = googleAccountsHandler.store.buildSnapshot();
         kotlinx.coroutines.flow.Flow flow = new h8.w_2(source, params, googleAccountsHandler, 1);
         this.observe(flow, new ViewBinder(this, 3, stateSnapshot));
     }
