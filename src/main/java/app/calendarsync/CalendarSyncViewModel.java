@@ -31,7 +31,7 @@ import device.ActivityFinisher;
 
 import app.ui.compat.ComposeHelpers;
 
-import event.Event;
+import mvi.UiEvent;
 
 import app.migration2.CloseSessionParams;
 import app.migration2.EnqueueTransferWork;
@@ -59,9 +59,9 @@ import app.migrate.ConnectionMode;
 import app.migrate.TransferStatus;
 import migration.Waiting;
 
-import permission.ItemValue;
+import utils.Permissions;
 
-import result.ResultCallback;
+import app.card.ViewBinder;
 
 import summary.SelectionLevel;
 
@@ -213,7 +213,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
     }
 
     @Override
-    public final void handleEvent(Event rawEvent) {
+    public final void handleEvent(UiEvent rawEvent) {
         final CalendarSyncEvent event = (CalendarSyncEvent) rawEvent;
         H6.l_2.f("event", event);
 
@@ -231,14 +231,14 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // and 0 and any others fall to the default list.
                 switch (mode.ordinal()) {
                     case 1:
-                        items = MigrateData.modeOneItems;
+                        items = MigrateData.extendedSamples;
                         break;
                     case 2:
                     case 3:
-                        items = MigrateData.modeTwoItems;
+                        items = MigrateData.countingSamples;
                         break;
                     default:
-                        items = MigrateData.defaultItems;
+                        items = MigrateData.compactSamples;
                 }
                 this.setState(new MultiSelectionState(items));
                 TransferParams params = new TransferParams(startEvent.name, items, mode, false);
@@ -252,7 +252,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // Accounts are only auto-selected when every permission of the account item is
                 // already granted; 0 from the check means granted. The call passes false, so
                 // nothing is requested when there are none or several accounts.
-                List permissions = ItemValue.ACCOUNT.permissions();
+                List permissions = Permissions.ACCOUNT.toList();
                 H6.l_2.f("context", this.appContext);
                 boolean allGranted = true;
                 if (!permissions.isEmpty()) {
@@ -275,7 +275,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             MigrateData item = itemEvent.item;
             TransferStatus status = item.status;
             if (status instanceof InfoPermissions) {
-                this.sendEffect(new ShowItemEffect(item.permission));
+                this.sendEffect(new ShowItemEffect(item.permissions));
             } else if (status instanceof InfoGoogleAccount) {
                 this.sendEffect(MediaStoreHelper.INSTANCE);
             }
@@ -303,15 +303,15 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             this.refreshAccounts();
             // Granting the account permission selects an account right away, asking the user if
             // none or several exist.
-            final ItemValue accountPermission = ItemValue.ACCOUNT;
-            final ItemValue granted = deviceEvent.permission;
+            final Permissions accountPermission = Permissions.ACCOUNT;
+            final Permissions granted = deviceEvent.permission;
             if (granted == accountPermission) {
                 this.selectAccount(true);
             }
             // After calendar permission, accounts are selected only if the account permission is
             // also held; otherwise that permission is requested next.
-            if (granted == ItemValue.CALENDAR) {
-                List perms = accountPermission.permissions();
+            if (granted == Permissions.CALENDAR) {
+                List perms = accountPermission.toList();
                 H6.l_2.f("context", this.appContext);
                 boolean allGranted = true;
                 if (!perms.isEmpty()) {
@@ -411,7 +411,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             // A null item size counts as zero bytes.
             long totalBytes = 0;
             for (Object o1 : migratingItems) {
-                Long itemSize = ((MigrateData) o1).size;
+                Long itemSize = ((MigrateData) o1).calculatedSize;
                 totalBytes += (itemSize != null) ? itemSize : 0L;
             }
 
@@ -443,7 +443,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                     // being migrated.
                     this.setState(new SingleSelectionState(migratingItems, MigrationResultStatus.IN_PROGRESS, true));
                     this.sendNotification(eventStart.name, migratingItems, mode, false);
-                    this.sendEffect(new ShowItemEffect(ItemValue.NOTIFICATION));
+                    this.sendEffect(new ShowItemEffect(Permissions.NOTIFICATION));
                 }
             }
         } else if (event instanceof StopMigrationEvent) {
@@ -471,7 +471,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
 
                 long totalBytes = 0;
                 for (Object o1 : migratingItems) {
-                    Long itemSize = ((MigrateData) o1).size;
+                    Long itemSize = ((MigrateData) o1).calculatedSize;
                     totalBytes += (itemSize != null) ? itemSize : 0L;
                 }
 
@@ -498,7 +498,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                         // false for the flag field.
                         this.setState(SingleSelectionState.copy(singleState, updatedItems, MigrationResultStatus.IN_PROGRESS, false, 4));
                         this.sendNotification(eventStop.name, migratingItems, mode, false);
-                        this.sendEffect(new ShowItemEffect(ItemValue.NOTIFICATION));
+                        this.sendEffect(new ShowItemEffect(Permissions.NOTIFICATION));
                     }
                 }
             }
@@ -513,7 +513,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         } else if (event instanceof BooleanEvent) {
             final BooleanEvent booleanEvent = (BooleanEvent) event;
             CloseSessionParams closeParams = new CloseSessionParams(true);
-            this.observe(this.subscriptionRepository.transferFlow(closeParams), new ResultCallback(booleanEvent, 2, this));
+            this.observe(this.subscriptionRepository.transferFlow(closeParams), new ViewBinder(booleanEvent, 2, this));
         } else if (event instanceof CancelEvent) {
             this.observe(F7.a_2.W0(this.syncStateRepository), new ModuleLambda(6));
             // Cancels the work tagged HeartBeatWorkerTag so the heartbeat stops with the session.
@@ -622,9 +622,9 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         GoogleAccountsParams params = new GoogleAccountsParams(emailAccounts.size(), stateSnapshot.items);
         GoogleAccountsHandler googleAccountsHandler = this.countRepository;
         googleAccountsHandler.getClass();
-        kotlinx.coroutines.flow.Flow source = googleAccountsHandler.store.a();
+        kotlinx.coroutines.flow.Flow source = googleAccountsHandler.store.buildSnapshot();
         kotlinx.coroutines.flow.Flow flow = new h8.w_2(source, params, googleAccountsHandler, 1);
-        this.observe(flow, new ResultCallback(this, 3, stateSnapshot));
+        this.observe(flow, new ViewBinder(this, 3, stateSnapshot));
     }
 
     /**
