@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * The USB bridge work (the backup of the connected iPhone): whether it is still queued or running,
  * and its progress as the bridge reports it.
  */
-class DataSource(val context: Context) {
+class DataSource(@JvmField val context: Context) {
 
     val hasPendingWork: Flow<Boolean>
         get() = WorkManager.getInstance(context).getWorkInfosByTagFlow("UsbBridgeWorkTag")

@@ -33,7 +33,7 @@ import kotlin.coroutines.coroutineContext
 class UsbController(val dataSource: AccountSyncer, dataExporter: DataExporter, val client: VirtualFileRepository, val context: Context) {
     @JvmField
     var listener: ConnectionListener? = null
-    val pending = HashSet<String>()
+    @JvmField val pending = HashSet<String>()
 
     fun initPaths() {
         // On the "zoom2" device the default tag is "/media" instead of the external storage root.
