@@ -8,7 +8,10 @@ import android.os.Environment
 import android.provider.AlarmClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
-import app.datastore.DataStores
+import app.settings.CloudConfigSerializer
+import app.settings.SettingsSerializer
+import app.settings.TimestampedSerializer
+import delegates.DataStoreDelegates
 import app.export.DataExporter
 import applifecycle.AppLifecycle as AppLifecycleState
 import app.migrate.AlarmsDataType
@@ -48,9 +51,6 @@ import org.robolectric.annotation.Implements
 
 /**
  * Imports alarms and wallpapers from a USB backup the test makes, through TransferDataLoader.
- * It lies outside src/test/java until MockDataStore (app.dialog.AlertDialogBase.decodeCpBitmap),
- * app.sync and DataStores (app.transfer.ui.ModuleLambda) compile; then it moves to
- * src/test/java/app/backup2 and app/migration3/AlarmImportTest goes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [AlarmWallpaperImportTest.Wallpapers::class])
@@ -75,10 +75,12 @@ class AlarmWallpaperImportTest {
     private val udid = "00008030-ALARMS"
     private val info = TransferInfo(ConnectionMode.usb, udid, false)
     private val restorer = IosMediaRestorer(context, store, MediaFileUtils())
-    private val prefs = DataStores.delegatedProperties.let { p ->
-        AlarmRepository(DataStores.migrateDataStore.getValue(p[0], context), DataStores.progressDataStore.getValue(p[1], context),
-            DataStores.pendingAlarmsDataStore.getValue(p[2], context))
-    }
+    // The stores as the Koin graph builds them (DataStores' file names and serializers).
+    private val prefs = AlarmRepository(
+        DataStoreDelegates.create("migrate_data_store.json", CloudConfigSerializer.INSTANCE).getValue(null, context),
+        DataStoreDelegates.create("progress_data_store.json", TimestampedSerializer.INSTANCE).getValue(null, context),
+        DataStoreDelegates.create("pending_alarms_data_store.json", SettingsSerializer.INSTANCE).getValue(null, context),
+    )
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val loader = TransferDataLoader(context, store, DataExporter, VirtualFileRepository(restorer, database), prefs)
 
