@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 internal class ResetMigrationState(
     private val owner: VirtualFilesHandler,
     private val request: VirtualFilesParams,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend () -> Unit {
 
     /**
