@@ -1,5 +1,5 @@
-// Stand-in adapter: androidx.lifecycle's LifecycleOwner under the shrunk name the view models'
-// resume callback takes; wraps the real owner.
+// Compile-only stand-in: androidx.lifecycle's LifecycleOwner under the shrunk name the view models'
+// lifecycle callback takes.
 package androidx.lifecycle
 
-class x_2(owner: LifecycleOwner) : LifecycleOwner by owner
+interface x_2 : LifecycleOwner

@@ -1,7 +1,5 @@
 package viewmodel
 
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.x_2
 import androidx.lifecycle.viewModelScope
@@ -23,7 +21,7 @@ import results.Status
  * screen sends, and the flows the view model collects while it lives. The Java view models read
  * the state as a field, so it is one.
  */
-abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel(), DefaultLifecycleObserver {
+abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel() {
 
     @JvmField
     val state: StateHolder<S> = StateHolder(initialState)
@@ -38,9 +36,7 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     @JvmField
     val actions = MutableSharedFlow<UiAction>(extraBufferCapacity = 64)
 
-    // A screen observing the view model's lifecycle owner: [b] runs each time the screen resumes.
-    override fun onResume(owner: LifecycleOwner) = b(x_2(owner))
-
+    // The screen's lifecycle callback the view models override (CalendarSyncViewModel refreshes there).
     open fun b(owner: x_2) {}
 
     fun setState(newState: S) {
