@@ -11,6 +11,9 @@ abstract class FlowUseCase(@JvmField val type: Int) {
 
     abstract fun execute(params: FlowParams): Flow<*>
 
+    /** The flow of a use case run without parameters (as F7.a_2.W0). */
+    fun asFlow(): Flow<*> = F7.a_2.W0(this)
+
     companion object {
         /** Runs [block] when collected and emits its result once. */
         @JvmStatic

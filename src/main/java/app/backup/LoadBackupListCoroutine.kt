@@ -20,8 +20,8 @@ internal suspend fun loadBackupListCoroutine(owner: BackupViewModel, query: Stri
         BackupManifestReader(selectedDevice, owner.transferRepository, ModuleLambda(9) as (Long) -> Unit)()
     }
     val virtualDataParams = VirtualFilesParams(backupEntries)
-    owner.collectFlow(
-        flow { emit(ResetMigrationState(owner.dataUseCase, virtualDataParams)()) },
+    owner.collectFlow<Unit>(
+        flow<Unit> { emit(ResetMigrationState(owner.dataUseCase, virtualDataParams)()) },
         QueryCallback(owner, 4, query))
 }
 
