@@ -4,7 +4,7 @@ package d;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class h_2 implements launcher.ResultLauncher {
+public final class h_2 implements launcher.ResultLauncher, launchers.ActivityLauncher {
     private final ActivityResultLauncher<Object> launcher;
 
     public h_2(ActivityResultLauncher<Object> launcher) {

@@ -4,6 +4,6 @@ package lazylist;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class LazyScope {
-    public Object tracker;
+    public lazy.DragTracker tracker = new lazy.DragTracker();
     public LazyScope() { }
 }

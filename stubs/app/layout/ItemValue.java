@@ -1,6 +1,6 @@
-// Compile-only stand-in: the item type of a dialog that only an unreached restart kind of
-// app.migration.ScreenRenderer names.
+// Another name of app.migrate.MigrateData (which implements it): the data type whose dialog
+// app.migration.ScreenRenderer's restart kind and AccountPickerEffectHandler's state show.
 package app.layout;
 
-public class ItemValue {
+public interface ItemValue {
 }

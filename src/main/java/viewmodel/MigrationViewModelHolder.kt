@@ -77,4 +77,14 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     fun handle(event: E) = onEvent(event)
 
     fun dispatch(event: E) = onEvent(event)
+
+    // Other names the decompiled Java callers use for the members above.
+    @JvmField
+    val uiState: StateHolder<S> = state
+
+    fun updateState(newState: S) = setState(newState)
+
+    fun <T> launch(flow: Flow<T>, onEach: (T) -> Any?): Job = collectFlow(flow, onEach)
+
+    fun submit(event: E) = onEvent(event)
 }

@@ -90,6 +90,8 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
     public final SetupWizardHandler settingsRepository;
     public final FetchUseCase syncStateRepository;
     public final TransferHandler subscriptionRepository;
+    // The session-closing use case, under the name the migration event handler reads it by.
+    public final TransferHandler sessionUseCase;
 
     public final WorkScheduler workScheduler;
     public final ReadFieldHandler calendarRepository;
@@ -112,6 +114,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         this.settingsRepository = settingsRepository;
         this.syncStateRepository = syncStateRepository;
         this.subscriptionRepository = subscriptionRepository;
+        this.sessionUseCase = subscriptionRepository;
         this.workScheduler = workScheduler;
         this.calendarRepository = calendarRepository;
         this.preferencesSource = preferencesSource;
@@ -157,6 +160,15 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             }
         }
         return MigrationResultStatus.SUCCESS;
+    }
+
+    /** overallStatus under the names the progress observers call it by. */
+    public static MigrationResultStatus aggregateStatus(List list) {
+        return overallStatus(list);
+    }
+
+    public static MigrationResultStatus migrationStatusOf(List list) {
+        return overallStatus(list);
     }
 
     /**

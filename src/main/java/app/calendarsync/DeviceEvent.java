@@ -11,4 +11,9 @@ public class DeviceEvent extends CalendarSyncEvent {
     public DeviceEvent(Permissions permission) {
         this.permission = permission;
     }
+
+    /** The permission by its constant name, as MigrateData stores it. */
+    public DeviceEvent(String permission) {
+        this(Permissions.valueOf(permission));
+    }
 }

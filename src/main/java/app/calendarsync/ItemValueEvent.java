@@ -9,4 +9,8 @@ public final class ItemValueEvent extends DeviceEvent {
     public ItemValueEvent(Permissions permission) {
         super(permission);
     }
+
+    public ItemValueEvent(app.items.ItemValue permission) {
+        super((Permissions) permission);
+    }
 }

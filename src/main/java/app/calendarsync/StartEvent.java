@@ -5,12 +5,11 @@ import app.migrate.ConnectionMode;
 /**
  * The screen opened for a transfer of the given kind: the data types are listed and counted.
  */
-public final class StartEvent extends CalendarSyncEvent {
+public final class StartEvent extends SyncRequest {
     public final String name;
-    public final ConnectionMode mode;
 
     public StartEvent(String name, ConnectionMode mode) {
+        super(name, mode);
         this.name = name;
-        this.mode = mode;
     }
 }

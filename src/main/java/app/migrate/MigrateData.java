@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import java.util.List;
 import utils.Permissions;
 
-public final class MigrateData {
+public final class MigrateData implements app.layout.ItemValue {
     public static final MigrateDataCompanion Companion = new MigrateDataCompanion();
     /**
      * Indexed by field position; optional fields hold null because they use built-in serializers.

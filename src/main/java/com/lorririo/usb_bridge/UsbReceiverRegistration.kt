@@ -64,6 +64,10 @@ fun registerUsbReceiver(
     changed: Int,
 ) = registerUsbReceiver(registered, onConnectionFailed, onUsbDisconnect, onUsbConnect)
 
+/** The name ActionDispatcher kind 4 (the remembered connect lambda above) calls it by. */
+fun handleDeviceAttached(device: UsbDevice, usbManager: UsbManager, onUsbConnect: (UsbDevice) -> Unit, context: Context) =
+    onDeviceAttached(device, usbManager, onUsbConnect, context)
+
 fun onDeviceAttached(
     device: UsbDevice,
     usbManager: UsbManager,

@@ -1,0 +1,12 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package app.dispatch;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ScrollTracker {
+    public semantics.ScrollRange horizontalRange;
+    public semantics.ScrollRange verticalRange;
+    public Float lastHorizontal;
+    public Float lastVertical;
+    public int nodeId;
+}

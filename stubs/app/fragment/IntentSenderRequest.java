@@ -1,0 +1,9 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/bridge/Holder calls, with the plainest bodies.
+package app.fragment;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class IntentSenderRequest {
+    public String who;
+    public int requestCode;
+}

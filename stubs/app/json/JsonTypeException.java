@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/bridge/Holder calls, with the plainest bodies.
+package app.json;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class JsonTypeException extends RuntimeException {
+    public JsonTypeException(String message) { super(message); }
+}

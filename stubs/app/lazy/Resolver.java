@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/bridge/Holder calls, with the plainest bodies.
+package app.lazy;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface Resolver {
+    Object createAccessor();
+}

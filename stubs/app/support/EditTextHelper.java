@@ -1,0 +1,10 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/bridge/Holder calls, with the plainest bodies.
+package app.support;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class EditTextHelper {
+    public final android.widget.EditText editText;
+
+    public EditTextHelper(android.widget.EditText editText) { this.editText = editText; }
+}

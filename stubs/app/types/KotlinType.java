@@ -1,0 +1,7 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/bridge/Holder calls, with the plainest bodies.
+package app.types;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class KotlinType {
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package deserialization;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class DeserializationContext {
+    public Components components;
+    public Object nameResolver;
+
+    public static class Components {
+        public AnnotationLoader annotationLoader;
+    }
+}

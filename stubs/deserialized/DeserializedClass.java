@@ -1,0 +1,9 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package deserialized;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class DeserializedClass {
+    public deserialization.DeserializationContext context;
+    public Object protoContainer;
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package foundation;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public enum Handle {
+    SelectionStart, SelectionEnd, Cursor
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package input;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ImeAction {
+    public final int value;
+
+    public ImeAction(int value) { this.value = value; }
+}

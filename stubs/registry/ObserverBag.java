@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package registry;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ObserverBag {
+    public java.util.List items = new java.util.ArrayList();
+}

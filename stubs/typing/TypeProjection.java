@@ -1,0 +1,12 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/ActionDispatcher calls, with the plainest bodies.
+package typing;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class TypeProjection {
+    public boolean isStar() { return false; }
+
+    public TypeRef getType() { return null; }
+
+    public Object kind() { return model.Variance.INVARIANT; }
+}
