@@ -23,6 +23,10 @@ public class F_2 extends nav.NavController {
     public final Map<Integer, String> m = new LinkedHashMap<>();
     public final Map<String, ArrayDeque<NavBackStackEntryState>> n = new LinkedHashMap<>();
 
+    // A kotlin-reflect helper under the same shrunk name (app/dispatch/MergedLambda's kind 22, unreached).
+    public static void B(Object type, Object root, java.util.Set visited, java.util.Set visitedBefore) {
+    }
+
     public static F_2 h(Context context) {
         F_2 controller = new F_2();
         controller.a = context;

@@ -3,4 +3,11 @@
 package W6;
 
 public abstract class c_2 {
+    public int l() {
+        return 0;
+    }
+
+    public Object s_4() {
+        return null;
+    }
 }

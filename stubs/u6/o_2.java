@@ -20,6 +20,10 @@ public final class o_2 {
         return kotlin.collections.CollectionsKt.singleOrNull(list);
     }
 
+    public static Object p0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
+
     public static java.util.List x0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/MergedLambda.kt calls, with the plainest bodies.
+package G0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class t_2 {
+    public static void e(j_2 config, Object value) { }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/MergedLambda.kt calls, with the plainest bodies.
+package L7;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class e_2 {
+    public java.util.Collection a = java.util.Collections.emptyList();
+    public Object b;
+}

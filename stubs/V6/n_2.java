@@ -1,0 +1,7 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/MergedLambda.kt calls, with the plainest bodies.
+package V6;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class n_2 {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/MergedLambda.kt calls, with the plainest bodies.
+package W6;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class w_2 {
+    public static java.util.List i(Object provider, Object fqName) { return java.util.Collections.emptyList(); }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/MergedLambda.kt calls, with the plainest bodies.
+package r7;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class g {
+    public static final g a = new g();
+}

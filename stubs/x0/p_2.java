@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/MergedLambda.kt calls, with the plainest bodies.
+package x0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class p_2 {
+    public boolean w() { return false; }
+}
