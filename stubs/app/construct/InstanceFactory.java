@@ -3,6 +3,6 @@
 package app.construct;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface InstanceFactory {
+public interface InstanceFactory extends gson.ObjectConstructor {
     Object createInstance();
 }

@@ -368,6 +368,11 @@ public abstract class TaggedBase {
       return backing.size <= 0 ? TaskQueue.EMPTY : queue;
    }
 
+   /** The same build step for the builder under its other name (results.ResultList). */
+   public static results.ResultList emptyIfZero(results.ResultList list) {
+      return emptyIfZero((TaskQueue) list) == list ? list : new results.ResultList();
+   }
+
    /**
     * Orders null before any non-null value and treats two identical references, including two
     * nulls, as equal.

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/text/input/ConsentPreferences calls, with the plainest bodies.
+package core;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class DepthSortedSet extends java.util.TreeSet {
+    public DepthSortedSet(DepthComparator comparator) { super(comparator); }
+}

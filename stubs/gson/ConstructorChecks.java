@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/text/input/ConsentPreferences calls, with the plainest bodies.
+package gson;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ConstructorChecks {
+    public static void validate(java.util.List filters) { }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/text/input/CursorAnchorUpdater calls, with the plainest bodies.
+package layout;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface LayoutCoordinates {
+    boolean isAttached();
+
+    void transformToScreen(float[] matrix);
+}
