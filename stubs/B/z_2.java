@@ -7,6 +7,7 @@ public class z_2 {
     public float g;
     public boolean b;
     public Cell e = new Cell();
+    public Owner d = new Owner();
     public Cell u = new Cell();
     public o_2 c;
     public Remeasurement j;
@@ -20,6 +21,10 @@ public class z_2 {
     public void h(float delta, o_2 layout) { }
 
     public o_2 g() { return null; }
+
+    public static class Owner {
+        public Object e;
+    }
 
     public static class Cell {
         public Object value;

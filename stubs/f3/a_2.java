@@ -14,6 +14,15 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Compile-only: a view's pooling-container listener holder (app/dispatch/SuspendBlock kind 0, unreached). */
+    public static ListenerHolder E(android.view.View view) {
+        return new ListenerHolder();
+    }
+
+    public static final class ListenerHolder {
+        public final java.util.List<Object> a = new java.util.ArrayList<>();
+    }
+
     /** kotlin.io.ByteStreamsKt.readBytes */
     public static byte[] Q(InputStream input) throws IOException {
         return kotlin.io.ByteStreamsKt.readBytes(input);

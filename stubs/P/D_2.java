@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/SuspendBlock.kt calls, with the plainest bodies.
+package P;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class D_2 {
+    public Object value;
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/SuspendBlock.kt calls, with the plainest bodies.
+package Q6;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class x0_2 {
+    public static Class j(W6.e_2 descriptor) { return null; }
+}

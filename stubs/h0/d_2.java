@@ -1,0 +1,8 @@
+// Compile-only stand-in for a library internal under its decompiled name: the members the
+// decompiled fragment app/dispatch/SuspendBlock.kt calls, with the plainest bodies.
+package h0;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class d_2 {
+    public d_2 h(long offset) { return this; }
+}
