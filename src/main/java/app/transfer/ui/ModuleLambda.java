@@ -122,6 +122,7 @@ import org.koin.core.module.Module;
 import navigation.NavigationOptions;
 
 import org.json.JSONObject;
+import org.json.JSONException;
 
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.qualifier.StringQualifier;
@@ -151,6 +152,11 @@ public final class ModuleLambda implements Function1 {
         this.selector = selector;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Any selector above 28 falls to the default case and expects a ContextReceiver.
@@ -158,6 +164,7 @@ public final class ModuleLambda implements Function1 {
             // Builds a PlatformUrl from one JSON object. getString throws JSONException when
             // "platform" or "url" is absent, so one bad entry stops the whole iteration.
             case 0: {
+                try {
                 JSONObject jsonObject = (JSONObject) obj;
                 NullChecks.checkParameter("$this$forEachObject", jsonObject);
                 String string = jsonObject.getString("platform");
@@ -165,6 +172,10 @@ public final class ModuleLambda implements Function1 {
                 String string2 = jsonObject.getString("url");
                 NullChecks.checkExpressionValue("getString(...)", string2);
                 return new PlatformUrl(string, string2);
+                } catch (JSONException e) {
+                    // Kotlin's getString throws unchecked: the JSONException goes on as it is.
+                    throw ModuleLambda.<RuntimeException>rethrow(e);
+                }
             }
             case 1:
                 NullChecks.checkParameter("it", (LaunchResult) obj);
