@@ -13,4 +13,12 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * Under the same shrunk name, the setup-wizard look's headline (app.usb.ui.PermissionScreenLayout):
+     * a title with its description, shown as labels.LabelComposables.header shows them.
+     */
+    public static void headline(String title, Object modifier, String description, Object composer, int changed, int defaults) {
+        labels.LabelComposables.header(title, modifier, description, composer, changed, defaults);
+    }
 }

@@ -21,7 +21,7 @@ import results.Status
  * screen sends, and the flows the view model collects while it lives. The Java view models read
  * the state as a field, so it is one.
  */
-abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel() {
+abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel(), BaseViewModel<S> {
 
     @JvmField
     val state: StateHolder<S> = StateHolder(initialState)
@@ -39,7 +39,7 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     // The screen's lifecycle callback the view models override (CalendarSyncViewModel refreshes there).
     open fun b(owner: x_2) {}
 
-    fun setState(newState: S) {
+    override fun setState(newState: S) {
         state.value = newState
     }
 

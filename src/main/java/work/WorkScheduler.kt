@@ -10,7 +10,7 @@ import com.motorola.transfer.workers.HeartBeatWorker
  * The heartbeat work that keeps the transfer session alive; it is cancelled by its tag when the
  * session closes.
  */
-class WorkScheduler(val context: Context) {
+class WorkScheduler(@JvmField val context: Context) {
 
     /** Starts the heartbeat unless one is already queued or running. */
     fun schedule() {

@@ -3,7 +3,11 @@ package app.backup;
 /**
  * Init event; resumeBackupTransfer decides between resuming a transfer and a fresh start.
  */
-public final class OnInitEvent extends BackupEvent {
+public class OnInitEvent extends BackupEvent {
+
+    // The init a screen sends with both flags off (ViewModelActions kind 0): refresh and the
+    // battery check again, outside the setup wizard.
+    public static final OnInitEvent INSTANCE = new OnInitEvent(false, false);
 
     public final boolean isSetupWizard;
     public final boolean resumeBackupTransfer;

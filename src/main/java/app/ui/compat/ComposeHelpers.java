@@ -264,6 +264,16 @@ public final class ComposeHelpers {
         return total;
     }
 
+    /** sumDurations under the name CalendarSyncViewModel calls it by: the checked items' size. */
+    public static final long totalSize(ArrayList migrations) {
+        return sumDurations(migrations);
+    }
+
+    /** filterByState under the name CalendarSyncViewModel calls it by: the checked items. */
+    public static final ArrayList selectedItems(ArrayList migrations) {
+        return filterByState(migrations);
+    }
+
     /**
      * Shows the licenses dialog; LocalContext and the app configuration are read from the
      * composition before building its content.
