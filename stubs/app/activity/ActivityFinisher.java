@@ -1,11 +1,18 @@
-// Compile-only stand-in: a composable that only the unreached restart kinds 0-7 of
-// app.migration.ScreenRenderer name (nothing constructs those kinds); it draws nothing.
+// Compile-only stand-in: composables that only the unreached restart kinds 0-7 of
+// app.migration.ScreenRenderer and kinds 4 and 5 of app.migration.ComposeDispatcher name (nothing
+// constructs those kinds); they draw nothing.
 package app.activity;
 
 import androidx.compose.runtime.Composer;
 
 public final class ActivityFinisher {
     private ActivityFinisher() {
+    }
+
+    public static void TransferNavigation(app.migrate.ConnectionMode mode, app.navigation.RouteState first, app.navigation.RouteState second, app.navigation.RouteState third, Composer composer, int changed) {
+    }
+
+    public static void ContentNavigation(flow.ScreenContentState state, app.navigation.RouteState first, app.navigation.RouteState second, app.navigation.RouteState third, Composer composer, int changed) {
     }
 
     public static void StatusScreen(status.MigrationStatusHolder status, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult;
  * The disposal of a disposable effect; kind 6 ends keeping the screen on for the view that the
  * transfer screen kept awake.
  */
-public final class DataEvent implements DisposableEffectResult {
+public class DataEvent implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -33,4 +33,9 @@ public final class AccountHolder {
     public static MetricsReporter getInstance() {
         return MetricsReporter.getInstance();
     }
+
+    /** A Text composable merged into this class: the text, with the modifier; the style is not kept. */
+    public static void Text(String text, app.jobs.Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        node.Ui.text(composer, text, modifier);
+    }
 }

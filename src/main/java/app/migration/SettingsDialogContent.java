@@ -29,7 +29,7 @@ import render.ScreenRenderer;
  * id is the about card. Each constructor stores different types in the shared fields, so the casts
  * in f must match the constructor used.
  */
-public final class SettingsDialogContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsDialogContent implements G6.o_2 {
     public final int $r8$classId;
     public final Object $this_SettingsScreen;
     public final Object $uiState;

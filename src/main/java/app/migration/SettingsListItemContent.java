@@ -14,7 +14,7 @@ import migrate.MigrationItem;
  * Item content with four parameters, chosen by class id: 0 renders one migration row, any other id
  * renders a navigation entry.
  */
-public final class SettingsListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SettingsListItemContent extends kotlin.jvm.internal.Lambda<Object> implements G6.p_2 {
     public final int $r8$classId;
     public final Object items;
     public final Object selectedItem;

@@ -14,7 +14,7 @@ import app.migrate.ConnectionMode;
 import app.ui.ExternalActionHandler;
 import app.ui.ToggleAction;
 
-public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
+public final class SettingsScreenContent implements G6.n_2 {
     public final kotlin.jvm.functions.Function0 onAction;
     public final ConnectionMode repository;
     public final MutableState showDetails;

@@ -31,7 +31,7 @@ public final class SetupComposeDispatcher implements ComposeFunction {
     public final Object content;
     public final Function1 title;
     public final Function0 subtitle;
-    public final FunctionType icon;
+    public final kotlin.Function icon;
     public final Object modifier;
     public final int flags;
 

@@ -1,0 +1,7 @@
+package about;
+
+/**
+ * The state of the about card; the files that name it read none of its members.
+ */
+public final class AboutInfo {
+}
