@@ -1,5 +1,6 @@
 // Stand-in for Material's MaterialColors helpers under the name app/ui/tint uses: a theme colour
-// looked up by attribute, and one colour laid over another at an alpha.
+// looked up by attribute, and one colour laid over another at an alpha. annotatedContent (a preview
+// body, app/ui/screens/PreviewWrapper's kind 1) composes nothing.
 package app.util;
 
 public final class AnnotationUtils {
@@ -15,4 +16,6 @@ public final class AnnotationUtils {
         int alpha = Math.round(android.graphics.Color.alpha(overlay) * overlayAlpha);
         return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(overlay, alpha), background);
     }
+
+    public static void annotatedContent(int changed, Object composer) { }
 }

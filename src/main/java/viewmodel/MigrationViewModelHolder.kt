@@ -43,6 +43,12 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
         state.value = newState
     }
 
+    // The state under the names app/card/ViewBinder reads and writes it.
+    @JvmField
+    val viewState: StateHolder<S> = state
+
+    fun updateState(newState: S) = setState(newState)
+
     fun sendEffect(effect: F) {
         effects.tryEmit(effect)
     }

@@ -150,6 +150,14 @@ public final class BackupViewModel extends MigrationViewModelHolder {
     }
 
     /**
+     * ViewBinder hands the navigation to data migration in as an event: it goes to the screen as
+     * the effect it is.
+     */
+    public final void onEvent(ScreenEffect effect) {
+        sendEffect(effect);
+    }
+
+    /**
      * Runs the cleanup use case as a flow; device may be null.
      */
     public final void cleanupDevice(UsbDevice device) {

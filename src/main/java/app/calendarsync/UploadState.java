@@ -40,6 +40,11 @@ public abstract class UploadState extends SelectionState {
                 (keep & 4) != 0 ? state.time : time, (keep & 8) != 0 ? state.enabled : enabled, (keep & 16) != 0 ? state.category : category);
     }
 
+    /** The same copy with the category under its other name (ViewBinder's FilterScope). */
+    public static MultiSelectionState copy(UploadState state, List items, long size, MigrationTime time, boolean enabled, app.selection.FilterScope category, int keep) {
+        return copy(state, items, size, time, enabled, (SelectionLevel) category, keep);
+    }
+
     public static MultiSelectionState copy$default(UploadState state, List items, long size, MigrationTime time, boolean enabled, SelectionLevel category, int keep) {
         return copy(state, items, size, time, enabled, category, keep);
     }

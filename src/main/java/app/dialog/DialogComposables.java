@@ -29,6 +29,14 @@ public abstract class DialogComposables {
         composer.endGroup(false);
     }
 
+    // Previews of a dialog's content and body (PreviewWrapper kinds 2 and 3) are for the design
+    // tools; the app never shows them, so they compose nothing here.
+    public static final void dialogContent(int changed, Composer composer) {
+    }
+
+    public static final void dialogBody(int changed, Composer composer) {
+    }
+
     /** Rethrows the failure a resumed coroutine was handed, if it carries one. */
     public static final void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
