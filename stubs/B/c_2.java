@@ -1,7 +1,6 @@
-// Compile-only stand-in for a library internal under its decompiled name: the members the
-// decompiled fragment app/dispatch/SuspendBlock.kt calls, with the plainest bodies.
+// Compile-only stand-in for Compose foundation's LazyItemScope under its obfuscated name, the
+// receiver of a lazy list's item content; the UI stand-in lays lists out as plain views.
 package B;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 {
+public interface c_2 {
 }

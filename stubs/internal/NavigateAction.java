@@ -1,6 +1,7 @@
-// Stand-in: the kotlin.jvm.internal function object (under a decompiled name) that the
-// setup-wizard graph (app.migration.ActionDispatcher kind 2) hands to its routes to leave them.
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef under another decompiled name (H6.x_2, whose subclass
+// this is): the transfer type the setup-wizard graph (app.migration.ActionDispatcher kind 2)
+// shares between its routes.
 package internal;
 
-public interface NavigateAction extends kotlin.jvm.functions.Function0 {
+public class NavigateAction extends H6.x_2 {
 }

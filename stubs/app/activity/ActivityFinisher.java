@@ -1,6 +1,7 @@
 // Compile-only stand-in: composables that only the unreached restart kinds 0-7 of
-// app.migration.ScreenRenderer name (nothing constructs those kinds); they draw nothing. The finish
-// members hand on to app.ui.components.ActivityFinisher.
+// app.migration.ScreenRenderer and kinds 4 and 5 of app.migration.ComposeDispatcher name (nothing
+// constructs those kinds); they draw nothing. The finish members hand on to
+// app.ui.components.ActivityFinisher.
 package app.activity;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +25,12 @@ public final class ActivityFinisher {
             activity.setResult(android.app.Activity.RESULT_OK);
             activity.finish();
         }
+    }
+
+    public static void TransferNavigation(app.migrate.ConnectionMode mode, app.navigation.RouteState first, app.navigation.RouteState second, app.navigation.RouteState third, Composer composer, int changed) {
+    }
+
+    public static void ContentNavigation(flow.ScreenContentState state, app.navigation.RouteState first, app.navigation.RouteState second, app.navigation.RouteState third, Composer composer, int changed) {
     }
 
     public static void StatusScreen(status.MigrationStatusHolder status, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {

@@ -21,7 +21,7 @@ import results.Status
  * screen sends, and the flows the view model collects while it lives. The Java view models read
  * the state as a field, so it is one.
  */
-abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel() {
+abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : ViewModel(), BaseViewModel<S> {
 
     @JvmField
     val state: StateHolder<S> = StateHolder(initialState)
@@ -39,9 +39,15 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     // The screen's lifecycle callback the view models override (CalendarSyncViewModel refreshes there).
     open fun b(owner: x_2) {}
 
-    fun setState(newState: S) {
+    override fun setState(newState: S) {
         state.value = newState
     }
+
+    // The state under the names app/card/ViewBinder reads and writes it.
+    @JvmField
+    val viewState: StateHolder<S> = state
+
+    fun updateState(newState: S) = setState(newState)
 
     fun sendEffect(effect: F) {
         effects.tryEmit(effect)
@@ -81,8 +87,6 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     // Other names the decompiled Java callers use for the members above.
     @JvmField
     val uiState: StateHolder<S> = state
-
-    fun updateState(newState: S) = setState(newState)
 
     fun <T> launch(flow: Flow<T>, onEach: (T) -> Any?): Job = collectFlow(flow, onEach)
 

@@ -2,21 +2,22 @@ package app.navigation
 
 import androidx.compose.runtime.Composer
 import app.migrate.ConnectionMode
-import app.screens.render
 import app.setupwizard.DataMigrationScreen
 import internal.NavigateAction
-import nav.NavBackStackEntry
 import nav.NavController
 
 /**
- * The setup wizard graph's connect-phones screen (app.migration.ActionDispatcher kind 2): an
- * attached iPhone leads to its USB backup; the graph has no sign-in route, so that link leaves the
- * graph through [navigate].
+ * The setup wizard graph's connect-phones screen (app.migration.ActionDispatcher kind 2) for the
+ * transfer type the graph shares in [transferType]: an attached iPhone leads to its USB backup; the
+ * graph has no sign-in route, so that link picks iCloud and its migration screen, as the first
+ * screen's iCloud button (SuwLambda) does.
  */
-class ConnectRoute(private val navigate: NavigateAction, private val nav: NavController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ConnectRoute(private val transferType: NavigateAction, private val nav: NavController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        DataMigrationScreen(false, { mode, udid -> NavController.m(nav, "transfer-backup-screen/$udid/$mode") }, { null }, navigate as Function0<Any?>, composer as Composer, 0)
+        val mode = transferType.element as ConnectionMode? ?: ConnectionMode.usb
+        DataMigrationScreen(!mode.isUsb(), { picked, udid -> NavController.m(nav, "transfer-backup-screen/$udid/$picked") }, { null },
+            { SuwLambda(transferType, nav, 1).invoke() }, composer as Composer, 0)
         return Unit
     }
 }
@@ -27,19 +28,4 @@ class DeviceRoute(private val nav: NavController, private val kind: Int) : Funct
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
         if (kind == 3) NavContent(nav, 0).invoke(scope, entry, composer, changed)
         else TransferContent(null, nav, 0).invoke(scope, entry, composer, changed)
-}
-
-/**
- * Kind 0: the setup wizard graph's data migration screen (migration-suw-screen/{transferType}),
- * as the app's data migration route, left through [target] (the graph's NavigateAction).
- */
-class ScreenRoute(private val kind: Int, private val target: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
-
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        if (kind == 0) {
-            val mode = (entry as NavBackStackEntry).arguments?.getSerializable("transferType") as ConnectionMode? ?: ConnectionMode.usb
-            render(false, true, mode, null, target as Function0<Any?>, composer as Composer, 0)
-        }
-        return Unit
-    }
 }
