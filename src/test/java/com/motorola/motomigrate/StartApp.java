@@ -43,6 +43,7 @@ public class StartApp {
             intent.putExtra("transfer_type", mode);
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
         print(activity);
         String clicks = System.getProperty("run.click", "");
         for (String text : clicks.split("\\|")) {
@@ -56,12 +57,20 @@ public class StartApp {
             }
             System.out.println("> click \"" + text + "\"");
             button.performClick();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            settle();
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
             if (started != null) {
                 System.out.println("started " + started);
             }
             print(activity);
+        }
+    }
+
+    /** Lets the screen's background work (the start route, flows on other threads) come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 
