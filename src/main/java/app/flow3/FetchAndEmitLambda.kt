@@ -2,11 +2,18 @@ package app.flow3
 
 import app.migrate.DataCategory
 import app.migrate.MigrateData
+import app.migrate.ConnectionMode
 import app.steps.StepFunction
+import counts.CountRepository
 import kotlinx.coroutines.flow.FlowCollector
+import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.Continuation
 
-/** Counts one item through the account syncer and emits (item, CountSize). */
+/**
+ * Counts one item and emits (item, CountSize): the local modes count the device's backup (the
+ * demo and canned ones take the estimator's fixed figures), the network modes the account
+ * syncer's rows.
+ */
 class FetchAndEmitLambda(
     private val repo: RepositoryContext,
     private val type: DataCategory,
@@ -16,6 +23,12 @@ class FetchAndEmitLambda(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(out: FlowCollector<Any?>) {
-        StepFunction(out, repo.prefs, 1).emit(data)
+        if (params.transferType.isLocal()) {
+            val counts = KoinJavaComponent.get<CountRepository>(CountRepository::class.java)
+            counts.clear()
+            out.emit(Pair(data, counts.countFor(type, params.transferType, params.device, params.transferType == ConnectionMode.usb)))
+        } else {
+            StepFunction(out, repo.prefs, 1).emit(data)
+        }
     }
 }

@@ -41,7 +41,8 @@ abstract class MigrationStores(
 
     @JvmField val writeUserFlow: Flow<Boolean?> = pendingAlarms.property(5)
 
-    fun getMigrateDataList(): Flow<List<MigrateData>?> = saveAlarmsFlow
+    /** The items the transfer works through: the selection saved with [saveMigrationData]. */
+    fun getMigrateDataList(): Flow<List<MigrateData>?> = dataToTransferFlow
 
     fun getConnectionMode(): Flow<ConnectionMode?> = transfers.property(3)
 

@@ -35,6 +35,7 @@ import app.transfer.usb.MigrationRunJob
 import androidx.work.Data
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import usbbackup.UsbBackupRepository
@@ -54,7 +55,8 @@ class TransferWorker(
         return D_2.E(kotlin.coroutines.coroutineContext + L_2.b) {
             sendRequest(createForegroundInfo())
             try {
-                MigrationRunJob(this@TransferWorker).run(this)
+                // The progress monitor runs until cancelled; it ends with the transfer.
+                MigrationRunJob(this@TransferWorker).run(this).also { coroutineContext.cancelChildren() }
             } catch (e: CancellationException) {
                 withContext(NonCancellable) { runTransfer(this@TransferWorker, true, hashMapOf<String, Int>()) }
                 throw e
