@@ -8,16 +8,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-// Pending until migration.MigrationViewModel compiles (it waits on the Koin graph's ModuleLambda,
-// AlarmRepository, TransferHandler and UsbDeviceHandler).
+/** The migration view model as the app's Koin graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationViewModelTest {
     @Test
     fun togglingATypeFlipsItsItemsAndStartNeedsOneChecked() {
-        // The toggles touch neither the store nor the use cases.
-        val viewModel = MigrationViewModel(null, null, null)
+        val viewModel = GlobalContext.get().get<MigrationViewModel>(MigrationViewModel::class, null)
         val state = { viewModel.state.value as MigrationState }
         val items = state().dataList.map { it as MigrateData }
         assertTrue(state().migrationEnabled)
