@@ -1,0 +1,141 @@
+package com.motorola.motomigrate
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import app.metrics2.AccountHolder
+import app.migrate.ConnectionMode
+import com.motorola.motomigrate.activity.MainActivity
+import com.motorola.motomigrate.activity.SetupWizardActivity
+import com.motorola.motomigrate.search.SearchSettingsProvider
+import java.util.concurrent.CountDownLatch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The program's start: App with its Koin graph and WorkManager, the two entry activities and the search provider. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    class HeldWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+        override fun doWork(): Result {
+            release.await()
+            return Result.success()
+        }
+    }
+
+    companion object {
+        val release = CountDownLatch(1)
+    }
+
+    @After
+    fun release() = release.countDown()
+
+    private fun settle() = repeat(25) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screen(activity: Activity): List<String> {
+        settle()
+        return texts(activity.window.decorView)
+    }
+
+    private fun startRunning(name: String) {
+        val work = WorkManager.getInstance(app)
+        work.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(HeldWorker::class.java))
+        waitFor(name) { work.getWorkInfosForUniqueWork(name).get().any { it.state == WorkInfo.State.RUNNING } }
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "$what never came" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun main(mode: String) = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(app, MainActivity::class.java).putExtra("transfer_type", mode)).setup().get()
+
+    @Test
+    fun appStartsKoinAndWorkManagerAndMainActivityShowsEachModesScreen() {
+        assertTrue(app is App)
+        assertTrue(GlobalContext.getOrNull() != null)
+        // The startup job gives the metrics API the application context.
+        waitFor("the startup job") { AccountHolder.getInstance().context === app }
+        val expected = mapOf(
+            ConnectionMode.usb to "Before you start", ConnectionMode.usbCannedData to "Before you start",
+            ConnectionMode.usbMock to "Before you start", ConnectionMode.lan to "Choose your iPhone",
+            ConnectionMode.iCloud to "Choose what to copy", ConnectionMode.offline to "Sign in to copy your data")
+        for ((mode, title) in expected) {
+            val activity = main(mode.name)
+            val shown = screen(activity)
+            assertTrue("$mode: $shown", title in shown)
+            assertFalse(activity.isFinishing)
+        }
+        // Running work decides the start screen whatever the mode: a USB backup its connect
+        // screen, a transfer the data migration screen.
+        startRunning("UsbBridgeWorkName")
+        assertTrue("Before you start" in screen(main(ConnectionMode.offline.name)))
+        startRunning("TransferWorkName")
+        val running = screen(main(ConnectionMode.lan.name))
+        assertTrue(running.toString(), "Close" in running && "Choose your iPhone" !in running)
+    }
+
+    @Test
+    fun unknownModeFailsAndTheSetupWizardEntryTakesItsExtraAndBackLeaves() {
+        assertTrue(runCatching { main("bluetooth") }.exceptionOrNull() is IllegalArgumentException)
+        val withMode = Robolectric.buildActivity(SetupWizardActivity::class.java,
+            Intent(app, SetupWizardActivity::class.java).putExtra("TransferType", ConnectionMode.iCloud)).setup().get()
+        assertTrue("Choose what to copy" in screen(withMode))
+        val activity = Robolectric.buildActivity(SetupWizardActivity::class.java).setup().get()
+        assertTrue("Before you start" in screen(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun searchProviderAnswersItsTwoPathsAndRefusesWrites() {
+        val provider = Robolectric.setupContentProvider(SearchSettingsProvider::class.java, "com.motorola.motomigrate.search")
+        val base = "content://com.motorola.motomigrate.search/settings/"
+        provider.query(Uri.parse(base + "indexables_raw"), null, null, null, null)!!.use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals(MainActivity::class.java.name, it.getString(it.getColumnIndexOrThrow("intentTargetClass")))
+        }
+        assertEquals(0, provider.query(Uri.parse(base + "indexables_xml_res"), null, null, null, null)!!.count)
+        assertNull(provider.query(Uri.parse(base + "other"), null, null, null, null))
+        assertTrue(runCatching { provider.insert(Uri.parse(base + "indexables_raw"), ContentValues()) }
+            .exceptionOrNull() is UnsupportedOperationException)
+    }
+}
