@@ -1,30 +1,24 @@
 package app.metrics
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.provider.Settings
-import androidx.work.Configuration
-import androidx.work.Data
+import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.ListenableWorker
-
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.consent.EnableLoggingAction
 import app.metrics2.MetricsReporter
-import app.network.RetryInterceptor
+import app.migrate.Checked
+import app.migrate.MigrateData
+import app.migrate.PhotosCategory
+import app.network.RetrofitFactory
+import app.transfer.usb.MigrationResultJob
 import auth.AuthEvents
 import callback.ReportCallback
 import collector.CollectorServer
-import com.motorola.metrics.models.MetricConfig
-import com.motorola.metrics.worker.MetricsUploadWorker
 import errors.ErrorCode
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import metrics.Metric
 import metrics.MetricsSdk
 import okhttp3.OkHttpClient
@@ -34,183 +28,221 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
 import preferences.ConsentPreferences
 import result.MetricError
 import result.UploadSuccess
+import scheduling.DailyJobScheduler
 import storage.MetricsDatabase2
 import storage.UploadStats
-import upload.InstantUploadTask
-import java.util.UUID
-import java.util.concurrent.Executors
+import utils.Permissions
 
+/**
+ * The metrics jobs as the program runs them: App (from the manifest) starts AppStartupJob, which
+ * initialises the SDK and authenticates against the collector stand-in that the setting
+ * metrics.collector.url points at; consent, a transfer's end and the daily worker (through the
+ * app's WorkManager) follow from there.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PhoneOnline.ValidatedNetwork::class, PhoneOnline.DeviceId::class])
 class MetricsJobsTest {
-    private val collector = CollectorServer()
-    private lateinit var context: Context
-    private val config = MetricConfig("app-id", "1.0", "1.0", "app", "Android", "PRODUCTION", "prod")
+    companion object {
+        private val collector = CollectorServer()
+
+        // Runs in the sandbox before any test's App starts, so its start already reaches the collector.
+        @BeforeClass
+        @JvmStatic
+        fun startCollector() {
+            System.setProperty("metrics.collector.url", collector.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCollector() {
+            collector.stop()
+            System.clearProperty("metrics.collector.url")
+        }
+    }
+
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val client get() = MetricsSdk.client.authHelper as MetricsClient
+    private val stats get() = UploadStats.instance(context).getPreferences()
+    private val consentPrefs get() = ConsentPreferences.getInstance(context).preferences
 
     @Before
-    fun setUp() {
-        System.setProperty("metrics.collector.url", collector.start())
-        context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        MetricsClient.instance = null
-        MetricsSdk.client.preferenceWatcher = null
-        // As the app's start does; the static instance outlives each test's application.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(context, Configuration.Builder().build())
-        MetricsClient.responseCache.evictAll()
-        AuthEvents.authStatus.value = null
+    fun awaitStart() {
+        await { storedToken() }
+        settle()
     }
 
     @After
-    fun tearDown() {
-        collector.stop()
-        System.clearProperty("metrics.collector.url")
+    fun clearCollector() {
+        settle()
+        collector.requests.clear()
+        collector.uploads.clear()
+        collector.consent.clear()
     }
 
-    private fun authenticate() {
-        MetricsSdk.client.initialize(context, config)
-        runBlocking { launchAuthenticate(context, config, client) }
+    private fun <T> await(what: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(50)
+        }
     }
 
-    private fun consent(enabled: Boolean, sent: Boolean) =
-        ConsentPreferences.getInstance(context).preferences.edit().putBoolean("logging_enabled", enabled).putBoolean("consent_sent", sent).commit()
+    /** Waits for what the SDK launched on its scopes (authentication, instant uploads). */
+    private fun settle() = runBlocking {
+        listOf(MetricsSdk.client.scope, client.scope).forEach { it.coroutineContext.job.children.toList().joinAll() }
+    }
 
     private fun storedToken() = MetricsDatabase2.getInstance(context).preferences.getString("token", null)
 
     private fun dailyWork() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("periodic_metrics_upload_worker").get()
 
+    /** The daily upload's first run has ended when it waits again, its next run a day away. */
+    private fun awaitDailyRun() = await {
+        dailyWork().singleOrNull()?.takeIf { it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + 3_600_000 }
+    }
+
+    private fun consentRequests() = collector.requests.count { it.contains("consent") }
+
+    private fun giveConsent() {
+        var failed: MetricError? = null
+        runBlocking { EnableLoggingAction(context, MetricsSdk.client, object : ReportCallback { override fun onError(error: MetricError) { failed = error } })() }
+        assertNull(failed)
+    }
+
+    /** A transfer ends as MigrationRunJob ends it: the timer started at its start, then the result job. */
+    private fun transferEnd(items: List<MigrateData>) {
+        MetricsReporter.getInstance().start()
+        runBlocking { MigrationResultJob(true, items).run() }
+        settle()
+    }
+
     private fun transferEvent() = JSONArray().put(JSONObject().put("tag", "Transfer").put("event", JSONObject().put("TrnsRslt", 1)))
 
     @Test
-    fun startOnValidatedNetworkAuthenticatesAndStoresBearerToken() {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-
-        MetricsReporter().start(context)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (AuthEvents.authStatus.value == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
-
+    fun appStartAuthenticatesTheDeviceAndStoresTheBearerToken() {
         assertEquals("AUTH_SUCCESS", AuthEvents.authStatus.value)
-        val token = collector.tokens.keys.single()
-        assertEquals("device-1", collector.tokens[token])
-        assertEquals("Bearer $token", client.getAuthToken(context))
+        val bearer = client.getAuthToken(context)!!
+        assertTrue(bearer.startsWith("Bearer "))
+        assertEquals("device-1", collector.tokens[bearer.removePrefix("Bearer ")])
         assertTrue(storedToken()!!.contains("NO_TOKEN"))
+        // No consent was given yet: nothing is pending, nothing sent.
+        assertEquals(0, consentRequests())
     }
 
     @Test
     fun consentIsSentOnceAndResentWhilePending() {
-        authenticate()
-        assertTrue(collector.requests.none { it.contains("consent") })
-        var failed: MetricError? = null
-        val callback = object : ReportCallback { override fun onError(error: MetricError) { failed = error } }
-        runBlocking { EnableLoggingAction(context, MetricsSdk.client, callback)() }
-        assertNull(failed)
+        giveConsent()
+        awaitDailyRun()
         assertEquals(true, collector.consent["device-1"])
-        assertEquals(1, collector.requests.count { it.contains("consent") })
-        assertEquals(WorkInfo.State.ENQUEUED, dailyWork().single().state)
+        assertTrue(consentPrefs.getBoolean("consent_sent", false))
+        val sent = consentRequests()
 
-        // Withdrawn while the collector was out of reach: the next authentication sends it.
-        consent(enabled = false, sent = false)
-        authenticate()
+        // Withdrawn: pending until the next transfer's end sends it, which then uploads nothing.
+        consentPrefs.edit().putBoolean("logging_enabled", false).commit()
+        assertFalse(consentPrefs.getBoolean("consent_sent", true))
+        transferEnd(emptyList())
         assertEquals(false, collector.consent["device-1"])
-        assertEquals(2, collector.requests.count { it.contains("consent") })
-        assertTrue(ConsentPreferences.getInstance(context).preferences.getBoolean("consent_sent", false))
+        assertEquals(sent + 1, consentRequests())
+        assertTrue(consentPrefs.getBoolean("consent_sent", false))
         assertEquals(WorkInfo.State.CANCELLED, dailyWork().single().state)
+        transferEnd(emptyList())
+        assertEquals(sent + 1, consentRequests())
+        assertTrue(collector.uploads.isEmpty())
     }
 
     @Test
-    fun instantTransferEventPostsOnceAndCountsTowardTheQuota() {
-        consent(enabled = true, sent = false)
-        authenticate()
-        runBlocking { InstantUploadTask(context, MetricsSdk.client, MetricsReporter(), transferEvent()).invoke(this) }
+    fun transferEndPostsOneInstantEvent() {
+        giveConsent()
+        awaitDailyRun()
+        transferEnd(listOf(MigrateData(PhotosCategory.INSTANCE, Checked.INSTANCE, Permissions.STORAGE, null, 3L * 1024 * 1024, 0)))
 
         val upload = collector.uploads.single()
         assertEquals("Instant", upload.get("requestType").asString)
-        assertEquals("Transfer", upload.getAsJsonArray("metrics")[0].asJsonObject.get("tag").asString)
-        assertEquals(1, UploadStats.instance(context).getPreferences().getInt("im_request_count", 0))
+        val metric = upload.getAsJsonArray("metrics")[0].asJsonObject
+        assertEquals("Transfer", metric.get("tag").asString)
+        val event = metric.getAsJsonObject("event")
+        assertEquals(1, event.get("TrnsRslt").asInt)
+        assertEquals(4, event.get("DataSize").asInt)
+        assertEquals(1, event.get("DurTrns").asInt)
+        assertEquals(1, stats.getInt("im_request_count", 0))
     }
 
     @Test
     fun instantQuotaRefusesWithoutCallingUntilTheNextDay() {
-        consent(enabled = true, sent = false)
-        authenticate()
-        val stats = UploadStats.instance(context)
-        stats.getPreferences().edit().putInt("im_request_count", UploadStats.INSTANT_DAILY_QUOTA)
-            .putString("im_last_request_date", stats.currentDate).commit()
+        collector.consent["device-1"] = true
+        stats.edit().putInt("im_request_count", UploadStats.INSTANT_DAILY_QUOTA)
+            .putString("im_last_request_date", UploadStats.instance(context).currentDate).commit()
         val refused = runBlocking { client.uploadInstantMetrics(context, transferEvent()) }
         assertEquals(ErrorCode.INSTANT_METRIC_UPLOAD_QUOTA_EXCEEDED, (refused as MetricError).errorCode)
         assertTrue(collector.uploads.isEmpty())
 
-        stats.getPreferences().edit().putString("im_last_request_date", "2000-01-01").commit()
+        stats.edit().putString("im_last_request_date", "2000-01-01").commit()
         assertTrue(runBlocking { client.uploadInstantMetrics(context, transferEvent()) } is UploadSuccess)
-        assertEquals(1, stats.getPreferences().getInt("im_request_count", 0))
+        assertEquals(1, stats.getInt("im_request_count", 0))
     }
 
     @Test
-    fun unauthorizedUploadDropsTokenAndUsesNoQuota() {
-        consent(enabled = true, sent = false)
-        authenticate()
-        collector.revokeTokens()
-        val result = runBlocking { client.uploadInstantMetrics(context, transferEvent()) }
-        assertEquals(ErrorCode.INVALID_AUTH_TOKEN, (result as MetricError).errorCode)
-        assertNull(storedToken())
-        assertEquals(0, UploadStats.instance(context).getPreferences().getInt("im_request_count", 0))
-    }
-
-    @Test
-    fun dailyWorkerRetriesWithoutTokenThenUploadsStoredRowsAndDeletesThem() {
-        consent(enabled = true, sent = true)
-        MetricsSdk.client.initialize(context, config)
+    fun dailyWorkerUploadsTheStoredRowsAndDeletesThem() {
         val dao = MetricsClient.responseCache.getDatabase(context).getMetricsStore()
         runBlocking(Dispatchers.IO) {
             dao.insertAll(listOf(Metric("Transfer", JSONObject().put("TrnsRslt", 1), metricTimestamp = 5L, metricTimezone = 0L),
                 Metric("Transfer", JSONObject().put("TrnsRslt", 2), metricTimestamp = 6L, metricTimezone = 0L)))
         }
-        assertTrue(runWorker() is ListenableWorker.Result.Retry)
+        // Consent given schedules the daily upload through the app's WorkManager.
+        giveConsent()
+        awaitDailyRun()
 
-        // The failed run started authentication; consent is sent again before the upload.
-        consent(enabled = true, sent = false)
-        runBlocking { launchAuthenticate(context, config, client) }
-        assertTrue(runWorker() is ListenableWorker.Result.Success)
         val upload = collector.uploads.single()
         assertEquals("Daily", upload.get("requestType").asString)
         assertEquals(6L, upload.getAsJsonArray("metrics")[1].asJsonObject.get("deviceTs").asLong)
         assertEquals(0, runBlocking(Dispatchers.IO) { dao.getAllEvents()!!.size })
     }
 
-    private fun runWorker(): ListenableWorker.Result {
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), object : androidx.work.WorkerFactory() { override fun createWorker(c: Context, n: String, p: WorkerParameters) = null },
-            { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
-        return runBlocking(Dispatchers.Default) { MetricsUploadWorker(context, params).doWork() }
+    @Test
+    fun unauthorizedDropsTheTokenAndTheDailyRunAuthenticatesAgain() {
+        collector.revokeTokens()
+        val result = runBlocking { client.uploadInstantMetrics(context, transferEvent()) }
+        assertEquals(ErrorCode.INVALID_AUTH_TOKEN, (result as MetricError).errorCode)
+        assertNull(storedToken())
+        assertEquals(0, stats.getInt("im_request_count", 0))
+
+        // Without a token the daily run starts authentication and is retried.
+        DailyJobScheduler.schedule(context)
+        await { dailyWork().singleOrNull()?.takeIf { it.runAttemptCount == 1 } }
+        await { storedToken() }
+        settle()
+        assertNotNull(client.getAuthToken(context))
     }
 
     @Test
     fun reporterReconnectsAtMostThreeTimesAndOnlyWhenNotAssented() {
-        MetricsSdk.client.initialize(context, config)
-        val reporter = MetricsReporter().apply { this.context = this@MetricsJobsTest.context }
+        val reporter = MetricsReporter.getInstance()
         reporter.onError(MetricError(ErrorCode.UPLOAD_METRICS_FAILED))
         assertEquals(0, reporter.retryCount)
         repeat(5) { reporter.onError(MetricError(ErrorCode.USER_NOT_ASSENT)) }
         assertEquals(3, reporter.retryCount)
+        settle()
+        // The start's authentication and three more.
+        assertEquals(4, collector.requests.count { it.endsWith("/authenticate") })
     }
 
     @Test
@@ -219,7 +251,8 @@ class MetricsJobsTest {
             server.enqueue(MockResponse().setResponseCode(500))
             server.enqueue(MockResponse().setResponseCode(200))
             server.enqueue(MockResponse().setResponseCode(401))
-            val http = OkHttpClient.Builder().addInterceptor(RetryInterceptor()).build()
+            // The one client every collector call goes through.
+            val http = RetrofitFactory.instance.httpClient.value as OkHttpClient
             http.newCall(Request.Builder().url(server.url("/a")).build()).execute().use { assertEquals(200, it.code) }
             http.newCall(Request.Builder().url(server.url("/b")).build()).execute().use { assertEquals(401, it.code) }
             assertEquals(3, server.requestCount)
