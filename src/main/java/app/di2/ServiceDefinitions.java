@@ -133,6 +133,10 @@ public final class ServiceDefinitions implements Function2<Scope, ParametersHold
                 return new CountRepositoryImpl(get(scope, TransferDataLoader.class));
             case 26:
                 return new UsbBackupRepositoryImpl(get(scope, AppDatabase.class).dao());
+            case 27:
+                return new device.trusted.DeviceRepository();
+            case 28:
+                return new connection.ConnectionCache();
             default:
                 throw new IllegalArgumentException("No definition " + this.definitionId);
         }

@@ -551,8 +551,9 @@ public final class ModuleLambda implements Function1 {
                 BeanDefinition flowHandlerBean = new BeanDefinition(root, flowHandlerClass, null, flowHandlerDefinition, Kind.Factory, Collections.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(flowHandlerBean));
                 // The backup side the workers and the USB controller read: restorer, virtual files,
-                // loader, counts and the USB backup index, one instance each.
-                Class[] backupClasses = {IosMediaRestorer.class, VirtualFileRepository.class, TransferDataLoader.class, CountRepository.class, UsbBackupRepository.class};
+                // loader, counts and the USB backup index, one instance each; then the trusted
+                // devices and connection cache that the sign-in side's DeviceConnector takes.
+                Class[] backupClasses = {IosMediaRestorer.class, VirtualFileRepository.class, TransferDataLoader.class, CountRepository.class, UsbBackupRepository.class, device.trusted.DeviceRepository.class, connection.ConnectionCache.class};
                 for (int i = 0; i < backupClasses.length; i++) {
                     SingleInstanceFactory backupProvider = DefinitionFactory.createFactory(new BeanDefinition(root, classFactory.getOrCreateKotlinClass(backupClasses[i]), null, new ServiceDefinitions(22 + i), Kind.Singleton, Collections.emptyList()), module);
                     if (createdAtStart) {
