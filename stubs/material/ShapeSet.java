@@ -4,6 +4,6 @@ package material;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ShapeSet {
-    public static Object cornerShape = null;
+    public static shapes.CornerShape cornerShape = null;
     public ShapeSet() { }
 }

@@ -3,5 +3,5 @@ package about;
 /**
  * The state of the about card; the files that name it read none of its members.
  */
-public final class AboutInfo {
+public class AboutInfo {
 }
