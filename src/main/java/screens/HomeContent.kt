@@ -61,7 +61,7 @@ class HomeContent(private val mode: ConnectionMode?, private val kind: Int) : Fu
         }, null)
         if (menuExpanded.getValue() as Boolean) {
             val dismiss = { menuExpanded.setValue(false) }
-            Ui.layout(composer, UiNode.COLUMN, null, DropdownMenuContent(context, dismiss, r0_2(context), menuExpanded), null)
+            Ui.layout(composer, UiNode.COLUMN, null, DropdownMenuContent(context, dismiss, r0_2(context), menuExpanded), A.w_2())
         }
     }
 }
