@@ -15,7 +15,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import com.motorola.motomigrate.activity.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -41,13 +45,16 @@ class AppUpdateTest {
     }
 
     @Test
-    fun noUpdateShowsNothing() {
-        val manager = FakeAppUpdateManager(context)
-        val launcher = RecordingLauncher()
-        assertTrue(runCheck(manager, launcher))
-        assertFalse(manager.isConfirmationDialogVisible)
-        assertFalse(manager.isImmediateFlowVisible)
-        assertEquals(0, launcher.launched.size)
+    @Config(shadows = [ShadowUpdateManagerFactory::class])
+    fun theCheckRunsOnStartAndShowsNothingWithoutAnUpdate() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val logs = ShadowLog.getLogsForTag("AppUpdateChecker").map { it.msg }
+        // The flow is asked for with the info the lookup gave; Play refuses it without an update.
+        assertEquals(listOf("Checking for app update", "Starting app update"), logs)
+        assertFalse(ShadowUpdateManagerFactory.manager.isConfirmationDialogVisible)
+        assertFalse(ShadowUpdateManagerFactory.manager.isImmediateFlowVisible)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
