@@ -11,4 +11,11 @@ public final class g0_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends an int and a closing char, then builds (data-class toString tail). */
+    public static String m(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

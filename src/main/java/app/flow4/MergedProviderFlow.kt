@@ -4,6 +4,7 @@ import app.canvas.ComposeCanvas
 import app.flow.ProviderCollector
 import app.provider.ProviderList
 import app.wallpaper.sync.WallpaperSyncCollector
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combineTransform
@@ -13,8 +14,12 @@ class MergedProviderFlow(
     private val providers: ProviderList,
     private val request: ComposeCanvas,
     private val collector: ProviderListener
-) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    // The tracker launches this as a coroutine block; the 4th argument is the decompiled lambda's
+    // continuation slot, which the launch supplies itself.
+    constructor(providers: ProviderList, request: ComposeCanvas, collector: ProviderListener, completion: Continuation<Unit>?) : this(providers, request, collector)
+
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Only providers that support the request get a flow; combineTransform waits until each of
         // these flows has emitted once before the first combined value.
         val flows = providers.items

@@ -7,7 +7,10 @@ import tracking.TAG
 
 class WallpaperSyncCollector(
     private val repository: WallpaperSyncRepository,
-) {
+) : suspend (ProducerScope<Any?>) -> Unit {
+    // channelFlow runs this as its producer block.
+    override suspend fun invoke(scope: ProducerScope<Any?>) = collect(scope)
+
     /**
      * Registers a subscriber that feeds the scope, then suspends until the scope is closed.
      * The first subscriber reads the initial state and starts the state tracking.

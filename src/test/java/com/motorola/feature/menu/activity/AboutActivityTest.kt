@@ -3,7 +3,10 @@ package com.motorola.feature.menu.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsActivity
+import com.mikepenz.aboutlibraries.util.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +36,12 @@ class AboutActivityTest {
         var button: View? = shown.first { it.text.toString() == "Open source licenses" }
         while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
         button!!.performClick()
-        assertEquals(LibsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LibsActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getSerializableExtra("data") is LibsBuilder)
+        // The licences screen reads the raw resource `aboutlibraries`.
+        val libs = Libs.Builder().withContext(activity).build()
+        assertTrue(libs.libraries.any { it.uniqueId == "com.mikepenz:aboutlibraries" })
+        assertTrue(libs.libraries.all { it.licenses.isNotEmpty() })
     }
 }
