@@ -45,17 +45,7 @@ public final class BottomSheetDialog extends DialogBuilder {
     public final Rect insets;
 
     public BottomSheetDialog(Context context) {
-        TypedValue typedValue = KotlinTypeMapper.resolveAttribute(context, 2130903818);
-        int theme = typedValue == null ? 0 : typedValue.data;
-        Context context2 = ThemeOverlay.wrap(context, null, 2130903095, 2132017458);
-        // The context is wrapped in a second theme only when the attribute resolved to a nonzero
-        // value.
-        if (theme != 0) {
-            context2 = new ThemedContext(context2, theme);
-        }
-        TypedValue typedValue2 = KotlinTypeMapper.resolveAttribute(context, 2130903818);
-        int themeOverlay = typedValue2 == null ? 0 : typedValue2.data;
-        super(context2, themeOverlay);
+        super(themedContext(context), themeOverlay(context));
         Context localContext = ((AlertParams) this.params).context;
         Resources.Theme theme2 = localContext.getTheme();
 
@@ -110,6 +100,25 @@ public final class BottomSheetDialog extends DialogBuilder {
             shapeMaterialDrawable.setShapeAppearanceModel(shapeBuilder.build());
         }
         this.backgroundDrawable = shapeMaterialDrawable;
+    }
+
+    // Java runs nothing before super(): the builder's context and theme are worked out here.
+    private static Context themedContext(Context context) {
+        TypedValue typedValue = KotlinTypeMapper.resolveAttribute(context, 2130903818);
+        int theme = typedValue == null ? 0 : typedValue.data;
+        Context context2 = ThemeOverlay.wrap(context, null, 2130903095, 2132017458);
+        // The context is wrapped in a second theme only when the attribute resolved to a nonzero
+        // value.
+        if (theme != 0) {
+            context2 = new ThemedContext(context2, theme);
+        }
+        return context2;
+    }
+
+    private static int themeOverlay(Context context) {
+        TypedValue typedValue2 = KotlinTypeMapper.resolveAttribute(context, 2130903818);
+        int themeOverlay = typedValue2 == null ? 0 : typedValue2.data;
+        return themeOverlay;
     }
 
     /**

@@ -61,4 +61,11 @@ public abstract class StyleableIds {
 	 */
 	public static final int[] CheckBoxAttrs = {2130903157};
 
+	/**
+	 * Material's alert-dialog attributes (background insets bottom, end, start and top, then the
+	 * tint), which app/dialog2/BottomSheetDialog reads; the app's resources define none of them,
+	 * so the list is empty (nothing builds that dialog).
+	 */
+	public static final int[] alertDialog = {};
+
 }
