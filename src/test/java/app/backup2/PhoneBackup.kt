@@ -52,7 +52,7 @@ class PhoneBackup(val dir: File) {
 
     /** Adds an SQLite database made by [sql]. */
     fun addDb(domain: String, path: String, vararg sql: String): PhoneBackup {
-        val file = File.createTempFile("db", ".sqlite")
+        val file = File.createTempFile("phonedb", ".sqlite")
         file.delete()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db -> sql.forEach { db.execSQL(it) } }
         return add(domain, path, file.readBytes()).also { file.delete() }
@@ -73,6 +73,7 @@ class PhoneBackup(val dir: File) {
 
     fun writeManifest() {
         dir.mkdirs()
+        File(dir, "Manifest.db").delete()
         SQLiteDatabase.openOrCreateDatabase(File(dir, "Manifest.db"), null).use { db ->
             db.execSQL("CREATE TABLE Files (fileID TEXT PRIMARY KEY, domain TEXT, relativePath TEXT, flags INTEGER, file BLOB)")
             for ((id, domain, path, file) in rows) db.insert("Files", null, ContentValues().apply {
@@ -89,8 +90,9 @@ class PhoneBackup(val dir: File) {
          * Plugs in the phone and runs the setup wizard's USB transfer of the selected types, as
          * EnqueueUsbBridgeWork asks for it; [whileRunning] is called on the main thread as it runs.
          */
+        @JvmStatic @JvmOverloads
         fun transfer(context: Context, phone: PhoneBackup, types: List<DataCategory>, ios: String = "17.0", whileRunning: () -> Unit = {}): WorkInfo {
-            phone.writeManifest(); org.robolectric.shadows.ShadowLog.stream = System.out
+            phone.writeManifest()
             System.setProperty("msusb.device.dir", phone.dir.path)
             System.setProperty("msusb.ios", ios)
             try {

@@ -5,30 +5,40 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.work.WorkInfo;
+
+import app.backup2.PhoneBackup;
 import app.export.DataExporter;
 import app.export2.ExportBuilder;
 import app.metrics2.AccountHolder;
+import app.migrate.CalendarDataType;
+import app.migrate.ConnectionMode;
+import app.migrate.ContactsDataType;
+import app.migrate.DataCategory;
+import app.migrate.TransferInfo;
+import app.wallpaper.backup.VirtualFileRepository;
 
 /**
- * Imports small AddressBook and Calendar databases the way the USB transfer does (DataExporter,
- * then AccountSyncer.importCalendarData into ContentStore) and reads the result back from the
- * contacts and calendar providers; a second import must add nothing.
+ * Imports small AddressBook and Calendar databases from a phone through the setup wizard's USB
+ * transfer and reads the result back from the contacts and calendar providers; a second transfer
+ * must add nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
@@ -45,15 +55,10 @@ public class ImportTest {
         AccountHolder.calendarAccount = null;
     }
 
-    private String makeDb(String name, String... sql) {
-        File file = new File(app.getCacheDir(), name);
-        file.delete();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-        for (String statement : sql) {
-            db.execSQL(statement);
-        }
-        db.close();
-        return file.getPath();
+    /** Runs the setup wizard's USB transfer of one type from a phone holding one database. */
+    private void transfer(DataCategory type, String path, String... sql) {
+        PhoneBackup phone = new PhoneBackup(new File(app.getFilesDir(), "iphone")).addDb("HomeDomain", path, sql);
+        assertEquals(WorkInfo.State.SUCCEEDED, PhoneBackup.transfer(app, phone, Collections.singletonList(type)).getState());
     }
 
     private String rows(Uri uri, String column, String selection) {
@@ -68,7 +73,7 @@ public class ImportTest {
 
     @Test
     public void contactsAreImportedOnceWithTheirDetailsAndGroups() throws Exception {
-        String path = makeDb("AddressBook.sqlitedb",
+        String[] addressBook = {
                 "CREATE TABLE ABStore(id INTEGER PRIMARY KEY, Name)",
                 "INSERT INTO ABStore VALUES(1, 'Local'), (2, 'Card')",
                 "CREATE TABLE ABPerson(id INTEGER PRIMARY KEY, Middle, Nickname, Last, Organization, c5, Department,"
@@ -89,9 +94,8 @@ public class ImportTest {
                 "INSERT INTO ABMultiValueEntryKey(rowid, value) VALUES(1, 'Street'), (2, 'City'), (3, 'ZIP')",
                 "CREATE TABLE ABMultiValueEntry(parent_id INTEGER, key INTEGER, value TEXT)",
                 "INSERT INTO ABMultiValueEntry VALUES(3, 1, '1 Main St'), (3, 2, 'Springfield'), (3, 3, '12345')",
-                "INSERT INTO ABMultiValueEntry SELECT 6, key, value FROM ABMultiValueEntry WHERE parent_id = 3");
-
-        assertEquals(2, AccountSyncer.importCalendarData(new AccountSyncer(app), DataExporter.INSTANCE.exportContacts(app, path), 0, 2, "", path));
+                "INSERT INTO ABMultiValueEntry SELECT 6, key, value FROM ABMultiValueEntry WHERE parent_id = 3"};
+        transfer(ContactsDataType.INSTANCE, "Library/AddressBook/AddressBook.sqlitedb", addressBook);
 
         Uri data = ContactsContract.Data.CONTENT_URI;
         String rawId = rows(ContactsContract.RawContacts.CONTENT_URI, "_id", null);
@@ -103,14 +107,15 @@ public class ImportTest {
                 rows(data, "data4 || ', ' || data7 || ' ' || data9 || ':' || data2", "mimetype='vnd.android.cursor.item/postal-address_v2'"));
         assertEquals("Acme/Engineer", rows(data, "data1 || '/' || data4", "mimetype='vnd.android.cursor.item/organization'"));
 
-        AccountSyncer syncer = new AccountSyncer(app);
+        // Groups reach the store as the session's upload (nothing in the backup's export has them).
+        AccountSyncer syncer = KoinJavaComponent.get(AccountSyncer.class);
         syncer.store.upload(new JSONObject().put("name", "Family").put("members", new JSONArray().put(rawId)));
         String groupId = rows(ContactsContract.Groups.CONTENT_URI, "_id", "title='Family'");
         assertEquals(rawId + ":" + groupId, rows(data, "raw_contact_id || ':' || data1", "mimetype='vnd.android.cursor.item/group_membership'"));
 
-        // A new transfer session reads the phone's contacts first and finds Jane and her group.
-        syncer = new AccountSyncer(app);
-        AccountSyncer.importCalendarData(syncer, DataExporter.INSTANCE.exportContacts(app, path), 0, 2, "", path);
+        // A second transfer reads the phone's contacts first and finds Jane and her group.
+        transfer(ContactsDataType.INSTANCE, "Library/AddressBook/AddressBook.sqlitedb", addressBook);
+        syncer = KoinJavaComponent.get(AccountSyncer.class);
         syncer.store.upload(new JSONObject().put("name", "Family").put("members", new JSONArray().put(rawId)));
         assertEquals("1", rows(ContactsContract.RawContacts.CONTENT_URI, "_id", null));
         assertEquals(groupId, rows(ContactsContract.Groups.CONTENT_URI, "_id", null));
@@ -123,7 +128,7 @@ public class ImportTest {
         for (int i = 10; i < 33; i++) {
             itemColumns.append(", c").append(i);
         }
-        String path = makeDb("Calendar.sqlitedb",
+        String[] calendar = {
                 "CREATE TABLE Store(name)",
                 "INSERT INTO Store(rowid, name) VALUES(1, 'Default'), (2, 'iCloud')",
                 "CREATE TABLE Calendar(id INTEGER PRIMARY KEY, c1, title, c3, color, c5, c6, c7, c8, path, store_id)",
@@ -134,22 +139,22 @@ public class ImportTest {
                         + " VALUES(1, 'ev-1', 'Standup', 726397200, 'UTC', 726399000, 'UTC', 0, 1, 1),"
                         + " (2, 'ev-2', 'Holiday', 726969600, '_float', 727056000, '_float', 1, 0, 1)",
                 "CREATE TABLE Recurrence(id INTEGER PRIMARY KEY, frequency, interval, week_start, c4, c5, c6, end_date, specifier, owner_id)",
-                "INSERT INTO Recurrence VALUES(1, 2, 1, 1, NULL, NULL, NULL, 728352000, 'D=0MO,0WE', 1)");
-
-        JSONObject exported = DataExporter.INSTANCE.exportCalendars(app, path);
-        assertEquals(2, AccountSyncer.importCalendarData(new AccountSyncer(app), exported, 0, 3, "", path));
+                "INSERT INTO Recurrence VALUES(1, 2, 1, 1, NULL, NULL, NULL, 728352000, 'D=0MO,0WE', 1)"};
+        transfer(CalendarDataType.INSTANCE, "Library/Calendar/Calendar.sqlitedb", calendar);
 
         Uri events = CalendarContract.Events.CONTENT_URI;
         assertEquals("Work", rows(CalendarContract.Calendars.CONTENT_URI, "calendar_displayName", null));
         assertEquals("Standup:FREQ=WEEKLY;WKST=MO;BYDAY=MO,WE;UNTIL=20240131T235959Z:P1800S:1704704400000|Holiday::1:1705276800000",
                 rows(events, "title || ':' || ifnull(rrule, '') || ':' || ifnull(duration, allDay) || ':' || dtstart", null));
 
-        AccountSyncer syncer = new AccountSyncer(app);
-        AccountSyncer.importCalendarData(syncer, exported, 0, 3, "", path);
+        transfer(CalendarDataType.INSTANCE, "Library/Calendar/Calendar.sqlitedb", calendar);
         assertEquals("1|2", rows(events, "_id", null));
 
-        // Invitees and alarms come with an event's details.
-        JSONObject event = exported.getJSONArray("Event").getJSONObject(1);
+        // Invitees and alarms come with an event's details (the backup's export has none).
+        AccountSyncer syncer = KoinJavaComponent.get(AccountSyncer.class);
+        String path = KoinJavaComponent.<VirtualFileRepository>get(VirtualFileRepository.class)
+                .getDbPath(CalendarDataType.INSTANCE, new TransferInfo(ConnectionMode.usb, PhoneBackup.UDID, true));
+        JSONObject event = DataExporter.INSTANCE.exportCalendars(app, path).getJSONArray("Event").getJSONObject(1);
         JSONObject details = new JSONObject()
                 .put("Invitee", new JSONArray().put(new JSONObject().put("isOrganizer", false)
                         .put("inviteeStatus", "ACCEPTED").put("email", "bob@example.com")))
