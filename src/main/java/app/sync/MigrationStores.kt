@@ -41,8 +41,7 @@ abstract class MigrationStores(
 
     @JvmField val writeUserFlow: Flow<Boolean?> = pendingAlarms.property(5)
 
-    /** The items the transfer works through: the selection saved with [saveMigrationData]. */
-    fun getMigrateDataList(): Flow<List<MigrateData>?> = dataToTransferFlow
+    fun getMigrateDataList(): Flow<List<MigrateData>?> = saveAlarmsFlow
 
     fun getConnectionMode(): Flow<ConnectionMode?> = transfers.property(3)
 
