@@ -9,6 +9,8 @@
 //   msusb.pairing     trust answer 0-3 (0 trusted)     msusb.passcode  true: asks for the passcode
 //   msusb.battery     battery level (default 80)       msusb.encrypted true: backups are encrypted
 //   msusb.connection  ok | failed (attach fails) | defective (cable breaks during the backup)
+//   msusb.pace        milliseconds the phone takes to answer the pairing, per file, and to take the
+//                     passcode (default 0)
 package msusbnative;
 
 import android.hardware.usb.UsbDevice;
@@ -66,7 +68,10 @@ public class MsUsbNative {
 
     @Implementation
     protected void nativePairDevice(String udid) {
-        DEVICE.execute(() -> bridge.devicePairingResult(udid, Integer.parseInt(setting("pairing", "0"))));
+        DEVICE.execute(() -> {
+            pause(pace());
+            bridge.devicePairingResult(udid, Integer.parseInt(setting("pairing", "0")));
+        });
     }
 
     @Implementation
@@ -102,7 +107,7 @@ public class MsUsbNative {
             if (Boolean.parseBoolean(setting("passcode", "false"))) {
                 // The user types the passcode on the phone; the prompt then closes.
                 bridge.devicePasscodeDialog(udid, true);
-                pause(200);
+                pause(Math.max(200, pace()));
                 bridge.devicePasscodeDialog(udid, false);
             }
             File source = new File(setting("device.dir", ""));
@@ -127,6 +132,7 @@ public class MsUsbNative {
                     return;
                 }
                 File f = files.get(i);
+                pause(pace());
                 File out = new File(target, source.toPath().relativize(f.toPath()).toString());
                 try {
                     out.getParentFile().mkdirs();
@@ -141,6 +147,10 @@ public class MsUsbNative {
             }
             bridge.deviceBackupStatus(udid, 3, 0, false, "");
         });
+    }
+
+    private static long pace() {
+        return Long.parseLong(setting("pace", "0"));
     }
 
     private static String udid() {

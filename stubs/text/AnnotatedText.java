@@ -4,5 +4,9 @@ package text;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class AnnotatedText {
-    public AnnotatedText() { }
+    public final String text;
+    public AnnotatedText() { this(""); }
+    public AnnotatedText(String text) { this.text = text; }
+    // The UI stand-in shows a clickable text by its plain text.
+    @Override public String toString() { return text; }
 }

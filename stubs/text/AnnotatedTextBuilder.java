@@ -8,5 +8,5 @@ public class AnnotatedTextBuilder {
     public AnnotatedTextBuilder() { }
     public Object addAnnotation(double arg0, double arg1, Object arg2, Object arg3) { return null; }
     public Object addStyle(Object arg0, double arg1, double arg2) { return null; }
-    public text.AnnotatedText build() { return new text.AnnotatedText(); }
+    public text.AnnotatedText build() { return new text.AnnotatedText(text.toString()); }
 }

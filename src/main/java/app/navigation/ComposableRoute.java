@@ -99,7 +99,8 @@ public final class ComposableRoute implements G6.p_2 {
 				// A new lambda is built only when nav changed or nothing is cached yet, so
 				// recomposition reuses it.
 				if (hasParams || cached == emptyMarker) {
-					cached = new RouteLambda(0, this.nav);
+					// The chosen iPhone is backed up first (kind 1: its transfer-backup screen).
+					cached = (Function2) (mode, udid) -> new RouteLambda(1, this.nav).g(udid, mode);
 					composerState.b0(cached);
 				}
 
