@@ -138,7 +138,10 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
             // FAILED and CANCELLED: the worker ended without a backup.
             case 3: case 5:
                 viewModel.cleanupDevice(device);
-                viewModel.onFailed.invoke();
+                // A stop the screen already tells (no trust, a failed backup) stays on screen.
+                if (!((BackupState) viewModel.state.getValue()).hasAction()) {
+                    viewModel.onFailed.invoke();
+                }
                 Log.d("IOS Backup worker cancelled", "Connection/Pairing failed");
                 break;
         }

@@ -86,14 +86,16 @@ class UsbBackupScreenTest {
     @Test
     fun aFailedConnectionEndsTheWork() {
         val root = start("connection", "failed")
-        waitForWork { it == WorkInfo.State.FAILED }
         waitFor(root) { it.contains("[Try again]") }
+        // The screen cleans the device up, which may cancel the work before it fails itself.
+        waitForWork { it.isFinished }
+        assertTrue(!File(app.cacheDir, "backup/$UDID").exists())
     }
 
     @Test
     fun stoppingTheTransferCancelsTheWork() {
-        val root = start("pace", "600")
-        waitFor(root) { it.contains("Transferring… ") }
+        val root = start("pace", "1500")
+        waitFor(root) { it.contains("Connecting to iPhone") }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(root) { find(root, "Stop transfer") != null }
         find(root, "Stop transfer")!!.performClick()
@@ -123,7 +125,7 @@ class UsbBackupScreenTest {
             if (done(screen)) return
             Thread.sleep(10)
         }
-        throw AssertionError("timed out on ${screens.last()}")
+        throw AssertionError("timed out on:\n" + screens.joinToString("\n"))
     }
 
     private fun assertInOrder(vararg parts: String) {
@@ -137,13 +139,15 @@ class UsbBackupScreenTest {
     private fun waitForWork(done: (WorkInfo.State) -> Boolean) {
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done(work().state)) return
+            if (workState()?.let(done) == true) return
             Thread.sleep(10)
         }
-        throw AssertionError("work still ${work().state}")
+        throw AssertionError("work still ${workState()}")
     }
 
     private fun work(): WorkInfo = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UsbBridgeWorkName").get().single()
+
+    private fun workState(): WorkInfo.State? = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UsbBridgeWorkName").get().singleOrNull()?.state
 
     private fun lines(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
