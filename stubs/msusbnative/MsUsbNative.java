@@ -9,8 +9,8 @@
 //   msusb.pairing     trust answer 0-3 (0 trusted)     msusb.passcode  true: asks for the passcode
 //   msusb.battery     battery level (default 80)       msusb.encrypted true: backups are encrypted
 //   msusb.connection  ok | failed (attach fails) | defective (cable breaks during the backup)
-//   msusb.pace        milliseconds the phone takes to answer the pairing, per file, and to take the
-//                     passcode (default 0)
+//   msusb.pace        milliseconds the phone takes to answer the pairing, per file, to close the
+//                     backup and to take the passcode (default 0)
 package msusbnative;
 
 import android.hardware.usb.UsbDevice;
@@ -145,6 +145,8 @@ public class MsUsbNative {
                 long ms = Math.max(1, System.currentTimeMillis() - start);
                 bridge.deviceBackupProgress(udid, (int) (total == 0 ? 100 : copied * 100 / total), copied, copied * 1000 / ms);
             }
+            // The phone then closes the backup (its manifest) before it reports it complete.
+            pause(pace());
             bridge.deviceBackupStatus(udid, 3, 0, false, "");
         });
     }
