@@ -9,8 +9,8 @@
 //   msusb.pairing     trust answer 0-3 (0 trusted)     msusb.passcode  true: asks for the passcode
 //   msusb.battery     battery level (default 80)       msusb.encrypted true: backups are encrypted
 //   msusb.connection  ok | failed (attach fails) | defective (cable breaks during the backup)
-//   msusb.pace        milliseconds the phone takes to answer the pairing, per file, to close the
-//                     backup and to take the passcode (default 0)
+//   msusb.pace        milliseconds the phone takes to answer the pairing and the device info, per
+//                     file, to close the backup and to take the passcode (default 0)
 package msusbnative;
 
 import android.hardware.usb.UsbDevice;
@@ -77,6 +77,7 @@ public class MsUsbNative {
     @Implementation
     protected void nativeQueryDeviceInfo(String udid) {
         DEVICE.execute(() -> {
+            pause(pace());
             long used = 0;
             for (File f : files()) used += f.length();
             bridge.deviceInfoReceived(udid, Integer.parseInt(setting("battery", "80")), used,

@@ -53,14 +53,14 @@ class UsbBackupScreenTest {
         val root = start("passcode", "true", "pace", "600")
         waitFor(root) { it.contains("Choose what to copy") }
         assertInOrder("Before you start", "Connecting to iPhone", "Enter the passcode", "Transferring… ", "Matching your data", "Choose what to copy")
-        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
+        waitForWork { it == WorkInfo.State.SUCCEEDED }
         // Where the import reads the backup (MockDataStore.getBackupPath).
         assertEquals("BEGIN:VCARD\nEND:VCARD\n", File(app.cacheDir, "backup/$UDID/ab/ab12cd").readText())
     }
 
     @Test
     fun anUntrustedPhoneAsksToTrustItAndTryAgain() {
-        val root = start("pairing", "1")
+        val root = start("pairing", "1", "pace", "300")
         waitFor(root) { it.contains("iPhone not paired") }
         assertTrue(screens.last(), screens.last().contains("Unlock your iPhone and tap Trust, then try again. / [Try again]"))
     }
@@ -68,7 +68,7 @@ class UsbBackupScreenTest {
     /** The bridge refuses an iPhone older than iOS 15 and an encrypted backup the same way (USBBridgeTest tells them apart). */
     @Test
     fun aBackupThePhoneRefusesStopsTheTransfer() {
-        val root = start("encrypted", "true")
+        val root = start("encrypted", "true", "pace", "300")
         waitFor(root) { it.contains("Transfer cancelled") }
         assertTrue(screens.last(), screens.last().contains("The transfer stopped before it finished."))
         waitForWork { it == WorkInfo.State.FAILED }
@@ -80,12 +80,12 @@ class UsbBackupScreenTest {
         val root = start("battery", "15", "pace", "600")
         waitFor(root) { it.contains("Choose what to copy") }
         assertInOrder("Connecting to iPhone", "[Try again]", "Transferring… ", "Choose what to copy")
-        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
+        waitForWork { it == WorkInfo.State.SUCCEEDED }
     }
 
     @Test
     fun aFailedConnectionEndsTheWork() {
-        val root = start("connection", "failed")
+        val root = start("connection", "failed", "pace", "300")
         waitFor(root) { it.contains("[Try again]") }
         // The screen cleans the device up, which may cancel the work before it fails itself.
         waitForWork { it.isFinished }
@@ -144,8 +144,6 @@ class UsbBackupScreenTest {
         }
         throw AssertionError("work still ${workState()}")
     }
-
-    private fun work(): WorkInfo = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UsbBridgeWorkName").get().single()
 
     private fun workState(): WorkInfo.State? = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UsbBridgeWorkName").get().singleOrNull()?.state
 
