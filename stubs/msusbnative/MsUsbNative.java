@@ -9,6 +9,8 @@
 //   msusb.pairing     trust answer 0-3 (0 trusted)     msusb.passcode  true: asks for the passcode
 //   msusb.battery     battery level (default 80)       msusb.encrypted true: backups are encrypted
 //   msusb.connection  ok | failed (attach fails) | defective (cable breaks during the backup)
+//   msusb.pace        milliseconds the phone takes to answer the pairing and the device info, per
+//                     file, to close the backup and to take the passcode (default 0)
 package msusbnative;
 
 import android.hardware.usb.UsbDevice;
@@ -66,12 +68,16 @@ public class MsUsbNative {
 
     @Implementation
     protected void nativePairDevice(String udid) {
-        DEVICE.execute(() -> bridge.devicePairingResult(udid, Integer.parseInt(setting("pairing", "0"))));
+        DEVICE.execute(() -> {
+            pause(pace());
+            bridge.devicePairingResult(udid, Integer.parseInt(setting("pairing", "0")));
+        });
     }
 
     @Implementation
     protected void nativeQueryDeviceInfo(String udid) {
         DEVICE.execute(() -> {
+            pause(pace());
             long used = 0;
             for (File f : files()) used += f.length();
             bridge.deviceInfoReceived(udid, Integer.parseInt(setting("battery", "80")), used,
@@ -102,7 +108,7 @@ public class MsUsbNative {
             if (Boolean.parseBoolean(setting("passcode", "false"))) {
                 // The user types the passcode on the phone; the prompt then closes.
                 bridge.devicePasscodeDialog(udid, true);
-                pause(200);
+                pause(Math.max(200, pace()));
                 bridge.devicePasscodeDialog(udid, false);
             }
             File source = new File(setting("device.dir", ""));
@@ -127,6 +133,7 @@ public class MsUsbNative {
                     return;
                 }
                 File f = files.get(i);
+                pause(pace());
                 File out = new File(target, source.toPath().relativize(f.toPath()).toString());
                 try {
                     out.getParentFile().mkdirs();
@@ -139,8 +146,14 @@ public class MsUsbNative {
                 long ms = Math.max(1, System.currentTimeMillis() - start);
                 bridge.deviceBackupProgress(udid, (int) (total == 0 ? 100 : copied * 100 / total), copied, copied * 1000 / ms);
             }
+            // The phone then closes the backup (its manifest) before it reports it complete.
+            pause(pace());
             bridge.deviceBackupStatus(udid, 3, 0, false, "");
         });
+    }
+
+    private static long pace() {
+        return Long.parseLong(setting("pace", "0"));
     }
 
     private static String udid() {
