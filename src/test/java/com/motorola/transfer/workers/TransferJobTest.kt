@@ -1,11 +1,8 @@
 package com.motorola.transfer.workers
 
-import android.app.Activity
 import android.app.NotificationManager
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbDevice
@@ -19,26 +16,21 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataStore
-import com.dd.plist.BinaryPropertyListWriter
-import com.dd.plist.NSArray
-import com.dd.plist.NSDictionary
-import com.dd.plist.NSString
-import com.dd.plist.UID
 import com.motorola.core.database.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import app.backup2.PhoneBackup
 import com.motorola.feature.migration.activity.FinishMigrationActivity
 import com.motorola.motomigrate.activity.MainActivity
 import java.io.File
-import java.math.BigInteger
-import java.security.MessageDigest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,8 +39,8 @@ import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Choosing what to move and moving it, from the program's start: MainActivity (usb) with an iPhone
- * attached, whose backup the test lays and indexes where the import reads it, reaches the
- * selection screen; Start runs TransferWorker through the app's WorkManager.
+ * attached (the device stand-in, msusb.device.dir) backs it up and reaches the selection screen;
+ * Start runs TransferWorker through the app's WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobTest {
@@ -92,16 +84,34 @@ class TransferJobTest {
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().isEmpty())
     }
 
+    @After
+    fun clearSettings() {
+        System.clearProperty("msusb.device.dir")
+    }
+
+    /** Plugs in the phone; its backup (three camera-roll files) comes over USB, then the selection screen shows. */
     private fun selectionScreen(): View {
-        layBackup()
+        val phone = PhoneBackup(File(app.filesDir, "iphone"))
+        for ((name, size) in listOf("IMG_0001.JPG" to 300, "IMG_0002.JPG" to 200, "IMG_0003.MOV" to 700)) {
+            phone.add("CameraRollDomain", "Media/DCIM/100APPLE/$name", ByteArray(size))
+        }
+        phone.writeManifest()
+        // Indexed where the import reads it, as a backup of this phone already taken.
+        val store = GlobalContext.get().get<MockDataStore>(MockDataStore::class, null)
+        val entries = runBlocking(Dispatchers.IO) { BackupManifestReader(phone.dir.path, store) {}() }
+        runBlocking { GlobalContext.get().get<AppDatabase>(AppDatabase::class, null).dao().insert(entries) }
+        System.setProperty("msusb.device.dir", phone.dir.path)
         val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
-            arrayOf<UsbConfiguration>(), udid, false, false, false, false, false)
-            .build(object : IUsbSerialReader.Stub() { override fun getSerial(packageName: String?) = udid })
+            arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
+            .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
-        val activity: Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        settle()
-        return activity.window.decorView
+        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        for (i in 0 until 1000) {
+            if (find(root, "1.2 kB selected", false) != null) break
+            settle(1)
+        }
+        return root
     }
 
     private fun awaitTransfer(): WorkInfo {
@@ -112,35 +122,6 @@ class TransferJobTest {
             info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().single()
         }
         return info
-    }
-
-    /** An iOS-style backup of three camera-roll files, indexed into the app's database. */
-    private fun layBackup() {
-        val store = GlobalContext.get().get<MockDataStore>(MockDataStore::class, null)
-        val dir = File(store.getBackupPath(udid)).apply { mkdirs() }
-        val db = SQLiteDatabase.openOrCreateDatabase(File(dir, "Manifest.db"), null)
-        db.execSQL("CREATE TABLE Files (fileID TEXT PRIMARY KEY, domain TEXT, relativePath TEXT, flags INTEGER, file BLOB)")
-        for ((name, size) in listOf("IMG_0001.JPG" to 300L, "IMG_0002.JPG" to 200L, "IMG_0003.MOV" to 700L)) {
-            val path = "Media/DCIM/100APPLE/$name"
-            val id = MessageDigest.getInstance("SHA-1").digest("CameraRollDomain-$path".toByteArray()).joinToString("") { "%02x".format(it) }
-            db.insert("Files", null, ContentValues().apply {
-                put("fileID", id); put("domain", "CameraRollDomain"); put("relativePath", path); put("flags", 1); put("file", mbFile(size))
-            })
-            File(dir, "${id.take(2)}/$id").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size.toInt())) }
-        }
-        db.close()
-        val entries = runBlocking(Dispatchers.IO) { BackupManifestReader(dir.path, store) {}() }
-        runBlocking { GlobalContext.get().get<AppDatabase>(AppDatabase::class, null).dao().insert(entries) }
-    }
-
-    // An MBFile as NSKeyedArchiver writes it, its root at $objects[1].
-    private fun mbFile(size: Long): ByteArray {
-        val objects = NSArray(NSString("\$null"), NSDictionary().apply { put("Size", size); put("LastModified", 1_600_000_000L); put("Mode", 33188) })
-        return BinaryPropertyListWriter.writeToArray(NSDictionary().apply {
-            put("\$archiver", "NSKeyedArchiver"); put("\$version", 100000)
-            put("\$top", NSDictionary().apply { put("root", UID("root", BigInteger.ONE)) })
-            put("\$objects", objects)
-        })
     }
 
     private fun click(root: View, text: String) {
