@@ -107,11 +107,11 @@ class TransferJobTest {
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
         val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-        for (i in 0 until 1000) {
-            if (find(root, "1.2 kB selected", false) != null) break
+        for (i in 0 until 3000) {
+            if (find(root, "1.2 kB selected", false) != null) return root
             settle(1)
         }
-        return root
+        throw AssertionError("no selection screen: " + texts(root))
     }
 
     private fun awaitTransfer(): WorkInfo {
