@@ -1,28 +1,22 @@
 package C3;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 
-import app.dialog.AlertParams;
+import alert.DialogBuilder;
 import app.dialog.MessageDialog;
 
 /**
  * Compile-only stand-in: Material's MaterialAlertDialogBuilder under its obfuscated name, as
- * app/card's DialogClickListener uses it: the AlertParams it fills (n) and create() (d), which
- * makes a dialog of the title and message set.
+ * app/card's DialogClickListener uses it: the builder's AlertParams (n) and create() (d).
  */
-public class b_2 {
-    public final Object n;
+public class b_2 extends DialogBuilder {
+    public final Object n = params;
 
     public b_2(Context context) {
-        this.n = new AlertParams(new ContextThemeWrapper(context, 0));
+        super(context, 0);
     }
 
     public MessageDialog d() {
-        AlertParams params = (AlertParams) n;
-        MessageDialog dialog = new MessageDialog(params.context);
-        dialog.setTitle(params.title);
-        dialog.setMessage(params.message);
-        return dialog;
+        return createDialog();
     }
 }

@@ -1,6 +1,8 @@
 package app.backup
 
 import android.content.ContentValues
+import com.motorola.motomigrate.find
+import com.motorola.motomigrate.texts
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -154,17 +156,6 @@ class UsbBackupScreenTest {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { lines(view.getChildAt(it)) } else emptyList()
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view.isClickable && texts(view) == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun texts(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
-        else -> ""
-    }
 
     /** The phone's data as an iOS backup: Manifest.db (with each file's MBFile record) and ab/<fileID>. */
     private fun phoneBackup(): File {

@@ -1,6 +1,8 @@
 package app.screens
 
 import android.os.Looper
+import com.motorola.motomigrate.find
+import com.motorola.motomigrate.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,17 +52,5 @@ class MigrationScreenTest {
     private fun click(root: View, text: String) {
         find(root, text, true)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, text: String, clickable: Boolean): View? {
-        if ((!clickable || view.isClickable) && texts(view) == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, clickable)?.let { return it }
-        return null
-    }
-
-    private fun texts(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
-        else -> ""
     }
 }

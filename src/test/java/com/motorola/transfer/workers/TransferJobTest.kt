@@ -1,6 +1,8 @@
 package com.motorola.transfer.workers
 
 import android.app.NotificationManager
+import com.motorola.motomigrate.find
+import com.motorola.motomigrate.texts
 import android.content.Context
 import android.content.Intent
 import android.hardware.usb.IUsbSerialReader
@@ -130,16 +132,4 @@ class TransferJobTest {
     }
 
     private fun settle(times: Int = 50) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    private fun find(view: View, text: String, clickable: Boolean = true): View? {
-        if ((!clickable || view.isClickable) && texts(view) == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, clickable)?.let { return it }
-        return null
-    }
-
-    private fun texts(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
-        else -> ""
-    }
 }
