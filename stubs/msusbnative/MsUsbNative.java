@@ -10,7 +10,8 @@
 //   msusb.battery     battery level (default 80)       msusb.encrypted true: backups are encrypted
 //   msusb.connection  ok | failed (attach fails) | defective (cable breaks during the backup)
 //   msusb.pace        milliseconds the phone takes to answer the pairing and the device info, per
-//                     file, to close the backup and to take the passcode (default 0)
+//                     file, to close the backup and to take the passcode (default 0; at least
+//                     300 to close the backup and 200 for the passcode)
 package msusbnative;
 
 import android.hardware.usb.UsbDevice;
@@ -146,8 +147,9 @@ public class MsUsbNative {
                 long ms = Math.max(1, System.currentTimeMillis() - start);
                 bridge.deviceBackupProgress(udid, (int) (total == 0 ? 100 : copied * 100 / total), copied, copied * 1000 / ms);
             }
-            // The phone then closes the backup (its manifest) before it reports it complete.
-            pause(pace());
+            // The phone then closes the backup (its manifest), which takes it a moment, before it
+            // reports it complete.
+            pause(Math.max(300, pace()));
             bridge.deviceBackupStatus(udid, 3, 0, false, "");
         });
     }
