@@ -88,7 +88,7 @@ public final class ServiceDefinitions implements Function2<Scope, ParametersHold
             case 4:
                 // The fourth delegated property is the virtual-file store's.
                 ReadOnlyProperty<Context, DataStore> virtualStore = (ReadOnlyProperty<Context, DataStore>) (Object) DataStores.virtualDataStore;
-                return new VirtualFileSource(virtualStore.getValue(context(scope), (KProperty) (Object) DataStores.delegatedProperties[3]));
+                return new VirtualFileSource(virtualStore.getValue(context(scope), (KProperty) (Object) DataStores.delegatedProperties[3]), get(scope, VirtualFileRepository.class));
             case 5:
                 return new VirtualFilesHandler(get(scope, VirtualFileSource.class));
             case 6:

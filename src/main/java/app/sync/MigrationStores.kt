@@ -7,6 +7,7 @@ import app.migrate.MigrateData
 import datastore.model.PendingAlarmsData
 import datastore.model.ProgressData
 import datastore.model.TransferData
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -41,7 +42,8 @@ abstract class MigrationStores(
 
     @JvmField val writeUserFlow: Flow<Boolean?> = pendingAlarms.property(5)
 
-    fun getMigrateDataList(): Flow<List<MigrateData>?> = saveAlarmsFlow
+    /** The items the transfer works through: the selection, cleared with [saveDataList] once read. */
+    fun getMigrateDataList(): Flow<List<MigrateData>?> = dataToTransferFlow
 
     fun getConnectionMode(): Flow<ConnectionMode?> = transfers.property(3)
 
@@ -56,8 +58,9 @@ abstract class MigrationStores(
         transfers.updateData(SyncCallbackContinuation(migrateData, null).asUpdate())
     }
 
+    /** Replaces the items the transfer works through, keeping the rest of the transfer's setup. */
     suspend fun saveDataList(migrateData: List<MigrateData>) {
-        progress.updateData(MigrateDataContinuation(migrateData, System.currentTimeMillis(), null).asUpdate())
+        transfers.updateData { TransferData.a(it, migrateData.toPersistentList(), null, null, null, false, null, 62) }
     }
 
     suspend fun saveAlarms(alarms: List<IAlarm>) {

@@ -67,7 +67,7 @@ class BackupImportTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
 
         // IMG_0001 once (two domains), IMG_0002.MOV goes with its photo as a live photo.
-        val result = KoinJavaComponent.get<AlarmRepository>(AlarmRepository::class.java).getMigrateDataList().first()!!.associateBy { it.type }
+        val result = KoinJavaComponent.get<AlarmRepository>(AlarmRepository::class.java).saveAlarmsFlow.first()!!.associateBy { it.type }
         assertEquals(listOf(2 to 500L, 1 to 700L, 1 to 50L, 1 to 40L), types.map { result[it]!!.calculatedCount to result[it]!!.calculatedSize })
         assertTrue(types.all { result[it]!!.status == Success.INSTANCE })
         val root = Environment.getExternalStorageDirectory()

@@ -23,8 +23,7 @@ internal class MigrationRunJob(
     suspend fun run(scope: CoroutineScope): ListenableWorker.Result {
         val progressTotal = Ref.LongRef()
         val progressDone = Ref.LongRef()
-        // The selection EnqueueTransferWork saved.
-        val uncompletedItems: List<MigrateData>? = worker.getMigrateDataSource().dataToTransferFlow.first()
+        val uncompletedItems: List<MigrateData>? = worker.getMigrateDataSource().getMigrateDataList().first()
         // Throws if no connection mode was stored; a missing session or paths fall back to empty
         // strings.
         val mode: ConnectionMode = worker.getMigrateDataSource().getConnectionMode().first()!!

@@ -32,6 +32,8 @@ import app.sync.UserSessionStore
 import app.usb.DeleteFilesJob as ResetTransferTask
 import app.usb.UsbController
 import app.transfer.usb.MigrationRunJob
+import app.transfer.usb.save
+import app.migrate.MigrateData
 import androidx.work.Data
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
@@ -76,10 +78,14 @@ class TransferWorker(
 
     suspend fun sendRequest(foregroundInfo: ForegroundInfo) = setForeground(foregroundInfo)
 
-    /** Replaces the progress notification by the finish notification, which opens the finish screen. */
-    fun finishTransfer(success: Boolean, items: Map<Int, *>) {
+    /**
+     * Replaces the progress notification by the finish notification, which opens the finish screen,
+     * and keeps the items' final statuses in the progress store, where the transfer screen reads them.
+     */
+    suspend fun finishTransfer(success: Boolean, items: Map<Int, MigrateData>) {
         NotificationManagerCompat.from(appContext).cancel(FOREGROUND_ID)
         TaggedBase.showMigrationNotification(appContext, !success, true)
+        migrateDataSource.secondarySource.save(items.values.toList())
     }
 
     /**

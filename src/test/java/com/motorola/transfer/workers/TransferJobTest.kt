@@ -9,27 +9,27 @@ import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
+import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.migration3.BackupManifestReader
 import app.migration3.MockDataStore
-import com.motorola.core.database.db.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import app.backup2.PhoneBackup
 import com.motorola.feature.migration.activity.FinishMigrationActivity
 import com.motorola.motomigrate.activity.MainActivity
+import device.ActivityFinisher
 import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,35 +38,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Choosing what to move and moving it, from the program's start: MainActivity (usb) with an iPhone
- * attached (the device stand-in, msusb.device.dir) backs it up and reaches the selection screen;
- * Start runs TransferWorker through the app's WorkManager.
+ * attached (the device stand-in, msusb.device.dir) backs it up, indexes it and reaches the
+ * selection screen; Start runs TransferWorker through the app's WorkManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val udid = "00008030-TEST"
+    private val phone = PhoneBackup(File(app.filesDir, "iphone"))
+    private val photos = File(Environment.getExternalStorageDirectory(), "Photos/IOS Photos/DCIM/100APPLE")
 
     @Test
     fun chosenTypesAreMovedAndTheNotificationLeadsToTheFinishScreen() {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         val root = selectionScreen()
         assertNotNull(find(root, "Photos · 2 · 500 B"))
         assertNotNull(find(root, "Videos · 1 · 700 B"))
-        assertNotNull(find(root, "1.2 kB selected", false))
-
         click(root, "Videos · 1 · 700 B")
         assertNotNull(find(root, "500 B selected", false))
         click(root, "Start")
-        val work = awaitTransfer()
-        assertTrue(work.state.isFinished)
+        assertTrue(awaitTransfer().state.isFinished)
+        await(root, "Success Photos · 2 · 500 B ✓ Done")
 
-        val photos = File(Environment.getExternalStorageDirectory(), "Photos/IOS Photos/DCIM/100APPLE")
         assertEquals(setOf("IMG_0001.JPG", "IMG_0002.JPG"), photos.list()!!.toSet())
         assertFalse(File(Environment.getExternalStorageDirectory(), "Videos").exists())
-
         // The progress notification goes to the foreground service WorkManager starts.
         val foreground = shadowOf(app).nextStartedService
         assertEquals("TransferNotificationChannel", foreground.getParcelableExtra("KEY_NOTIFICATION", android.app.Notification::class.java)!!.channelId)
@@ -78,12 +75,62 @@ class TransferJobTest {
     }
 
     @Test
-    fun startIsRefusedWithoutRoomForTheSelection() {
-        // Robolectric's data partition has no free blocks unless a test gives it some.
+    fun startNeedsRoomForTheSelectionButNotAFullBattery() {
         val root = selectionScreen()
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 0, 0, 0)
         click(root, "Start")
         assertNotNull(find(root, "Start"))
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().isEmpty())
+        // A low battery (10 %, not charging) only warns: the transfer starts.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 10)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
+        assertEquals(10, ActivityFinisher.batteryLevel(app))
+        click(root, "Start")
+        assertTrue(awaitTransfer().state.isFinished)
+    }
+
+    @Test
+    fun stoppingMidTransferCancelsTheWork() {
+        val root = selectionScreen()
+        // The first photo's backup file is a pipe: its copy waits until the test writes to it.
+        val held = backupFile("IMG_0001.JPG").apply { delete() }
+        assertEquals(0, ProcessBuilder("mkfifo", held.path).start().waitFor())
+        val copying = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        Thread { FileOutputStream(held).use { copying.countDown(); release.await() } }.apply { isDaemon = true }.start()
+        click(root, "Start")
+        for (i in 0 until 3000) if (!copying.await(20, TimeUnit.MILLISECONDS)) settle(1) else break
+        await(root, "Close Transferring your data Photos · 2 · 500 B … Videos · 1 · 700 B ✓")
+
+        click(root, "Close")
+        click(root, "Stop transfer")
+        release.countDown()
+        assertEquals(WorkInfo.State.CANCELLED, awaitTransfer().state)
+        // The stopped worker says so instead of posting the finish notification.
+        val stopped = "Transferring your data\nSome of your data could not be transferred."
+        for (i in 0 until 500) if (ShadowToast.getTextOfLatestToast() != stopped) settle(1)
+        assertEquals(stopped, ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
+    }
+
+    @Test
+    fun tryAgainMovesWhatFailed() {
+        val root = selectionScreen()
+        val missing = listOf(backupFile("IMG_0001.JPG"), backupFile("IMG_0002.JPG"))
+        missing.forEach { it.renameTo(File(it.path + ".away")) }
+        click(root, "Start")
+        await(root, "Close Some data could not be copied Photos · 2 · 500 B ✗ Videos · 1 · 700 B ✓ Try again")
+        assertTrue(photos.list().isNullOrEmpty())
+        // The failed work's end closes the session and cancels the transfer work: it must be
+        // handled before the retry enqueues new work.
+        assertEquals(WorkInfo.State.FAILED, awaitTransfer().state)
+        settle(100)
+
+        missing.forEach { File(it.path + ".away").renameTo(it) }
+        click(root, "Try again")
+        await(root, "Close Success Photos · 2 · 500 B ✓ Done")
+        assertEquals(setOf("IMG_0001.JPG", "IMG_0002.JPG"), photos.list()!!.toSet())
     }
 
     @After
@@ -93,15 +140,11 @@ class TransferJobTest {
 
     /** Plugs in the phone; its backup (three camera-roll files) comes over USB, then the selection screen shows. */
     private fun selectionScreen(): View {
-        val phone = PhoneBackup(File(app.filesDir, "iphone"))
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         for ((name, size) in listOf("IMG_0001.JPG" to 300, "IMG_0002.JPG" to 200, "IMG_0003.MOV" to 700)) {
             phone.add("CameraRollDomain", "Media/DCIM/100APPLE/$name", ByteArray(size))
         }
         phone.writeManifest()
-        // Indexed where the import reads it, as a backup of this phone already taken.
-        val store = GlobalContext.get().get<MockDataStore>(MockDataStore::class, null)
-        val entries = runBlocking(Dispatchers.IO) { BackupManifestReader(phone.dir.path, store) {}() }
-        runBlocking { GlobalContext.get().get<AppDatabase>(AppDatabase::class, null).dao().insert(entries) }
         System.setProperty("msusb.device.dir", phone.dir.path)
         val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
             arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
@@ -109,21 +152,35 @@ class TransferJobTest {
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
         val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-        for (i in 0 until 3000) {
-            if (find(root, "1.2 kB selected", false) != null) return root
-            settle(1)
-        }
-        throw AssertionError("no selection screen: " + texts(root))
+        // Each type's count re-reads the backup's index; the last one is in when every type shows one.
+        await(root, "Other data · 0 · 0 B 1.2 kB selected", 3000)
+        return root
+    }
+
+    /** Where the USB backup keeps a camera-roll file of the phone. */
+    private fun backupFile(name: String): File {
+        val id = phone.fileId("CameraRollDomain", "Media/DCIM/100APPLE/$name")
+        val store = GlobalContext.get().get<MockDataStore>(MockDataStore::class, null)
+        return File(store.getBackupPath(PhoneBackup.UDID), "${id.take(2)}/$id")
     }
 
     private fun awaitTransfer(): WorkInfo {
-        var info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().single()
-        for (i in 0 until 250) {
+        var info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().last()
+        for (i in 0 until 500) {
             if (info.state.isFinished) break
             settle(1)
-            info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().single()
+            info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().last()
         }
         return info
+    }
+
+    /** Waits until the screen shows texts (as a part of what it shows). */
+    private fun await(root: View, shown: String, times: Int = 500) {
+        for (i in 0 until times) {
+            if (texts(root).contains(shown)) return
+            settle(1)
+        }
+        throw AssertionError("not shown: $shown; shown: " + texts(root))
     }
 
     private fun click(root: View, text: String) {
