@@ -25,7 +25,9 @@ class FetchAndEmitLambda(
     override suspend fun invoke(out: FlowCollector<Any?>) {
         if (params.transferType.isLocal()) {
             val counts = KoinJavaComponent.get<CountRepository>(CountRepository::class.java)
-            counts.clear()
+            // The backup's files are taken afresh once, for the first item: a refresh rebuilds the
+            // list that the other counts and a started transfer read.
+            if (data === params.data.first()) counts.clear()
             out.emit(Pair(data, counts.countFor(type, params.transferType, params.device, params.transferType == ConnectionMode.usb)))
         } else {
             StepFunction(out, repo.prefs, 1).emit(data)

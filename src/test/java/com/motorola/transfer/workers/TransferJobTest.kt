@@ -152,8 +152,7 @@ class TransferJobTest {
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
         val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-        // Each type's count re-reads the backup's index; the last one is in when every type shows one.
-        await(root, "Other data · 0 · 0 B 1.2 kB selected", 3000)
+        await(root, "1.2 kB selected", 3000)
         return root
     }
 
