@@ -19,7 +19,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
         case 0:
-            this.owner.current = null;
+            this.owner.listener = null;
             return Unit.INSTANCE;
         default:
             this.owner.select(null);

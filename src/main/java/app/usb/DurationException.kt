@@ -1,17 +1,14 @@
 package app.usb
 
 /**
- * Runs when a listener collector's producer scope closes: detaches the listener that collector
- * installed (kind 0 the controller's own, kind 1 the one routed through the import session).
+ * The detacher that the listener collectors hand to awaitClose: ActionRunner under another name
+ * (kind 0 clears the controller's own listener, kind 1 detaches the import session's), typed as
+ * the `() -> Unit` that awaitClose takes.
  */
-class DurationException(private val manager: UsbController, private val kind: Int) : () -> Unit {
+class DurationException(manager: UsbController, kind: Int) : () -> Unit {
+    private val runner = ActionRunner(manager, kind)
+
     override fun invoke() {
-        if (kind == 0) {
-            manager.listener = null
-        } else {
-            val session = manager.dataSource.store
-            session.settings = null
-            session.syncAdapter?.progressListener = null
-        }
+        runner.invoke()
     }
 }

@@ -137,7 +137,7 @@ class UsbController(val dataSource: AccountSyncer, dataExporter: DataExporter, v
      * The session's listener is set before its contact migrator's, so it stays set when there is
      * no migrator yet.
      */
-    fun setListener(connectionListener: ConnectionListener) {
+    fun setListener(connectionListener: ConnectionListener?) {
         val session = dataSource.store
         try {
             session.settings = connectionListener
@@ -146,6 +146,9 @@ class UsbController(val dataSource: AccountSyncer, dataExporter: DataExporter, v
             exception.printStackTrace()
         }
     }
+
+    /** ActionRunner's name for [setListener]: null detaches the session's listeners. */
+    fun select(connectionListener: ConnectionListener?) = setListener(connectionListener)
 
     /** Feeds the controller's own progress to [coroutineScope] until it closes. */
     suspend fun setListenerCollector(coroutineScope: ProducerScope<StatusUpdate>) = SetListenerCollector(this).invoke(coroutineScope)

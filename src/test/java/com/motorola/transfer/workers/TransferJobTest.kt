@@ -18,10 +18,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataStore
+import app.usb.UsbController
 import com.motorola.core.database.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.backup2.PhoneBackup
 import com.motorola.feature.migration.activity.FinishMigrationActivity
 import com.motorola.motomigrate.activity.MainActivity
@@ -30,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +65,8 @@ class TransferJobTest {
         click(root, "Start")
         val work = awaitTransfer()
         assertTrue(work.state.isFinished)
+        // The transfer's progress listener is detached once its monitoring ends (ActionRunner kind 0).
+        assertNull(GlobalContext.get().get<UsbController>(UsbController::class, named("TRANSFER_MODULE")).listener)
 
         val photos = File(Environment.getExternalStorageDirectory(), "Photos/IOS Photos/DCIM/100APPLE")
         assertEquals(setOf("IMG_0001.JPG", "IMG_0002.JPG"), photos.list()!!.toSet())
