@@ -29,6 +29,20 @@ public final class Ui {
         composer(composer).emit(withModifier(UiNode.text(text == null ? "" : String.valueOf(text)), modifier));
     }
 
+    /** A text field: its label content, then an editable field showing value (see UiNode.INPUT). */
+    public static void input(Object composer, Object value, Object onValueChange, Object modifier, Object label) {
+        Composer c = composer(composer);
+        c.inside(new UiNode(UiNode.COLUMN), () -> {
+            if (label != null) {
+                content(c, label, null);
+            }
+            UiNode field = withModifier(new UiNode(UiNode.INPUT), modifier);
+            field.text = value == null ? "" : String.valueOf(value);
+            field.onValueChange = onValueChange;
+            c.emit(field);
+        });
+    }
+
     /** An Image, Icon, divider or animation: a plain solid placeholder. */
     public static void placeholder(Object composer, Object modifier, Object onClick) {
         UiNode node = withModifier(new UiNode(UiNode.PLACEHOLDER), modifier);

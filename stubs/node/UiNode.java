@@ -8,6 +8,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import java.util.List;
 import androidx.compose.runtime.Composition;
 import app.jobs.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import measure.LayoutPolicy;
 
 public class UiNode {
@@ -26,12 +30,15 @@ public class UiNode {
     public static final int ROW = 2;
     public static final int TEXT = 3;
     public static final int PLACEHOLDER = 4;
+    public static final int INPUT = 5;
 
     public static final Object Companion = new Object();
 
     public int kind = BOX;
     public String text;
     public Object onClick;
+    /** An INPUT's onValueChange, called with the typed text. */
+    public Object onValueChange;
     public boolean enabled = true;
     public Modifier modifier;
     public final List<UiNode> children = new ArrayList<>();
@@ -89,6 +96,8 @@ public class UiNode {
             TextView text = new TextView(context);
             text.setText(this.text);
             view = text;
+        } else if (kind == INPUT) {
+            view = input(context);
         } else if (kind == PLACEHOLDER) {
             view = new View(context);
             view.setBackgroundColor(Color.LTGRAY);
@@ -118,5 +127,24 @@ public class UiNode {
             });
         }
         return view;
+    }
+
+    /** A text field: an EditText showing the value; typing hands the text to onValueChange. */
+    @SuppressWarnings("unchecked")
+    private View input(Context context) {
+        EditText field = new EditText(context);
+        field.setText(text);
+        Object onChange = onValueChange;
+        field.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                if (onChange instanceof Function1) {
+                    ((Function1<Object, ?>) onChange).invoke(s.toString());
+                    Composition.invalidateAll();
+                }
+            }
+        });
+        return field;
     }
 }

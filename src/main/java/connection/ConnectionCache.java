@@ -1,7 +1,8 @@
 package connection;
 
 /**
- * The connection the device connector keeps between sign-in steps.
+ * What the device connector keeps between sign-in steps: the address the code was sent to.
  */
 public class ConnectionCache {
+    public String email;
 }

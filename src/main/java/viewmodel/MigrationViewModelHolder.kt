@@ -8,6 +8,8 @@ import flow.StateHolder
 import functions.ResultCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -64,6 +66,11 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
         viewModelScope.launch { flow.collect { onEach(it) } }
 
     fun <T> observe(flow: Flow<T>, onEach: (T) -> Any?): Job = collectFlow(flow, onEach)
+
+    /** Collects a step's flow into collector; a failure of the step (not of the collector) is the state. */
+    @Suppress("UNCHECKED_CAST")
+    fun collectStep(flow: Flow<*>, collector: FlowCollector<Any?>): Job =
+        viewModelScope.launch { flow.catch { setState(it as S) }.collect(collector) }
 
     /**
      * Collects a flow of results, handing each as (loading, error code, data) to onResult, as the

@@ -21,6 +21,12 @@ internal class SettingsStore(private val store: UserSessionStore) {
         store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_NAME_KEY, "")
     }
 
+    /** The session a sign-in opened: its access token and the signed-in user's id. */
+    suspend fun saveSession(accessToken: String?, userId: String?) {
+        store.dataSource.writeValue(UserSessionStore.ACCESS_TOKEN_KEY, accessToken ?: "")
+        store.dataSource.writeValue(UserSessionStore.USER_ID_KEY, userId ?: "")
+    }
+
     /** The account the user chose, kept for the transfer. */
     suspend fun saveAccount(type: String?, name: String?) {
         store.dataSource.writeValue(UserSessionStore.USER_ACCOUNT_TYPE_KEY, type ?: "")
