@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.migrate.ConnectionMode
 import app.navigation.MigrationScreenResolver
 import app.navigation.NavHostBuilder
+import app.migration.ActionDispatcher
+import internal.NavigateAction
 import app.state.MutableValue
 import app.ui.DropdownMenuContent
 import app.ui.MenuItemLambdas
@@ -26,7 +28,8 @@ import node.UiNode
  * The activities' root content: a top bar with the overflow menu, then the NavHost of the
  * migration screens. The start route is chosen by MigrationScreenResolver from the running work
  * and the connection mode; nothing is shown below the bar until it has chosen. kind tells the
- * activity (1 MainActivity, 3 SetupWizardActivity).
+ * activity (1 MainActivity, 3 SetupWizardActivity, whose NavHost is the setup wizard's graph,
+ * app.migration.ActionDispatcher kind 2, from its first screen).
  */
 class HomeContent(private val mode: ConnectionMode?, private val kind: Int) : Function2<Composer, Int, Unit> {
 
@@ -37,6 +40,7 @@ class HomeContent(private val mode: ConnectionMode?, private val kind: Int) : Fu
         val deviceConnected = remember { MutableValue(false) }
         val route = remember { MutableValue("") }
         val menuExpanded = remember { MutableState(false) }
+        val suwTransferType = remember { NavigateAction() }
         DisposableEffect(mode) {
             val scope = MainScope()
             scope.launch {
@@ -48,7 +52,9 @@ class HomeContent(private val mode: ConnectionMode?, private val kind: Int) : Fu
         }
         Ui.layout(composer, UiNode.COLUMN, null, { c: Composer, _: Int ->
             topBar(c, context, menuExpanded)
-            if (route.value.isNotEmpty()) {
+            if (kind == 3) {
+                NavHost.NavHost(navController, "initial-suw-screen", ActionDispatcher(mode, suwTransferType, navController, 2), c)
+            } else if (route.value.isNotEmpty()) {
                 NavHost.NavHost(navController, route.value, NavHostBuilder(navController, context, deviceConnected, mode), c)
             }
         }, null)

@@ -12,15 +12,15 @@ import node.UiNode
 /**
  * The setup wizard's first screen (initial-suw-screen) for the activity's transfer type [mode]:
  * what to do before the transfer, Next over the cable ([onPrimary]), the iCloud way unless [mode]
- * is already a USB one ([onSecondary]), and Back ([onTertiary]).
+ * is already a USB one ([onSecondary]; a start without a mode offers both), and Back ([onTertiary]).
  */
-fun finishScreen(mode: ConnectionMode, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>, onTertiary: Function0<Any?>,
+fun finishScreen(mode: ConnectionMode?, onPrimary: Function0<Any?>, onSecondary: Function0<Any?>, onTertiary: Function0<Any?>,
                  composer: Composer, changed: Int) {
     Ui.layout(composer, UiNode.COLUMN, null, { c: Composer, _: Int ->
         Ui.text(c, Resources.string(R.string.message_title, c), null)
         Ui.text(c, Resources.string(R.string.migrate_info, c), null)
         button(c, R.string.next, onPrimary)
-        if (!mode.isUsb()) button(c, R.string.sign_in_instead, onSecondary)
+        if (mode?.isUsb() != true) button(c, R.string.sign_in_instead, onSecondary)
         button(c, R.string.back, onTertiary)
     }, null)
 }

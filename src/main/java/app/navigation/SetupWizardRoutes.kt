@@ -22,10 +22,13 @@ class ConnectRoute(private val transferType: NavigateAction, private val nav: Na
     }
 }
 
-/** The setup wizard graph's routes shown as in the app's graph: 3 the device choice, 4 the USB backup. */
+/**
+ * The setup wizard graph's routes shown as in the app's graph: 3 the device choice, 4 the USB
+ * backup, which goes on to the graph's own migration screen.
+ */
 class DeviceRoute(private val nav: NavController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
         if (kind == 3) NavContent(nav, 0).invoke(scope, entry, composer, changed)
-        else TransferContent(null, nav, 0).invoke(scope, entry, composer, changed)
+        else TransferContent(null, nav, 1).invoke(scope, entry, composer, changed)
 }

@@ -28,8 +28,9 @@ import org.koin.core.context.GlobalContext
  * Content of transfer-backup-screen/{device}/{transferType}: the iPhone's backup over USB, run
  * by Koin's BackupViewModel. An attached iPhone starts the backup, an unplugged one fails it;
  * the screen is [TransferStateContent] on the view model's state, its buttons sent to the view
- * model; a finished backup goes on to the data migration screen of the phone. [mode] is the
- * activity's transfer kind (the setup wizard's look for a start from the setup wizard).
+ * model; a finished backup goes on to the data migration screen of the phone (kind 1, the setup
+ * wizard's graph: its migration-suw-screen). [mode] is the activity's transfer kind (the setup
+ * wizard's look for a start from the setup wizard).
  */
 class TransferContent(private val mode: ConnectionMode?, private val nav: NavController, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -44,7 +45,8 @@ class TransferContent(private val mode: ConnectionMode?, private val nav: NavCon
             effects.launch { viewModel.state.collect { state.setValue(it) } }
             effects.launch {
                 viewModel.effects.collect { effect ->
-                    if (effect is DataMigrationNavigation) RouteLambda(0, nav).invoke(transferType, effect.udid)
+                    if (effect is DataMigrationNavigation && kind == 1) NavController.l(nav, "migration-suw-screen/$transferType?device=${effect.udid}", null, 6)
+                    else if (effect is DataMigrationNavigation) RouteLambda(0, nav).invoke(transferType, effect.udid)
                 }
             }
             viewModel.onEvent(OnInitEvent(setupWizard, false))

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.calendarsync.CalendarSyncViewModel
+import app.calendarsync.DismissEvent
 import app.calendarsync.ItemEvent
 import app.calendarsync.MigrationState
 import app.calendarsync.StartEvent
@@ -33,7 +34,8 @@ import org.koin.core.parameter.ParametersHolder
  * The data-migration route: the screen's view model (Koin's, given whether a transfer is already
  * running), the data types of [device]'s backup loaded for [mode], and [MigrationScreen] on the
  * view model's state, its actions sent to the view model as events. While a transfer runs the
- * screen stays on. [onAction] leaves the screen.
+ * screen stays on. [onAction] leaves the screen, also as the done action once a finished
+ * transfer is closed with Done.
  */
 fun render(inTransfer: Boolean, visible: Boolean, mode: ConnectionMode, device: String?, onAction: Function0<Any?>, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -50,6 +52,8 @@ fun render(inTransfer: Boolean, visible: Boolean, mode: ConnectionMode, device: 
                 }
             }
         }
+        // The view model's done effect (after Done) runs the screen's done action.
+        scope.launch { viewModel.effects.collect { if (it === DismissEvent.INSTANCE) onAction.invoke() } }
         viewModel.onEvent(StartEvent(device ?: "", mode))
         object : DisposableEffectResult {
             override fun dispose() = scope.cancel()

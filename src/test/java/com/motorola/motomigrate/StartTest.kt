@@ -117,6 +117,9 @@ class StartTest {
         assertTrue(runCatching { main("bluetooth") }.exceptionOrNull() is IllegalArgumentException)
         val withMode = Robolectric.buildActivity(SetupWizardActivity::class.java,
             Intent(app, SetupWizardActivity::class.java).putExtra("TransferType", ConnectionMode.iCloud)).setup().get()
+        // The setup wizard's graph starts on its first screen; its iCloud way leads to the data choice.
+        assertTrue("Before you start" in screen(withMode))
+        find(withMode.window.decorView, "Copy from iCloud instead")!!.performClick()
         assertTrue("Choose what to copy" in screen(withMode))
         val activity = Robolectric.buildActivity(SetupWizardActivity::class.java).setup().get()
         assertTrue("Before you start" in screen(activity))
