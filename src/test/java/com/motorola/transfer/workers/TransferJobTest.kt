@@ -16,7 +16,9 @@ import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.migration3.MockDataStore
+import app.usb.UsbController
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.backup2.PhoneBackup
 import com.motorola.feature.migration.activity.FinishMigrationActivity
 import com.motorola.motomigrate.activity.MainActivity
@@ -61,6 +63,8 @@ class TransferJobTest {
         click(root, "Start")
         assertTrue(awaitTransfer().state.isFinished)
         await(root, "Success Photos · 2 · 500 B ✓ Done")
+        // The transfer's progress listener is detached once its monitoring ends (ActionRunner kind 0).
+        assertNull(GlobalContext.get().get<UsbController>(UsbController::class, named("TRANSFER_MODULE")).listener)
 
         assertEquals(setOf("IMG_0001.JPG", "IMG_0002.JPG"), photos.list()!!.toSet())
         assertFalse(File(Environment.getExternalStorageDirectory(), "Videos").exists())
