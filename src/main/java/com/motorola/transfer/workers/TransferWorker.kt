@@ -85,7 +85,8 @@ class TransferWorker(
     suspend fun finishTransfer(success: Boolean, items: Map<Int, MigrateData>) {
         NotificationManagerCompat.from(appContext).cancel(FOREGROUND_ID)
         TaggedBase.showMigrationNotification(appContext, !success, true)
-        migrateDataSource.secondarySource.save(items.values.toList())
+        // The screen, told of the last item, closes the session and cancels this work meanwhile.
+        withContext(NonCancellable) { migrateDataSource.secondarySource.save(items.values.toList()) }
     }
 
     /**
