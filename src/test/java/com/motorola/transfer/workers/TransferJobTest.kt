@@ -81,6 +81,7 @@ class TransferJobTest {
     @Test
     fun startNeedsRoomForTheSelectionButNotAFullBattery() {
         val root = selectionScreen()
+        // No free blocks on the data partition: the selection doesn't fit, Start is refused.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 0, 0, 0)
         click(root, "Start")
         assertNotNull(find(root, "Start"))
