@@ -72,8 +72,7 @@ public final class CalendarSync {
 				if (!b.has("x-ms-all-day"))
 					return false;
 
-				// "TRUE" and "1" both mean all-day, as on insert
-				if (!allDayValue(a.getString("x-ms-all-day")).equals(allDayValue(b.getString("x-ms-all-day"))))
+				if (!a.getString("x-ms-all-day").equalsIgnoreCase(b.getString("x-ms-all-day")))
 					return false;
 			} else
 				if (b.has("x-ms-all-day"))
@@ -109,10 +108,6 @@ public final class CalendarSync {
 		}
 		return true;
 	}
-	private static String allDayValue(final String value) {
-		return value.equalsIgnoreCase("TRUE") ? "1" : value;
-	}
-
 	/**
 	 * Appends an account name/type filter to an existing selection, adding " AND " only when the
 	 * selection is non-empty. Both values are SQL-escaped.
@@ -289,7 +284,7 @@ public final class CalendarSync {
 				SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.ENGLISH);
 				mSdf.setTimeZone( TimeZone.getTimeZone(data.getString("x-wr-timezone")) );
 				try {
-					Date d = mSdf.parse(startDate.length() == 8 ? startDate + "000000" : startDate);
+					Date d = mSdf.parse(startDate);
 					compStr += "dtstart=" + d.getTime();
 				} catch (ParseException ex) {
 					// an unparseable start date is left out of the query

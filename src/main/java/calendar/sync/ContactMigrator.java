@@ -334,11 +334,11 @@ public final class ContactMigrator {
         }
         if (this.readerThread == null) {
             this.readerThread = new Thread(this.readerTask);
-            this.readerThread.start();
+            this.readerThread.run();
         }
         else if (!this.readerThread.isAlive()) {
             this.readerThread = new Thread(this.readerTask);
-            this.readerThread.start();
+            this.readerThread.run();
         }
     }
 
@@ -1138,9 +1138,7 @@ public final class ContactMigrator {
             }
             if (titleSelection != "") {
                 groupName = "_id";
-                // Without an account the groups are stored with no account, as in listContactIds
-                String groupSelection = this.accountType.equalsIgnoreCase("") ? titleSelection : appendAccountSelection(titleSelection, this.accountName, this.accountType);
-                Cursor groupCursor = this.resolver.query(ContactsContract.Groups.CONTENT_URI, new String[] { groupName }, groupSelection, null, null);
+                Cursor groupCursor = this.resolver.query(ContactsContract.Groups.CONTENT_URI, new String[] { groupName }, appendAccountSelection(titleSelection, this.accountName, this.accountType), null, null);
                 if (groupCursor != null) {
                     if (groupCursor.moveToFirst())
                         groupId = groupCursor.getString(groupCursor.getColumnIndex(groupName));
@@ -1202,9 +1200,8 @@ public final class ContactMigrator {
                     }
                 }
             }
-            String existingResult = new JSONObject().put("result", new JSONObject().put("id", groupId)).toString();
             if (operations.isEmpty()) {
-                return existingResult;
+                return "";
             }
 
             try {
@@ -1216,7 +1213,7 @@ public final class ContactMigrator {
                 throw new CalendarException("adding group members failed: " + e.getMessage(), 0);
             }
 
-            return existingResult;
+            return "";
         }
 
         values.clear();
