@@ -122,8 +122,9 @@ object DataExporter {
                     },
                     interval = cursor.getOptionalInt(2),
                     weekDays = run {
-                        // Day rules come as "M=..." or "D=...". For "M=", the whole value goes
-                        // to RuleParser.parseDays. For "D=", every "0" or "+" in the value is
+                        // Day rules come as "M=..." or "D=...". For "M=", the part before the
+                        // first comma goes to RuleParser.parseDays, and a value with no comma is
+                        // kept whole as one element. For "D=", every "0" or "+" in the value is
                         // removed before splitting, so "+1,+3" becomes ["1", "3"]. A value of two
                         // characters or fewer, or one with an unknown prefix, yields null.
                         val s = cursor.getOptionalString(8)
@@ -132,7 +133,13 @@ object DataExporter {
                                 when {
                                     s.startsWith("M") -> {
                                         s.replace("M=", "")
-                                            .let { RuleParser.parseDays(it) }
+                                            .let {
+                                                if (it.indexOf(",") != -1) {
+                                                    RuleParser.parseDays(it.substring(0, it.indexOf(",")))
+                                                } else {
+                                                    it.split(",")
+                                                }
+                                            }
                                     }
 
                                     s.startsWith("D") -> {
