@@ -241,24 +241,6 @@ public final class ContactMigrator {
         return "other";
     }
 
-    public static String relationTypeName(int type)
-    {
-        switch (type) {
-            case 1: return "assistant";
-            case 2: return "brother";
-            case 3: return "child";
-            case 5: return "father";
-            case 6: return "friend";
-            case 7: return "manager";
-            case 8: return "mother";
-            case 9: return "parent";
-            case 10: return "partner";
-            case 13: return "sister";
-            case 14: return "spouse";
-        }
-        return "other";
-    }
-
     public static String urlTypeName(int type)
     {
         String typeString = "other";
@@ -463,7 +445,6 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < phones.length()) {
                     JSONObject phoneObject = phones.getJSONObject(i);
-                    phoneIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/phone_v2");
                     values.put("data1", phoneObject.getString("value"));
@@ -563,7 +544,6 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < emails.length()) {
                     JSONObject emailObject = emails.getJSONObject(i);
-                    emailIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/email_v2");
                     values.put("data1", emailObject.getString("value"));
@@ -612,7 +592,6 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < ims.length()) {
                     JSONObject imObject = ims.getJSONObject(i);
-                    imIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/im");
                     values.put("data1", imObject.getString("user"));
@@ -682,7 +661,6 @@ public final class ContactMigrator {
                 while (i < addressObject.length())
                 {
                     JSONObject addressObjectElem = addressObject.getJSONObject(i);
-                    addressIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/postal-address_v2");
                     if (addressObjectElem.has("street"))
@@ -738,7 +716,6 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < organisationObjects.length()) {
                     JSONObject orgObject = organisationObjects.getJSONObject(i);
-                    organizationIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/organization");
                     if (orgObject.has("company"))
@@ -782,7 +759,6 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < noteObject.length()) {
                     JSONObject noteObjectElem = noteObject.getJSONObject(i);
-                    noteIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/note");
                     values.put("data1", noteObjectElem.getString("value"));
@@ -800,7 +776,6 @@ public final class ContactMigrator {
                 while (i < nickObj.length()) {
                     JSONObject nickObjElem = nickObj.getJSONObject(i);
                     if (nickObjElem.has("value")) {
-                        nickIds.add(String.valueOf(i));
                         values.clear();
                         values.put("mimetype", "vnd.android.cursor.item/nickname");
                         values.put("data1", nickObjElem.getString("value"));
@@ -871,7 +846,6 @@ public final class ContactMigrator {
                 i = 0;
                 while (i < urlObjects.length()) {
                     JSONObject urlObject = urlObjects.getJSONObject(i);
-                    urlIds.add(String.valueOf(i));
                     values.clear();
                     values.put("mimetype", "vnd.android.cursor.item/website");
                     values.put("data1", urlObject.getString("value"));
@@ -1075,8 +1049,6 @@ public final class ContactMigrator {
 
             i += ButtonDialogHelper.addIds(recordIds, noteIds, "notes", insertedIds, i);
             i += ButtonDialogHelper.addIds(recordIds, nickIds, "nicks", insertedIds, i);
-            // contact events are inserted between nicknames and URLs
-            i += contact.has("contact_events") ? contact.getJSONArray("contact_events").length() : 0;
             i += ButtonDialogHelper.addIds(recordIds, urlIds, "urls", insertedIds, i);
 
             return recordObjectWithResult.toString();
@@ -1681,13 +1653,11 @@ public final class ContactMigrator {
                     JSONObject relObject = new JSONObject();
                     int relationType = this.cursor.getInt(this.cursor.getColumnIndex("data2"));
                     relObject.put("value", this.cursor.getString(this.cursor.getColumnIndex("data1")));
-                    relObject.put("type", relationTypeName(relationType));
 
 
                     if (relationType == 0) {
                         String relationLabel = this.cursor.getString(this.cursor.getColumnIndex("data3"));
                         if (relationLabel != null) {
-                            relObject.remove("type");
                             relObject.put("label", relationLabel);
                         }
                     }
