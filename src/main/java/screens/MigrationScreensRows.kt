@@ -53,7 +53,9 @@ fun StatusList(status: MigrationResultStatus, items: List<*>, modifier: Any?, co
 /** A data type's title with its count and size, e.g. "Contacts · 120 · 2.1 MB". */
 internal fun itemLabel(item: MigrateData, composer: Composer): String {
     val parts = mutableListOf(Resources.string(item.type.titleRes(), composer))
-    item.calculatedCount?.let { parts.add(it.toString()) }
-    item.calculatedSize?.let { parts.add(Formatter.formatShortFileSize(Resources.context(composer), it)) }
+    // -1 is no count (TransferDataLoader: the backup has no such database, or counting failed).
+    val counted = (item.calculatedCount ?: 0) >= 0
+    item.calculatedCount?.takeIf { counted }?.let { parts.add(it.toString()) }
+    item.calculatedSize?.takeIf { counted }?.let { parts.add(Formatter.formatShortFileSize(Resources.context(composer), it)) }
     return parts.joinToString(" · ")
 }

@@ -3,9 +3,10 @@ package app.backup;
 import mvi.UiEvent;
 
 /**
- * Another name of FailedEvent: closing the failure dialog (or a low battery) runs the view model's
- * failure action.
+ * Another name of IdleEvent: the iPhone's low battery (the bridge's onBatteryLow) is only reported;
+ * the backup goes on (USBBridge, UsbBridgeWorker.batteryLow), so the view model leaves the screen
+ * as it is.
  */
 public interface OnCloseAction extends UiEvent {
-    FailedEvent INSTANCE = FailedEvent.INSTANCE;
+    IdleEvent INSTANCE = IdleEvent.INSTANCE;
 }

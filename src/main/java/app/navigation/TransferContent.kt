@@ -57,7 +57,7 @@ class TransferContent(private val mode: ConnectionMode?, private val nav: NavCon
         registerUsbReceiver(true, { viewModel.onFailed.invoke() }, { device: UsbDevice -> UsbDeviceEventHandler(viewModel, 0).invoke(device) },
             { device: UsbDevice -> UsbDeviceAttachHandler(false, viewModel, setupWizard, emptyList<Any>()).invoke(device) })
         TransferStateContent(setupWizard, state.getValue() as BackupState, ViewModelActions(viewModel, 0), supplier { nav.popBackStack() },
-            ViewModelActions(viewModel, 1), ViewModelActions(viewModel, 2), ViewModelActions(viewModel, 4), composer as Composer, 0)
+            ViewModelActions(viewModel, 1), ViewModelActions(viewModel, 2), viewModel.onFailed, composer as Composer, 0)
         return Unit
     }
 

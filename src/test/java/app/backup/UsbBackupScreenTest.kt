@@ -81,7 +81,9 @@ class UsbBackupScreenTest {
     fun aLowBatteryIsReportedWhileTheBackupGoesOn() {
         val root = start("battery", "15", "pace", "600")
         waitFor(root) { it.contains("Choose what to copy") }
-        assertInOrder("Connecting to iPhone", "[Try again]", "Transferring… ", "Choose what to copy")
+        assertInOrder("Connecting to iPhone", "Transferring… ", "Choose what to copy")
+        // The phone stays connected: no failure shows on the way.
+        assertTrue(screens.joinToString("\n"), screens.none { it.contains("[Try again]") })
         waitForWork { it == WorkInfo.State.SUCCEEDED }
     }
 

@@ -54,6 +54,8 @@ class TransferJobTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         val root = selectionScreen()
         assertNotNull(find(root, "Photos · 2 · 500 B"))
+        // The backup has no AddressBook database: contacts have no count (-1) to show.
+        assertNotNull(find(root, "Contacts"))
         assertNotNull(find(root, "Videos · 1 · 700 B"))
         assertNotNull(find(root, "1.2 kB selected", false))
 
