@@ -57,6 +57,8 @@ class TransferJobTest {
     fun chosenTypesAreMovedAndTheNotificationLeadsToTheFinishScreen() {
         val root = selectionScreen()
         assertNotNull(find(root, "Photos · 2 · 500 B"))
+        // The backup has no AddressBook database: contacts have no count (-1) to show.
+        assertNotNull(find(root, "Contacts"))
         assertNotNull(find(root, "Videos · 1 · 700 B"))
         click(root, "Videos · 1 · 700 B")
         assertNotNull(find(root, "500 B selected", false))
