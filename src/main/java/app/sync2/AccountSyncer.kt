@@ -84,7 +84,8 @@ class AccountSyncer(context: Context) {
                     }
                     val details = JSONObject().put("Event", JSONArray().put(event)).put("Recurrence", eventRecurrences)
                     val converted = ExportBuilder(event, details, calendarId).data as JSONObject? ?: continue
-                    if (store.serialize(3, converted).let { it.isNotEmpty() && it != "0" }) imported++
+                    // "0" is an event already on the phone (found, not inserted); "" a failure.
+                    if (store.serialize(3, converted).isNotEmpty()) imported++
                 }
             }
             return imported

@@ -14,12 +14,6 @@ import android.provider.ContactsContract
 import androidx.work.WorkManager
 import app.backup2.PhoneBackup
 import app.metrics2.AccountHolder
-import app.migration3.BackupManifestReader
-import app.migration3.MockDataStore
-import com.motorola.core.database.db.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import com.motorola.motomigrate.activity.MainActivity
 import com.motorola.motomigrate.find
 import com.motorola.motomigrate.texts
@@ -64,9 +58,6 @@ class ImportTest {
             .addDb("HomeDomain", "Library/AddressBook/AddressBook.sqlitedb", *addressBook)
             .addDb("HomeDomain", "Library/Calendar/Calendar.sqlitedb", *calendar)
         phone.writeManifest()
-        // Indexed where the import reads it, as a backup of this phone already taken (as TransferJobTest does).
-        val entries = runBlocking(Dispatchers.IO) { BackupManifestReader(phone.dir.path, GlobalContext.get().get(MockDataStore::class, null)) {}() }
-        runBlocking { GlobalContext.get().get<AppDatabase>(AppDatabase::class, null).dao().insert(entries) }
         System.setProperty("msusb.device.dir", phone.dir.path)
         transfer()
 
