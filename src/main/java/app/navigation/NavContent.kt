@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import app.ui.components.ActivityFinisher
 import app.ui.components.UiComponents
 import com.motorola.motomigrate.R
 import functions.Lambda1
@@ -33,7 +34,7 @@ class NavContent(private val nav: NavController, private val kind: Int) : Functi
         when (kind) {
             0 -> Ui.layout(composer, UiNode.COLUMN, null, { c: Composer, _: Int ->
                 Ui.text(c, Resources.string(R.string.select_device_title, c), null)
-                button(c, R.string.back) { nav.popBackStack() }
+                back(c)
             }, null)
             1 -> {
                 val viewModel = remember { GlobalContext.get().get<SettingsScreenState>(SettingsScreenState::class, null) }
@@ -68,8 +69,14 @@ class NavContent(private val nav: NavController, private val kind: Int) : Functi
             UiComponents.LabeledTextField(text.getValue() as String, onValueChange, null, null, Resources.string(label, c), null, null, null, null, null, null, c, 0, 0, 1988)
             if (refusal.getValue() != null) Ui.text(c, Resources.string(R.string.sign_in_refused, c), null)
             button(c, R.string.next) { submit(text.getValue() as String) }
-            button(c, R.string.back) { nav.popBackStack() }
+            back(c)
         }, null)
+    }
+
+    /** Back: the screen before, or out of the activity from the graph's first screen. */
+    private fun back(composer: Composer) {
+        val context = Resources.context(composer)
+        button(composer, R.string.back) { nav.popBackStack() || run { ActivityFinisher.finishActivity(context); true } }
     }
 
     private fun button(composer: Composer, label: Int, onClick: () -> Any?) {

@@ -12,6 +12,7 @@ import app.backup.DataMigrationNavigation
 import app.backup.OnInitEvent
 import app.migrate.ConnectionMode
 import app.setupwizard.TransferStateContent
+import app.setupwizard.openHelp
 import app.usb.ui.UsbDeviceAttachHandler
 import app.usb.ui.UsbDeviceEventHandler
 import app.usb.ui.ViewModelActions
@@ -22,6 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import nav.NavBackStackEntry
 import nav.NavController
+import node.Resources
 import org.koin.core.context.GlobalContext
 
 /**
@@ -38,6 +40,7 @@ class TransferContent(private val mode: ConnectionMode?, private val nav: NavCon
         val arguments = (entry as NavBackStackEntry).arguments
         val transferType = arguments?.getSerializable("transferType") as ConnectionMode? ?: ConnectionMode.usb
         val setupWizard = mode == ConnectionMode.iCloud
+        val context = Resources.context(composer)
         val viewModel = remember { GlobalContext.get().get<BackupViewModel>(BackupViewModel::class, null) }
         val state = remember { MutableState(viewModel.state.value) }
         DisposableEffect(viewModel) {
@@ -56,7 +59,7 @@ class TransferContent(private val mode: ConnectionMode?, private val nav: NavCon
         }
         registerUsbReceiver(true, { viewModel.onFailed.invoke() }, { device: UsbDevice -> UsbDeviceEventHandler(viewModel, 0).invoke(device) },
             { device: UsbDevice -> UsbDeviceAttachHandler(false, viewModel, setupWizard, emptyList<Any>()).invoke(device) })
-        TransferStateContent(setupWizard, state.getValue() as BackupState, ViewModelActions(viewModel, 0), supplier { nav.popBackStack() },
+        TransferStateContent(setupWizard, state.getValue() as BackupState, ViewModelActions(viewModel, 0), supplier { openHelp(context) },
             ViewModelActions(viewModel, 1), ViewModelActions(viewModel, 2), viewModel.onFailed, composer as Composer, 0)
         return Unit
     }
