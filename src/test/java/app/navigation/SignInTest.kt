@@ -73,5 +73,8 @@ class SignInTest {
         until("the refusal") { screen.contains(activity.getString(R.string.sign_in_refused)) }
         assertTrue(screen.contains(activity.getString(R.string.verification_title)))
         assertNull(session { it.accessToken })
+        // Back goes to the address, and from there, the graph's first screen, out of the activity.
+        repeat(2) { find(activity.window.decorView, activity.getString(R.string.back))!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(activity.isFinishing)
     }
 }

@@ -103,6 +103,11 @@ class StartTest {
             assertTrue("$mode: $shown", title in shown)
             assertFalse(activity.isFinishing)
         }
+        // The connect screen's trouble link opens the help page and keeps the app open.
+        val usb = main(ConnectionMode.usb.name).also { screen(it) }
+        find(usb.window.decorView, usb.getString(R.string.connect_trouble))!!.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(usb).nextStartedActivity.action)
+        assertFalse(usb.isFinishing)
         // Running work decides the start screen whatever the mode: a USB backup its connect
         // screen, a transfer the data migration screen.
         startRunning("UsbBridgeWorkName")
