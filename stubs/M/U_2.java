@@ -5,5 +5,5 @@ package M;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class U_2 {
     public U_2() { }
-    public static Object a(Object arg0, Object arg1, double arg2, Object arg3, double arg4, double arg5) { node.Ui.placeholder(arg3, null, null); return null; }
+    public static Object a(Object arg0, Object arg1, double arg2, Object arg3, double arg4, double arg5) { node.Ui.icon(arg3, arg0, arg1); return null; }
 }

@@ -52,6 +52,21 @@ public final class Ui {
         composer(composer).emit(node);
     }
 
+    /**
+     * An Icon: a placeholder that keeps a word (its content description, else its drawable's name,
+     * e.g. "More" for ic_more_vert), shown where the icon is a button's only content.
+     */
+    public static void icon(Object composer, Object painter, Object description) {
+        UiNode node = new UiNode(UiNode.PLACEHOLDER);
+        if (description != null) {
+            node.text = String.valueOf(description);
+        } else if (painter instanceof Integer) {
+            String name = Resources.context(composer).getResources().getResourceEntryName((Integer) painter).replaceFirst("^ic_", "");
+            node.text = Character.toUpperCase(name.charAt(0)) + name.replaceFirst("_.*", "").substring(1);
+        }
+        composer(composer).emit(node);
+    }
+
     /** A layout (UiNode.COLUMN, ROW or BOX) holding what content emits. */
     public static void layout(Object composer, int kind, Object modifier, Object content, Object scope) {
         Composer c = composer(composer);

@@ -115,6 +115,12 @@ public class UiNode {
             for (UiNode child : children) {
                 group.addView(child.toView(context));
             }
+            String word = onClick == null || hasText() ? null : word();
+            if (word != null) {
+                TextView label = new TextView(context);
+                label.setText(word);
+                group.addView(label);
+            }
             view = group;
         }
         if (onClick != null) {
@@ -127,6 +133,32 @@ public class UiNode {
             });
         }
         return view;
+    }
+
+    private boolean hasText() {
+        if (kind == TEXT || kind == INPUT) {
+            return true;
+        }
+        for (UiNode child : children) {
+            if (child.hasText()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The word of the first icon inside, for a button with no text of its own. */
+    private String word() {
+        if (kind == PLACEHOLDER) {
+            return text;
+        }
+        for (UiNode child : children) {
+            String word = child.word();
+            if (word != null) {
+                return word;
+            }
+        }
+        return null;
     }
 
     /** A text field: an EditText showing the value; typing hands the text to onValueChange. */
