@@ -30,7 +30,8 @@ class AboutActivityTest {
         val texts = shown.map { it.text.toString() }
         val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
         assertTrue(texts.contains(activity.getString(2131951926)))
-        assertTrue(texts.any { it.contains("${info.versionName} (${info.longVersionCode})") })
+        // The manifest's version shows, "null" not in its place.
+        assertTrue(texts.any { it.contains("${info.versionName} (${info.longVersionCode})") && it.contains("1.0 (1)") })
         assertTrue(texts.containsAll(listOf("Open source licenses", "Privacy policy")))
         // The licences button: the clickable row around its label.
         var button: View? = shown.first { it.text.toString() == "Open source licenses" }
