@@ -99,7 +99,8 @@ class ImportTest {
         val earlier = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().map { it.id }
         find(root, "Start")!!.performClick()
         for (i in 0 until 3000) {
-            if (WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished }) break
+            if (WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished } &&
+                find(root, "Done") != null) break
             settle(1)
         }
         assertNotNull(texts(root), find(root, "Done"))

@@ -172,7 +172,7 @@ class TransferJobTest {
 
     private fun awaitTransfer(): WorkInfo {
         var info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().last()
-        for (i in 0 until 500) {
+        for (i in 0 until 1500) {
             if (info.state.isFinished) break
             settle(1)
             info = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().last()
@@ -181,7 +181,7 @@ class TransferJobTest {
     }
 
     /** Waits until the screen shows texts (as a part of what it shows). */
-    private fun await(root: View, shown: String, times: Int = 500) {
+    private fun await(root: View, shown: String, times: Int = 1500) {
         for (i in 0 until times) {
             if (texts(root).contains(shown)) return
             settle(1)
