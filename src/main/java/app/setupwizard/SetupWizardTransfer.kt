@@ -19,8 +19,8 @@ import node.UiNode
 /**
  * The USB backup screen for a backup [state]: its body is [PermissionScreenLayout] (title,
  * progress or animation, [onConnect] on the connect step, the help link [onHelp]); its Try again
- * button asks first and then runs [onRetry]; Back asks before [onCancel] stops the backup; a
- * failed backup shows the connection dialog, which [onClose] closes. [enabled] picks the
+ * button asks first and then runs [onRetry]; Back asks before [onCancel] stops the backup (Back
+ * again keeps it going); a failed backup shows the connection dialog, which [onClose] closes. [enabled] picks the
  * setup-wizard look.
  */
 fun TransferStateContent(enabled: Boolean, state: BackupState, onConnect: Supplier, onHelp: Supplier, onRetry: Supplier, onCancel: Supplier,
@@ -29,7 +29,8 @@ fun TransferStateContent(enabled: Boolean, state: BackupState, onConnect: Suppli
     val retryAsked = remember { MutableState(false) }
     val cancelAsked = remember { MutableState(false) }
     BackHandlers.backHandler(true, object : function.Supplier {
-        override fun get(): Any? = cancelAsked.setValue(true)
+        // As a dialog's dismiss: Back again, with the question shown, takes it away.
+        override fun get(): Any? = cancelAsked.setValue(cancelAsked.getValue() != true)
     }, composer, 0, 0)
     Ui.layout(composer, UiNode.COLUMN, null, { c: Composer, _: Int ->
         PermissionScreenLayout(enabled, state, context, usbSupplier { onConnect.invoke() }, usbSupplier { onHelp.invoke() }, retryAsked).invoke(null, c, 0)

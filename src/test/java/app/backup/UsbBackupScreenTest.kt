@@ -102,6 +102,11 @@ class UsbBackupScreenTest {
         waitFor(root) { it.contains("Connecting to iPhone") }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor(root) { find(root, "Stop transfer") != null }
+        // Back again keeps the transfer going: the question goes away.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(root) { find(root, "Stop transfer") == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(root) { find(root, "Stop transfer") != null }
         find(root, "Stop transfer")!!.performClick()
         waitForWork { it == WorkInfo.State.CANCELLED }
         waitFor(root) { it.contains("[Try again]") }
