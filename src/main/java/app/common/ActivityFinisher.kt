@@ -21,7 +21,9 @@ fun finishScreen(mode: ConnectionMode?, onPrimary: Function0<Any?>, onSecondary:
         Ui.text(c, Resources.string(R.string.migrate_info, c), null)
         button(c, R.string.next, onPrimary)
         if (mode?.isUsb() != true) button(c, R.string.sign_in_instead, onSecondary)
-        button(c, R.string.back, onTertiary)
+        // Back out of the activity when the graph has no screen before this one (onTertiary says).
+        val context = Resources.context(c)
+        button(c, R.string.back) { onTertiary.invoke() == true || run { app.ui.components.ActivityFinisher.finishActivity(context); true } }
     }, null)
 }
 

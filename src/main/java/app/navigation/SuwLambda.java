@@ -42,9 +42,8 @@ public final class SuwLambda implements kotlin.jvm.functions.Function0 {
 				return t6.B_2.a;
 			}
 			default: {
-				this.nav.popBackStack();
-
-				return t6.B_2.a;
+				// Whether there was a screen to go back to: the first screen's Back leaves otherwise.
+				return this.nav.popBackStack();
 			}
 		}
 	}

@@ -130,6 +130,10 @@ class StartTest {
         assertTrue("Before you start" in screen(activity))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+        // So does the first screen's Back button.
+        val back = Robolectric.buildActivity(SetupWizardActivity::class.java).setup().get().also { screen(it) }
+        find(back.window.decorView, "Back")!!.performClick()
+        assertTrue(back.isFinishing)
     }
 
     @Test
