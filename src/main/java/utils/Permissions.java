@@ -5,7 +5,7 @@ package utils;
  * the storage, or (asked for by the selection screen) notifications. MigrateData stores it by
  * constant name, so the names are stored data.
  */
-public enum Permissions implements app.ui.ItemValue, permission.ItemValue, app.items.ItemValue {
+public enum Permissions implements app.ui.ItemValue, permission.ItemValue, app.items.ItemValue, app.layout.ItemValue {
     NONE,
     ACCOUNT,
     CALENDAR,

@@ -8,8 +8,8 @@ import app.migrate.ConnectionMode;
 public final class StartEvent extends SyncRequest {
     public final String name;
 
-    public StartEvent(String name, ConnectionMode mode) {
-        super(name, mode);
+    public StartEvent(String name, ConnectionMode mode, boolean inSetupWizard) {
+        super(name, mode, inSetupWizard);
         this.name = name;
     }
 }

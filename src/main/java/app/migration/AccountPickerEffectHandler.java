@@ -17,7 +17,7 @@ import internal.Intrinsics;
 import app.calendarsync.CalendarSyncEvent;
 import app.calendarsync.ToggleEvent;
 import app.calendarsync.SelectionEvent;
-import app.calendarsync.ItemEvent;
+import app.calendarsync.ShowItemEffect;
 import app.calendarsync.ErrorEvent;
 import app.calendarsync.DismissEvent;
 
@@ -69,8 +69,8 @@ public final class AccountPickerEffectHandler implements FlowCollector {
         } else if (calendarSyncEvent instanceof SelectionEvent) {
             SelectionRequest account = ((SelectionEvent) calendarSyncEvent).request;
             this.accountState.setValue(account);
-        } else if (calendarSyncEvent instanceof ItemEvent) {
-            ItemValue info = ((ItemEvent) calendarSyncEvent).item;
+        } else if (calendarSyncEvent instanceof ShowItemEffect) {
+            ItemValue info = ((ShowItemEffect) calendarSyncEvent).item;
             this.errorState.setValue(info);
         } else if (calendarSyncEvent instanceof ErrorEvent) {
             // The chooser is limited to the "com.google" account type, with every other filter

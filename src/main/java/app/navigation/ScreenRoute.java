@@ -35,12 +35,12 @@ public final class ScreenRoute implements G6.p_2 {
                     mode = ((H6.x_2) this.value).element;
                 }
                 Context context = androidx.compose.ui.platform.LocalContext.INSTANCE.getCurrent();
-                // The screen's done action ends the setup wizard's step with its result.
+                // The screen, in the setup wizard: its done action ends the setup wizard's step with its result.
                 app.screens.ScreenRenderer.render(false, false, mode != null ? (app.migrate.ConnectionMode) mode : app.migrate.ConnectionMode.usb,
                         arguments != null ? arguments.getString("device") : null, () -> {
                             app.activity.ActivityFinisher.finishInSetupWizard(context);
                             return kotlin.Unit.INSTANCE;
-                        }, (Composer) composer, 0);
+                        }, (Composer) composer, 0, true);
                 return kotlin.Unit.INSTANCE;
             }
             case 1:

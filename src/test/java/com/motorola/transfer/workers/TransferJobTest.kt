@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast
 class TransferJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val phone = PhoneBackup(File(app.filesDir, "iphone"))
+    private lateinit var screen: MainActivity
     private val photos = File(Environment.getExternalStorageDirectory(), "Photos/IOS Photos/DCIM/100APPLE")
 
     @Test
@@ -83,22 +84,27 @@ class TransferJobTest {
     @Test
     fun startNeedsRoomForTheSelectionButNotAFullBattery() {
         val root = selectionScreen()
-        // No free blocks on the data partition: the selection doesn't fit, Start is refused.
+        // No free blocks on the data partition: the selection doesn't fit, Start is refused with the storage alert.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 0, 0, 0)
         click(root, "Start")
         assertNotNull(find(root, "Start"))
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().isEmpty())
+        val storage = "Not enough space on this phone for what you chose. Free up space or choose less."
+        assertNotNull(find(root, storage, false))
+        click(root, "OK")
+        assertNull(find(root, storage, false))
         // A low battery (10 %, not charging) only warns: the transfer starts.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 10)
             .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
         assertEquals(10, ActivityFinisher.batteryLevel(app))
         click(root, "Start")
+        assertNotNull(find(root, "Your battery is low. Charge your phone so the transfer can finish.", false))
         assertTrue(awaitTransfer().state.isFinished)
     }
 
     @Test
-    fun stoppingMidTransferCancelsTheWork() {
+    fun stoppingMidTransferCancelsTheWorkAndLeavesTheScreen() {
         val root = selectionScreen()
         // The first photo's backup file is a pipe: its copy waits until the test writes to it.
         val held = backupFile("IMG_0001.JPG").apply { delete() }
@@ -112,6 +118,7 @@ class TransferJobTest {
 
         click(root, "Close")
         click(root, "Stop transfer")
+        assertTrue(screen.isFinishing)
         release.countDown()
         assertEquals(WorkInfo.State.CANCELLED, awaitTransfer().state)
         // The stopped worker says so instead of posting the finish notification.
@@ -158,7 +165,8 @@ class TransferJobTest {
             .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
-        val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
+        screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
         await(root, "1.2 kB selected", 3000)
         return root
     }
