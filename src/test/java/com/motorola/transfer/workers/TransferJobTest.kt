@@ -72,8 +72,9 @@ class TransferJobTest {
         assertEquals(setOf("IMG_0001.JPG", "IMG_0002.JPG"), photos.list()!!.toSet())
         assertFalse(File(Environment.getExternalStorageDirectory(), "Videos").exists())
         // The progress notification goes to the foreground service WorkManager starts.
-        val foreground = shadowOf(app).nextStartedService
-        assertEquals("TransferNotificationChannel", foreground.getParcelableExtra("KEY_NOTIFICATION", android.app.Notification::class.java)!!.channelId)
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertTrue(started.any { it.getIntExtra("KEY_NOTIFICATION_ID", 0) == TransferWorker.FOREGROUND_ID &&
+            it.getParcelableExtra("KEY_NOTIFICATION", android.app.Notification::class.java)?.channelId == "TransferNotificationChannel" })
         val finish = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2)
         val opened = shadowOf(finish.contentIntent).savedIntent
         assertEquals(FinishMigrationActivity::class.java.name, opened.component!!.className)
