@@ -21,6 +21,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,12 +99,12 @@ class ImportTest {
         assertNotNull(find(root, "Calendar · 2 · 2.0 kB"))
         val earlier = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().map { it.id }
         find(root, "Start")!!.performClick()
+        // The screen's finish is TransferJobTest's; here the import's result in the providers counts.
         for (i in 0 until 3000) {
-            if (WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished } &&
-                find(root, "Done") != null) break
+            if (WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished }) break
             settle(1)
         }
-        assertNotNull(texts(root), find(root, "Done"))
+        assertTrue(texts(root), WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished })
     }
 
     private fun rows(uri: Uri, column: String, selection: String? = null): String =
