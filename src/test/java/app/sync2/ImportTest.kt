@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowStatFs
 /**
  * Moves contacts and calendars from the program's start: MainActivity (usb) with an iPhone whose
  * backup holds small AddressBook and Calendar databases; Start runs TransferWorker, which imports
- * them into the contacts and calendar providers. A second transfer adds nothing.
+ * them into the contacts and calendar providers, and the screen shows both done. A second transfer
+ * adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportTest {
@@ -99,12 +100,15 @@ class ImportTest {
         assertNotNull(find(root, "Calendar · 2 · 2.0 kB"))
         val earlier = WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().map { it.id }
         find(root, "Start")!!.performClick()
-        // The screen's finish is TransferJobTest's; here the import's result in the providers counts.
+        // The two items move in parallel; once the work has ended the screen shows both final statuses
+        // (the first transfer's screen, still open, must not end the second's work).
+        val done = "Success Contacts · 2 · 10 kB ✓ Calendar · 2 · 2.0 kB ✓ Done"
+        val ended = { WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished } }
         for (i in 0 until 3000) {
-            if (WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished }) break
+            if (ended() && texts(root).contains(done)) break
             settle(1)
         }
-        assertTrue(texts(root), WorkManager.getInstance(app).getWorkInfosByTag("TransferWorkTag").get().any { it.id !in earlier && it.state.isFinished })
+        assertTrue(texts(root), ended() && texts(root).contains(done))
     }
 
     private fun rows(uri: Uri, column: String, selection: String? = null): String =
