@@ -14,14 +14,30 @@ done
 # AAR code that reads its own R class (WorkManager, App Startup, and the view-tree owner ids that
 # ComponentActivity.setContentView sets) needs that AAR's res merged as an overlay, with R made
 # under its package. Debian's aapt rejects the `<id name="x"/>` shorthand (rewritten here) and
-# attributes newer than its framework (lines naming android:lStar are dropped).
+# attributes newer than its framework (lines naming android:lStar, folders for SDK 30 and later are
+# dropped; core's colour-state styleable keeps its ColorStateListItem_android_lStar index under a
+# local attribute that nothing sets). AboutLibraries' licences screen needs appcompat, Material and the views they use: there
+# aapt also wants no navigation folder, ids declared before use (@+id), no new format for android:
+# attributes, dimensions in percent as fractions, and Material's <macro>s put in where they're used.
 lib_res=()
 lib_pkgs=()
-for aar in target/aar/{work-runtime,startup-runtime,lifecycle-runtime,lifecycle-viewmodel,savedstate,activity,core}-[0-9]*.aar; do
+for aar in target/aar/{work-runtime,startup-runtime,lifecycle-runtime,lifecycle-viewmodel,savedstate,activity,core,appcompat,appcompat-resources,material,fragment,cardview,constraintlayout,recyclerview,coordinatorlayout,drawerlayout,transition,customview-poolingcontainer,aboutlibraries,fastadapter}-[0-9]*.aar; do
   [ -e "$aar" ] || continue
   dir="target/aar-res/$(basename "$aar" .aar)"
-  rm -rf "$dir" && mkdir -p "$dir" && unzip -o -q "$aar" 'res/*' AndroidManifest.xml -d "$dir"
-  find "$dir/res" -name '*.xml' -exec sed -i -E -e 's|<id name="([^"]*)"\s*/>|<item name="\1" type="id"/>|g' -e '/android:lStar/d' {} +
+  rm -rf "$dir" && mkdir -p "$dir" && { unzip -o -q "$aar" 'res/*' AndroidManifest.xml -d "$dir" || [ $? = 11 ]; }
+  [ -d "$dir/res" ] || continue
+  find "$dir/res" -maxdepth 1 -type d \( -regex '.*-v3[0-9].*' -o -name navigation \) -exec rm -rf {} +
+  find "$dir/res" -name '*.xml' -exec sed -i -E -e 's|<id name="([^"]*)"\s*/>|<item name="\1" type="id"/>|g' \
+    -e 's|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|' -e '/android:lStar/d' \
+    -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' \
+    -e 's|<dimen name="([^"]*)">([0-9.]+%)</dimen>|<item name="\1" type="dimen" format="fraction">\2</item>|g' {} +
+  find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
+  macros=$(grep -rlE '<macro |@macro/' "$dir/res" --include='*.xml' || true)
+  [ -n "$macros" ] && perl -0 -i -e '
+    my %m;
+    for my $f (@ARGV) { open my $h, "<", $f; local $/; my $t = <$h>; $m{$1} = $2 while $t =~ /<macro name="([^"]+)">([^<]*)<\/macro>/g }
+    for (1 .. 5) { s/\@macro\/([\w.]+)/$m{$1}/g for values %m }
+    while (<>) { s/\s*<macro name="[^"]+">[^<]*<\/macro>//g; s/\@macro\/([\w.]+)/$m{$1}/g; print }' $macros
   lib_res+=(-S "$dir/res")
   lib_pkgs+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
 done

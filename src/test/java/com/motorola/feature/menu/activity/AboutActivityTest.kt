@@ -40,9 +40,13 @@ class AboutActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LibsActivity::class.java.name, started.component!!.className)
         assertTrue(started.getSerializableExtra("data") is LibsBuilder)
-        // The licences screen reads the raw resource `aboutlibraries`.
-        val libs = Libs.Builder().withContext(activity).build()
-        assertTrue(libs.libraries.any { it.uniqueId == "com.mikepenz:aboutlibraries" })
-        assertTrue(libs.libraries.all { it.licenses.isNotEmpty() })
+        // The licences screen opens and lists the libraries of the raw resource `aboutlibraries`.
+        val licences = Robolectric.buildActivity(LibsActivity::class.java, started).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val names = textViews(licences.window.decorView).map { it.text.toString() }
+        val libs = Libs.Builder().withContext(activity).build().libraries
+        val list = licences.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mikepenz.aboutlibraries.R.id.cardListView)
+        assertEquals(libs.size, list!!.adapter!!.itemCount)
+        assertTrue(names.containsAll(listOf("AboutLibraries", "Apache License 2.0")))
     }
 }
