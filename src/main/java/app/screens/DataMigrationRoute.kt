@@ -25,6 +25,7 @@ import app.migration.AccountPickerEffectHandler
 import app.migration.AuthAccountResultHandler
 import app.migration.ContextOrStateAction
 import app.migration.FlagListProvider
+import app.migration.MigrationEventHandler
 import app.migration.MigrationActionRunner
 import app.migration.SecureWindowEffect
 import app.migration.StateEventSender
@@ -34,6 +35,7 @@ import app.ui.HelpAction
 import app.ui.components.ActivityFinisher
 import com.motorola.motomigrate.R
 import request.SelectionRequest
+import utils.Permissions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -57,7 +59,20 @@ fun render(inTransfer: Boolean, visible: Boolean, mode: ConnectionMode, device: 
     val viewModel = remember { GlobalContext.get().get<CalendarSyncViewModel>(CalendarSyncViewModel::class, null) { FlagListProvider(visible).invoke() as ParametersHolder } }
     val state = remember { MutableState(viewModel.state.value) }
     val alert = remember { MutableState(null) }
-    val asked = remember { MutableState(null) }
+    // A ShowItemEffect's permission is asked for as it comes; granted, the view model hears of it.
+    val asked = remember {
+        object : MutableState(null) {
+            val request = (ActivityFinisher.findActivity(context) as ComponentActivity).activityResultRegistry
+                .register("permissions", ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+                    if (granted.values.all { it }) MigrationEventHandler(viewModel, 2).invoke((getValue() as Permissions).name)
+                }
+
+            override fun setValue(newValue: Any?) {
+                super.setValue(newValue)
+                if (newValue is Permissions) request.launch(newValue.toList().toTypedArray())
+            }
+        }
+    }
     val chooser = remember {
         val result = AuthAccountResultHandler(0) { viewModel.onEvent(StringEvent(it as String)) }
         @Suppress("UNCHECKED_CAST")

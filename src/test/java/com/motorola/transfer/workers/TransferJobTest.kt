@@ -64,6 +64,8 @@ class TransferJobTest {
         click(root, "Videos · 1 · 700 B")
         assertNotNull(find(root, "500 B selected", false))
         click(root, "Start")
+        // The start asks for the notification permission (ShowItemEffect).
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
         assertTrue(awaitTransfer().state.isFinished)
         await(root, "Success Photos · 2 · 500 B ✓ Done")
         // The transfer's progress listener is detached once its monitoring ends (ActionRunner kind 0).
