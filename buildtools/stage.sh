@@ -61,3 +61,7 @@ done
 rm -f target/aar/classes.tmp.jar
 rm -rf target/classes
 cp -al target/aar-classes target/classes
+# stubs/androidx/recyclerview/widget/RecyclerView (compile-only) is compiled over the library's class:
+# unlinked first, so javac doesn't write through the hard link; pom.xml's restore-recyclerview puts
+# the library's class back after compiling.
+rm -f target/classes/androidx/recyclerview/widget/RecyclerView.class
