@@ -4,6 +4,11 @@
 # the AAR dependencies go into target/classes, where javac, kotlinc and Robolectric see them.
 set -e
 cd "$(dirname "$0")/.."
+shadowed="androidx/recyclerview/widget/RecyclerView com/google/android/material/chip/Chip"
+if [ "$1" = restore ]; then
+  for c in $shadowed; do cp "target/aar-classes/$c.class" "target/classes/$c.class"; done
+  exit
+fi
 rm -rf target/staged
 mkdir -p target/staged
 cp -rs "$PWD"/src/main/java/. target/staged/
@@ -61,7 +66,7 @@ done
 rm -f target/aar/classes.tmp.jar
 rm -rf target/classes
 cp -al target/aar-classes target/classes
-# stubs/androidx/recyclerview/widget/RecyclerView (compile-only) is compiled over the library's class:
-# unlinked first, so javac doesn't write through the hard link; pom.xml's restore-recyclerview puts
-# the library's class back after compiling.
-rm -f target/classes/androidx/recyclerview/widget/RecyclerView.class
+# The compile-only stubs under a library class's own name are compiled over the library's class:
+# unlinked first, so javac doesn't write through the hard link; `stage.sh restore` (pom.xml's
+# restore-shadowed, after compiling) puts the library's classes back.
+for c in $shadowed; do rm -f "target/classes/$c.class"; done

@@ -1,0 +1,8 @@
+// Compile-only stand-in for an internal of the app's shrunk copy of Material, under its decompiled
+// name: the members the decompiled fragments app/chip/{ChipAccessibilityHelper,ChipCheckListener,
+// ChipFontCallback} use, with the plainest bodies (nothing runs them).
+package app.text;
+
+public interface TextSizeDelegate {
+    void onSizeChange();
+}
