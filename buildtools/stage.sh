@@ -4,6 +4,8 @@
 # the AAR dependencies go into target/classes, where javac, kotlinc and Robolectric see them.
 set -e
 cd "$(dirname "$0")/.."
+# Compile-only stubs under a library class's own name; `stage.sh restore` (after compiling) puts the
+# library's classes back in target/classes.
 shadowed="androidx/recyclerview/widget/RecyclerView com/google/android/material/chip/Chip"
 if [ "$1" = restore ]; then
   for c in $shadowed; do cp "target/aar-classes/$c.class" "target/classes/$c.class"; done
