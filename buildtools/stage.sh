@@ -28,7 +28,7 @@ done
 # attributes, dimensions in percent as fractions, and Material's <macro>s put in where they're used.
 lib_res=()
 lib_pkgs=()
-for aar in target/aar/{work-runtime,startup-runtime,lifecycle-runtime,lifecycle-viewmodel,savedstate,activity,core,appcompat,appcompat-resources,material,fragment,cardview,constraintlayout,recyclerview,coordinatorlayout,drawerlayout,transition,customview-poolingcontainer,aboutlibraries,fastadapter}-[0-9]*.aar; do
+for aar in target/aar/{work-runtime,startup-runtime,lifecycle-runtime,lifecycle-viewmodel,savedstate,activity,core,appcompat,appcompat-resources,material,fragment,cardview,constraintlayout,recyclerview,coordinatorlayout,drawerlayout,customview-poolingcontainer,aboutlibraries,fastadapter}-[0-9]*.aar; do
   [ -e "$aar" ] || continue
   dir="target/aar-res/$(basename "$aar" .aar)"
   rm -rf "$dir" && mkdir -p "$dir" && { unzip -o -q "$aar" 'res/*' AndroidManifest.xml -d "$dir" || [ $? = 11 ]; }

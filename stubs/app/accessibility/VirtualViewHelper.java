@@ -8,10 +8,7 @@ import java.util.ArrayList;
 import app.nodeinfo.NodeInfo;
 
 public abstract class VirtualViewHelper {
-    public final android.view.View host;
-
     public VirtualViewHelper(android.view.View host) {
-        this.host = host;
     }
 
     public abstract void getVisibleVirtualViews(ArrayList virtualViewIds);
