@@ -41,18 +41,28 @@ class CollectorServer : Dispatcher() {
     /** Forgets every token, as when they expire: the next call with one gets a 401. */
     fun revokeTokens() = tokens.clear()
 
+    /** Answers, and prints a line per request (path, device, status) so a run can be followed. */
     override fun dispatch(request: RecordedRequest): MockResponse {
+        var device: String? = null
+        val response = answer(request) { device = it }
+        println("collector: ${request.method} ${request.path} device=$device -> ${response.status.substringAfter(' ')}")
+        return response
+    }
+
+    private fun answer(request: RecordedRequest, device: (String) -> Unit): MockResponse {
         val path = request.path ?: ""
         requests.add("${request.method} $path")
         if (request.method == "POST" && path == "/v2/device/authenticate") {
             if (request.getHeader("x-api-key").isNullOrEmpty()) return error(401, "missingApiKey")
             val deviceId = body(request).get("deviceId")?.takeIf { !it.isJsonNull }?.asString ?: return error(400, "missingDeviceId")
+            device(deviceId)
             val token = UUID.randomUUID().toString()
             tokens[token] = deviceId
             return ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("token", token) }) })
         }
         val deviceId = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }
             ?: return error(401, "invalidToken")
+        device(deviceId)
         return when {
             request.method == "PUT" && path == "/v2/consent" -> {
                 consent[deviceId] = body(request).get("enabled").asBoolean

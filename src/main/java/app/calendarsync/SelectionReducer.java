@@ -8,6 +8,7 @@ import app.auth.DismissEvent;
 import app.flow3.SizedResult;
 import app.migrate.DataCategory;
 import app.migrate.MigrateData;
+import app.migrate.OtherDataType;
 import app.ui.compat.ComposeHelpers;
 
 import intrinsics.Intrinsics;
@@ -96,8 +97,9 @@ public final class SelectionReducer implements TriFunction {
                             if (flowValue != null) {
                                 dataCategory = flowValue.data.type;
                             }
-                            // Replace the entry whose type matches the updated data
-                            if (Intrinsics.areEqual(itemType, dataCategory)) {
+                            // Replace the entry whose type matches the updated data; the
+                            // wallpapers' category is matched by type, as its count carries its flags.
+                            if (Intrinsics.areEqual(itemType, dataCategory) || (itemType instanceof OtherDataType && dataCategory instanceof OtherDataType)) {
                                 // Only reached when dataCategory is non-null, so flowValue is
                                 // non-null here. Every item of that type is replaced, and order
                                 // and count are kept.

@@ -1,69 +1,59 @@
 package app.backup2
 
+import android.app.Activity
 import android.app.WallpaperManager
-import android.graphics.Bitmap
-import android.graphics.Rect
+import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.provider.AlarmClock
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import android.view.View
 import androidx.work.WorkInfo
 import app.migrate.AlarmsDataType
 import app.migrate.OtherDataType
 import app.sync.AlarmRepository
 import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
+import com.motorola.motomigrate.StartApp
+import com.motorola.motomigrate.activity.MainActivity
+import com.motorola.motomigrate.find
+import com.motorola.motomigrate.texts
+import host.Wallpapers
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowStatFs
 
 /**
- * Imports alarms and wallpapers from a phone through the setup wizard's USB transfer.
+ * Imports alarms and wallpapers from a phone through the setup wizard's USB transfer, and the
+ * wallpapers through the selection screen, on the host the program's start sets up.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AlarmWallpaperImportTest.Wallpapers::class])
 class AlarmWallpaperImportTest {
-    // Robolectric's own WallpaperManager shadow names an SDK 36 class and fails to load on SDK 35;
-    // this one keeps the bitmap set for each wallpaper flag.
-    @Implements(WallpaperManager::class)
-    class Wallpapers {
-        @Implementation
-        fun setBitmap(bitmap: Bitmap?, crop: Rect?, allowBackup: Boolean, which: Int): Int {
-            for (flag in listOf(WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK)) if (which and flag != 0) set[flag] = bitmap
-            return 1
-        }
-
-        companion object {
-            val set = mutableMapOf<Int, Bitmap?>()
-        }
-    }
-
     private val context = RuntimeEnvironment.getApplication()
     private val prefs get() = KoinJavaComponent.get<AlarmRepository>(AlarmRepository::class.java)
 
-    // The process comes to the foreground as the wizard's screen starts; App observes it.
-    private fun process(event: Lifecycle.Event) = (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(event)
-
     @Before
-    fun foreground() = process(Lifecycle.Event.ON_START)
+    fun host() = StartApp.host(context)
+
+    @After
+    fun clearSettings() = listOf("msusb.device.dir", "msusb.ios").forEach { System.clearProperty(it) }
 
     private fun alarm(hour: Int, minute: Int, repeat: Int?) = NSDictionary().apply {
         put("\$MTAlarm", NSDictionary().apply { put("MTAlarmHour", hour); put("MTAlarmMinute", minute); repeat?.let { put("MTAlarmRepeatSchedule", it) } })
@@ -84,9 +74,15 @@ class AlarmWallpaperImportTest {
         }
         val phone = PhoneBackup(File(context.filesDir, "iphone"))
             .add("HomeDomain", "Library/Preferences/com.apple.mobiletimerd.plist", plist.toXMLPropertyList().toByteArray())
-        // The app goes to the background once the first alarm is set.
+        // The wizard's screen brings the process to the foreground (App Startup's process lifecycle);
+        // once the first alarm is set the screen stops and the process goes to the background.
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
         val info = PhoneBackup.transfer(context, phone, listOf(AlarmsDataType.INSTANCE)) {
-            if (shadowOf(context).peekNextStartedActivity() != null) process(Lifecycle.Event.ON_STOP)
+            if (shadowOf(context).peekNextStartedActivity() != null && !screen.get().isFinishing) {
+                screen.pause().stop()
+                screen.get().finish()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
         }
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         val started = shadowOf(context).nextStartedActivity
@@ -98,12 +94,21 @@ class AlarmWallpaperImportTest {
     }
 
     @Test
-    fun wallpapersAreSetFromCpBitmapsOnIos15AndFromPosterBoardOtherwise() {
+    fun wallpapersAreCountedChosenAndSetFromCpBitmapsOnIos15AndFromPosterBoardOtherwise() {
         Wallpapers.set.clear()
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         val ios15 = PhoneBackup(File(context.filesDir, "iphone15"))
             .add("HomeDomain", "Library/SpringBoard/HomeBackground.cpbitmap", cpBitmap(4, 3))
             .add("HomeDomain", "Library/SpringBoard/LockBackground.cpbitmap", cpBitmap(2, 5))
-        assertEquals(WorkInfo.State.SUCCEEDED, PhoneBackup.transfer(context, ios15, listOf(OtherDataType(false, false)), "15.4").state)
+        ios15.writeManifest()
+        System.setProperty("msusb.device.dir", ios15.dir.path)
+        System.setProperty("msusb.ios", "15.4")
+        StartApp.plugIn(context, PhoneBackup.UDID)
+        // The selection screen counts both wallpapers and chooses them.
+        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("transfer_type", "usb")).setup().get().window.decorView
+        await(root, "2.1 MB selected")
+        find(root, "Start")!!.performClick()
+        await(root, "Success Other data · 2 · 2.1 MB ✓")
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "USB Wallpapers/lock_wallpaper.jpg").isFile)
         assertNotSame(Wallpapers.set[WallpaperManager.FLAG_SYSTEM], Wallpapers.set[WallpaperManager.FLAG_LOCK])
 
@@ -120,5 +125,14 @@ class AlarmWallpaperImportTest {
         assertEquals(WorkInfo.State.SUCCEEDED, PhoneBackup.transfer(context, ios17, listOf(OtherDataType(false, false))).state)
         assertNotNull(Wallpapers.set[WallpaperManager.FLAG_SYSTEM])
         assertNotNull(Wallpapers.set[WallpaperManager.FLAG_LOCK])
+    }
+
+    private fun await(root: View, shown: String) {
+        for (i in 0 until 3000) {
+            if (texts(root).contains(shown)) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown: $shown; shown: " + texts(root))
     }
 }

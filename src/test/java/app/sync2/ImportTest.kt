@@ -1,11 +1,6 @@
 package app.sync2
 
-import android.content.Context
 import android.content.Intent
-import android.hardware.usb.IUsbSerialReader
-import android.hardware.usb.UsbConfiguration
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -14,6 +9,7 @@ import android.provider.ContactsContract
 import androidx.work.WorkManager
 import app.backup2.PhoneBackup
 import app.metrics2.AccountHolder
+import com.motorola.motomigrate.StartApp
 import com.motorola.motomigrate.activity.MainActivity
 import com.motorola.motomigrate.find
 import com.motorola.motomigrate.texts
@@ -43,9 +39,8 @@ class ImportTest {
     private val resolver = app.contentResolver
 
     @Before
-    fun providers() {
-        Robolectric.setupContentProvider(TableProvider.Contacts::class.java, ContactsContract.AUTHORITY)
-        Robolectric.setupContentProvider(TableProvider.Calendar::class.java, CalendarContract.AUTHORITY)
+    fun host() {
+        StartApp.host(app)
         AccountHolder.account = null
         AccountHolder.calendarAccount = null
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
@@ -86,10 +81,7 @@ class ImportTest {
 
     /** Plugs in the phone, waits for the selection screen's counts, presses Start and waits for the transfer to end. */
     private fun transfer() {
-        val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
-            arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
-            .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
-        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+        StartApp.plugIn(app, PhoneBackup.UDID)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
         val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
         for (i in 0 until 3000) {

@@ -20,12 +20,15 @@ import app.migrate.ConnectionMode
 import com.motorola.motomigrate.activity.MainActivity
 import com.motorola.motomigrate.activity.SetupWizardActivity
 import com.motorola.motomigrate.search.SearchSettingsProvider
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -47,8 +50,11 @@ class StartTest {
     }
 
     companion object {
-        val release = CountDownLatch(1)
+        var release = CountDownLatch(1)
     }
+
+    @Before
+    fun hold() { release = CountDownLatch(1) }
 
     @After
     fun release() = release.countDown()
@@ -134,6 +140,39 @@ class StartTest {
         val back = Robolectric.buildActivity(SetupWizardActivity::class.java).setup().get().also { screen(it) }
         find(back.window.decorView, "Back")!!.performClick()
         assertTrue(back.isFinishing)
+    }
+
+    /** Runs the README's start with the given settings and gives what it printed. */
+    private fun startApp(vararg settings: Pair<String, String>): String {
+        val console = System.out
+        val printed = ByteArrayOutputStream()
+        settings.forEach { (name, value) -> System.setProperty(name, value) }
+        System.setOut(PrintStream(printed, true))
+        try {
+            StartApp().start()
+        } finally {
+            System.setOut(console)
+            settings.forEach { System.clearProperty(it.first) }
+        }
+        return printed.toString()
+    }
+
+    @Test
+    fun theStartMovesTheExamplePhoneOverUsbAndPrintsWhatItLeft() {
+        val shown = startApp("msusb.device.dir" to "example/iphone-backup", "run.click" to "Start|Done")
+        for (line in listOf("Success\nContacts · 2 · 10 kB ✓\nCalendar · 2 · 2.0 kB ✓\nDocuments · 1 · 33 B ✓\nPhotos · 2 · 1.4 kB ✓",
+                "Alarms and clocks · 2 · 1.0 kB ✓", "contact: vnd.android.cursor.item/name | John | Roe",
+                "event: Standup | 1704704400000 | FREQ=WEEKLY;WKST=MO;BYDAY=MO,WE;UNTIL=20240131T235959Z | P1800S",
+                "android.intent.extra.alarm.DAYS=[2, 3, 4, 5, 6], android.intent.extra.alarm.HOUR=7",
+                "file: Recordings/IOS Voice Memos/20240101 120000.m4a (512 B)")) {
+            assertTrue(shown, shown.contains(line))
+        }
+    }
+
+    @Test
+    fun theStartTypesTheSignInsAddressAndCode() {
+        val shown = startApp("run.mode" to "offline", "run.click" to "=me@example.com|Next|=482913|Next")
+        assertTrue(shown, shown.substringAfter("> type \"482913\"").contains(app.getString(R.string.choose_data)))
     }
 
     @Test

@@ -61,6 +61,8 @@ class TransferJobTest {
         // The backup has no AddressBook database: contacts have no count (-1) to show.
         assertNotNull(find(root, "Contacts"))
         assertNotNull(find(root, "Videos · 1 · 700 B"))
+        // No wallpapers: the other data's row counts none and stays out of the selection.
+        assertNotNull(find(root, "Other data · 0 · 0 B"))
         click(root, "Videos · 1 · 700 B")
         assertNotNull(find(root, "500 B selected", false))
         click(root, "Start")

@@ -1,4 +1,6 @@
-package app.sync2;
+// Stand-in for Android's contacts and calendar providers, which Robolectric (the host here) lacks;
+// the program's start registers it under their authorities, as the tests do.
+package host;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -8,9 +10,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 /**
- * Robolectric has no contacts or calendar provider: this one keeps each first path segment
- * ("raw_contacts", "data", "events", ...) as a table of an in-memory database, reading through a
- * "<table>_view" where one exists (events with their calendar's account, data with contact_id).
+ * Keeps each first path segment ("raw_contacts", "data", "events", ...) as a table of an in-memory
+ * database, reading through a "<table>_view" where one exists (events with their calendar's account,
+ * data with contact_id).
  */
 public class TableProvider extends ContentProvider {
     private final String schema;
