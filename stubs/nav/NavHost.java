@@ -1,5 +1,7 @@
 // Stand-in for navigation-compose's NavHost and rememberNavController: builds the graph, then
-// composes the destination of the top back stack entry with that entry.
+// composes the destination of the top back stack entry with that entry. While an entry lies below
+// the top, the system Back pops the stack (a back handler registered before the destination's own,
+// which so keep precedence); at the first screen it reaches the activity's own handling.
 package nav;
 
 import androidx.compose.runtime.Composer;
@@ -26,6 +28,7 @@ public final class NavHost {
         builder.invoke(graph);
         controller.graph = null;
         controller.setGraph(graph, startRoute);
+        handler.BackHandlers.backHandler(controller.backStack.size() > 1, controller::popBackStack, composer, 0, 0);
         NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         composer.startReplaceGroup(entry.destination.pattern.hashCode());
         // navigation-compose's composable content: (AnimatedContentScope, NavBackStackEntry).

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activity.BackDispatcherOwner;
@@ -51,8 +52,10 @@ public abstract class BackDispatcherLookup {
                 // A context that is not a ContextWrapper ends the search with null, even if it
                 // implements BackDispatcherOwner itself.
                 if (context instanceof ContextWrapper) {
-                    if (context instanceof BackDispatcherOwner) {
-                        owner = (BackDispatcherOwner) context;
+                    // The activity is the library's OnBackPressedDispatcherOwner, which the composition
+                    // needs before its view is attached (the NavHost's first composition).
+                    if (context instanceof OnBackPressedDispatcherOwner) {
+                        owner = BackDispatcherOwner.of((OnBackPressedDispatcherOwner) context);
                         break;
                     }
                     context = ((ContextWrapper) context).getBaseContext();

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,8 +74,12 @@ class SignInTest {
         until("the refusal") { screen.contains(activity.getString(R.string.sign_in_refused)) }
         assertTrue(screen.contains(activity.getString(R.string.verification_title)))
         assertNull(session { it.accessToken })
-        // Back goes to the address, and from there, the graph's first screen, out of the activity.
-        repeat(2) { find(activity.window.decorView, activity.getString(R.string.back))!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        // The system Back goes to the address; from there, the graph's first screen, Back leaves the activity.
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the address screen") { screen.contains(activity.getString(R.string.login_title)) }
+        assertFalse(activity.isFinishing)
+        find(activity.window.decorView, activity.getString(R.string.back))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
 }

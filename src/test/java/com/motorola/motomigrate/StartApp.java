@@ -50,6 +50,14 @@ public class StartApp {
             if (text.isEmpty()) {
                 continue;
             }
+            if (text.equals("<back>")) {
+                // The system Back (key or gesture) goes to the activity's dispatcher, as on a device.
+                System.out.println("> back");
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                settle();
+                print(activity);
+                continue;
+            }
             View button = find(activity.getWindow().getDecorView(), text);
             if (button == null) {
                 System.out.println("No button \"" + text + "\"");

@@ -128,6 +128,11 @@ class StartTest {
         assertTrue("Choose what to copy" in screen(withMode))
         val activity = Robolectric.buildActivity(SetupWizardActivity::class.java).setup().get()
         assertTrue("Before you start" in screen(activity))
+        // The system Back on the connect screen returns to the first screen, and there leaves.
+        find(activity.window.decorView, "Next")!!.performClick()
+        assertTrue(activity.getString(R.string.connect_trouble) in screen(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("Next" in screen(activity) && !activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
         // So does the first screen's Back button.
