@@ -1,9 +1,19 @@
-// Compile-only stand-in for a Jetpack Compose internal under its obfuscated name: the members
-// the decompiled UI files call, with the plainest bodies (the UI stand-in composes without them).
+// Stand-in for the Compose lambda (obfuscated name) that UiComponents hands its text fields as
+// their label: a Text of the label, which the text field stand-in shows above the field.
 package fields;
 
+import kotlin.jvm.functions.Function2;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class LabelContent {
-    public LabelContent() { }
-    public LabelContent(double arg0, Object arg1) { }
+public class LabelContent implements Function2 {
+    private final Object label;
+
+    public LabelContent() { this(0, null); }
+    public LabelContent(double arg0, Object arg1) { label = arg1; }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        node.Ui.text(composer, label, null);
+        return null;
+    }
 }
