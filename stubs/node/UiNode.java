@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode: one emitted node of the UI stand-in. A column, row or box
 // (from its measure policy), a text, a clickable, or a plain placeholder for images, icons and
-// animations. The composition turns the node tree into plain Android views; nothing is measured
-// or drawn beyond what those views do.
+// animations (a CheckBox for a tick box). The composition turns the node tree into plain Android
+// views; nothing is measured or drawn beyond what those views do.
 package node;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,6 +41,8 @@ public class UiNode {
     /** An INPUT's onValueChange, called with the typed text. */
     public Object onValueChange;
     public boolean enabled = true;
+    /** A placeholder's tick (a tick box's checked state); null for a plain placeholder. */
+    public Boolean checked;
     public Modifier modifier;
     public final List<UiNode> children = new ArrayList<>();
 
@@ -98,6 +101,12 @@ public class UiNode {
             view = text;
         } else if (kind == INPUT) {
             view = input(context);
+        } else if (kind == PLACEHOLDER && checked != null) {
+            // The row around the box takes the click, as a tick box in a list row does.
+            CheckBox box = new CheckBox(context);
+            box.setChecked(checked);
+            box.setClickable(false);
+            view = box;
         } else if (kind == PLACEHOLDER) {
             view = new View(context);
             view.setBackgroundColor(Color.LTGRAY);

@@ -19,11 +19,11 @@ import node.UiNode
 
 /**
  * A data type's row on the selection screen: a tick box and the label; a tap runs [onChange]
- * while the row is [enabled]. The tick box shows [checked] as a placeholder.
+ * while the row is [enabled]. The tick box shows [checked].
  */
 fun ToggleRow(enabled: Boolean, checked: Boolean, mode: ConnectionMode?, label: String, onChange: Supplier, composer: Composer, changed: Int) {
     Ui.clickable(composer, onChange, null, enabled, { c: Composer, _: Int ->
-        Ui.placeholder(c, null, null)
+        c.emit(UiNode(UiNode.PLACEHOLDER).also { it.checked = checked })
         Ui.text(c, label, null)
     }, null)
 }

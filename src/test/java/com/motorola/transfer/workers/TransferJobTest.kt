@@ -13,6 +13,8 @@ import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.migration3.MockDataStore
@@ -60,8 +62,11 @@ class TransferJobTest {
         assertNotNull(find(root, "Photos · 2 · 500 B"))
         // The backup has no AddressBook database: contacts have no count (-1) to show.
         assertNotNull(find(root, "Contacts"))
-        assertNotNull(find(root, "Videos · 1 · 700 B"))
+        // A row's tick box shows whether the type is chosen.
+        val ticked = { ((find(root, "Videos · 1 · 700 B") as ViewGroup).getChildAt(0) as CheckBox).isChecked }
+        assertTrue(ticked())
         click(root, "Videos · 1 · 700 B")
+        assertFalse(ticked())
         assertNotNull(find(root, "500 B selected", false))
         click(root, "Start")
         // The start asks for the notification permission (ShowItemEffect).
