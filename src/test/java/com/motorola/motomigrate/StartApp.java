@@ -18,6 +18,7 @@ import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.startup.InitializationProvider;
@@ -98,6 +99,14 @@ public class StartApp {
                 continue;
             }
             if (text.isEmpty()) {
+                continue;
+            }
+            if (text.equals("<back>")) {
+                // The system Back (key or gesture) goes to the activity's dispatcher, as on a device.
+                System.out.println("> back");
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                settle();
+                print(activity);
                 continue;
             }
             // A button may show only once the phone or the work it waits for has answered.
@@ -245,7 +254,7 @@ public class StartApp {
             return;
         }
         if (view.isClickable() && !texts(view).isEmpty()) {
-            lines.add("[" + texts(view) + "]");
+            lines.add("[" + tick(view) + texts(view) + "]");
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -274,6 +283,23 @@ public class StartApp {
             }
         }
         return out.toString();
+    }
+
+    /** A row's tick box as the screen shows it: ☑ ticked, ☐ not. */
+    private static String tick(View view) {
+        if (view instanceof CompoundButton) {
+            return ((CompoundButton) view).isChecked() ? "☑ " : "☐ ";
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String tick = tick(group.getChildAt(i));
+                if (!tick.isEmpty()) {
+                    return tick;
+                }
+            }
+        }
+        return "";
     }
 
     private static EditText emptyField(View view) {
