@@ -33,7 +33,7 @@ class BackupViewModel2(
         }
     }
 
-    // The demo backup's files are stored; the same end as handlers.ProgressCallback kind 4.
+    // The demo zip's files are stored (SwitchLambda kind 4): the same end as the simulated progress.
     fun handleSignal(signal: UnitSignal) {
         sendEffect(WaitDoneEffect)
     }

@@ -5,7 +5,7 @@ import app.migration2.ResetMigrationState
 import app.migration3.ArchiveExtractor
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataCleaner
-import handlers.ProgressCallback
+import app.transfer.ui.SwitchLambda
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,5 +35,5 @@ internal suspend fun decompressAndShareCoroutine(owner: BackupViewModel2, archiv
     val virtualDataParams = VirtualFilesParams(backupEntries)
     owner.collectFlow(
         flow { emit(ResetMigrationState(owner.backupUseCase, virtualDataParams)()) },
-        ProgressCallback(4, owner))
+        SwitchLambda(4, owner))
 }

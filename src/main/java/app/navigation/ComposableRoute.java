@@ -100,7 +100,7 @@ public final class ComposableRoute implements G6.p_2 {
 				// recomposition reuses it.
 				if (hasParams || cached == emptyMarker) {
 					// The chosen iPhone is backed up first (kind 1: its transfer-backup screen).
-					cached = (Function2) (mode, udid) -> new RouteLambda(1, this.nav).g(udid, mode);
+					cached = new RouteLambda(1, this.nav);
 					composerState.b0(cached);
 				}
 

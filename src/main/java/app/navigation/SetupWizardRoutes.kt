@@ -16,7 +16,7 @@ class ConnectRoute(private val transferType: NavigateAction, private val nav: Na
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val mode = transferType.element as ConnectionMode? ?: ConnectionMode.usb
-        DataMigrationScreen(!mode.isUsb(), { picked, udid -> NavController.m(nav, "transfer-backup-screen/$udid/$picked") }, { null },
+        DataMigrationScreen(!mode.isUsb(), { udid, picked -> NavController.m(nav, "transfer-backup-screen/$udid/$picked") }, { null },
             { SuwLambda(transferType, nav, 1).invoke() }, composer as Composer, 0)
         return Unit
     }

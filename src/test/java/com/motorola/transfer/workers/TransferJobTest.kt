@@ -25,6 +25,9 @@ import com.motorola.motomigrate.activity.MainActivity
 import device.ActivityFinisher
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -150,13 +153,35 @@ class TransferJobTest {
         assertEquals(setOf("IMG_0001.JPG", "IMG_0002.JPG"), photos.list()!!.toSet())
     }
 
+    @Test
+    fun demoModeSimulatesTheBackupAndWritesNothing() {
+        val root = selectionScreen("usbMock", "Starting backup\nprocess Transferring… ")
+        await(root, "Photos · 89000 · 55 GB Videos · 1011 · 44 GB Voice memos · 5 · 40 kB Alarms and clocks · 4 · 0 B", tick = 100)
+        for (row in listOf("Contacts · 100 · 1.0 MB", "Documents · 12 · 12 MB", "Photos · 89000 · 55 GB", "Videos · 1011 · 44 GB",
+            "Voice memos · 5 · 40 kB", "Alarms and clocks · 4 · 0 B")) click(root, row)
+        click(root, "Start")
+        // Calendar's demo count is 'moved' (UsbController's usbMock branch): the phone was not even backed up.
+        await(root, "Success Calendar · 3 · 0 B ✓ Done")
+        assertFalse(File(GlobalContext.get().get<MockDataStore>(MockDataStore::class, null).getBackupPath(PhoneBackup.UDID)).exists())
+    }
+
+    @Test
+    fun cannedDataZipIsExtractedAndWhatItHoldsMoved() {
+        val root = cannedSelection()
+        for (row in listOf("Messages · 1239 · 4.5 MB", "Settings · 1 · 0 B", "Audio · 34 · 55 MB", "Call logs · 99 · 400 kB")) click(root, row)
+        click(root, "Start")
+        await(root, "Photos · 89000 · 55 GB ✓")
+        assertEquals(listOf("IMG_0001.JPG"), photos.list()!!.toList())
+    }
+
     @After
     fun clearSettings() {
         System.clearProperty("msusb.device.dir")
+        System.clearProperty("mockdata.zip")
     }
 
     /** Plugs in the phone; its backup (three camera-roll files) comes over USB, then the selection screen shows. */
-    private fun selectionScreen(): View {
+    private fun selectionScreen(mode: String = "usb", shown: String = "1.2 kB selected"): View {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         for ((name, size) in listOf("IMG_0001.JPG" to 300, "IMG_0002.JPG" to 200, "IMG_0003.MOV" to 700)) {
             phone.add("CameraRollDomain", "Media/DCIM/100APPLE/$name", ByteArray(size))
@@ -167,11 +192,29 @@ class TransferJobTest {
             arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
             .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
-        val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
-        screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val root = screen.window.decorView
-        await(root, "1.2 kB selected", 3000)
+        return start(mode).also { await(it, shown, 3000) }
+    }
+
+    /** The canned data's zip (a backup holding one photo), given by the setting, chosen on the connect screen. */
+    private fun cannedSelection(): View {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 30, 1 shl 30, 1 shl 30)
+        phone.add("CameraRollDomain", "Media/DCIM/100APPLE/IMG_0001.JPG", ByteArray(300)).writeManifest()
+        val zip = File(app.filesDir, "canned.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            phone.dir.walkTopDown().filter { it.isFile }.forEach { out.putNextEntry(ZipEntry(it.relativeTo(phone.dir).path)); out.write(it.readBytes()) }
+        }
+        System.setProperty("mockdata.zip", zip.path)
+        val root = start("usbCannedData")
+        await(root, "canned.zip")
+        click(root, "canned.zip")
+        await(root, "Call logs · 99 · 400 kB", tick = 100)
         return root
+    }
+
+    private fun start(mode: String): View {
+        val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", mode)
+        screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return screen.window.decorView
     }
 
     /** Where the USB backup keeps a camera-roll file of the phone. */
@@ -191,11 +234,11 @@ class TransferJobTest {
         return info
     }
 
-    /** Waits until the screen shows texts (as a part of what it shows). */
-    private fun await(root: View, shown: String, times: Int = 1500) {
+    /** Waits until the screen shows texts (as a part of what it shows), the clock moving [tick] ms a step. */
+    private fun await(root: View, shown: String, times: Int = 1500, tick: Long = 0) {
         for (i in 0 until times) {
             if (texts(root).contains(shown)) return
-            settle(1)
+            settle(1, tick)
         }
         throw AssertionError("not shown: $shown; shown: " + texts(root))
     }
@@ -205,5 +248,5 @@ class TransferJobTest {
         settle()
     }
 
-    private fun settle(times: Int = 50) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    private fun settle(times: Int = 50, tick: Long = 0) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tick)); Thread.sleep(20) }
 }
