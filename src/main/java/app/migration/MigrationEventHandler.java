@@ -176,6 +176,11 @@ public final class MigrationEventHandler implements Function1 {
 						if (Intrinsics.areEqual(migrateData.type, item != null ? item.type : null)) {
 							migrateData = item;
 						}
+						// The failed work moves nothing more: the items it left migrating failed
+						// with it, as a transfer failure marks them.
+						if (migrateData != null && migrateData.status instanceof Migrating) {
+							migrateData = MigrateData.copy(migrateData, null, Error.INSTANCE, null, null, null, 61);
+						}
 						wrapper.add(migrateData);
 					}
 					CalendarSyncViewModel viewModel = this.viewModel;

@@ -174,6 +174,17 @@ class TransferJobTest {
         assertEquals(listOf("IMG_0001.JPG"), photos.list()!!.toList())
     }
 
+    @Test
+    fun aFailedTransferWorkEndsOnTryAgain() {
+        // Messages, Settings, Audio and Call logs are refused by a throw: the work fails outright.
+        val root = cannedSelection()
+        click(root, "Start")
+        assertEquals(WorkInfo.State.FAILED, awaitTransfer().state)
+        await(root, "Messages · 1239 · 4.5 MB ✗")
+        assertFalse(texts(root), texts(root).contains("…"))
+        assertNotNull(find(root, "Try again"))
+    }
+
     @After
     fun clearSettings() {
         System.clearProperty("msusb.device.dir")
