@@ -56,6 +56,8 @@ import org.robolectric.shadows.ShadowStatFs;
 @Config(shadows = {PhoneOnline.ValidatedNetwork.class, PhoneOnline.DeviceId.class})
 public class StartApp {
     private static long settled = System.nanoTime();
+    /** The texts of the screen printed last. */
+    private static String printed;
 
     @Test
     public void start() throws Exception {
@@ -109,15 +111,26 @@ public class StartApp {
                 print(activity);
                 continue;
             }
-            // A button may show only once the phone or the work it waits for has answered.
+            // A button may show only once the phone or the work it waits for has answered; as a user
+            // does, the start clicks it once the screen has stopped changing (counts coming in).
             View button = null;
-            for (int i = 0; i < 6_000 && button == null; i++) {
-                button = find(activity.getWindow().getDecorView(), text);
-                if (button == null) settle(1);
+            String shown = null;
+            long still = 0;
+            for (int i = 0; i < 6_000; i++) {
+                View decor = activity.getWindow().getDecorView();
+                if (!texts(decor).equals(shown)) {
+                    shown = texts(decor);
+                    still = System.currentTimeMillis();
+                }
+                button = find(decor, text);
+                if (button != null && System.currentTimeMillis() - still >= 3_000) break;
+                settle(1);
+            }
+            if (!texts(activity.getWindow().getDecorView()).equals(printed)) {
+                print(activity);
             }
             if (button == null) {
                 System.out.println("No button \"" + text + "\"");
-                print(activity);
                 return;
             }
             System.out.println("> click \"" + text + "\"");
@@ -131,7 +144,7 @@ public class StartApp {
 
     /**
      * What Android gives every app and Robolectric leaves out: App Startup's provider (the process
-     * lifecycle), the contacts and calendar providers (stand-ins), free storage (32 GB), a battery
+     * lifecycle), the contacts and calendar providers (stand-ins), storage (128 GB free of 256 GB), a battery
      * level (run.battery, 80 by default) and, with msusb.device.dir set, the iPhone plugged in with access granted. The
      * validated network and the device id are the class's shadows, as App's start reads them.
      */
@@ -139,7 +152,7 @@ public class StartApp {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Robolectric.setupContentProvider(TableProvider.Contacts.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(TableProvider.Calendar.class, CalendarContract.AUTHORITY);
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 8_000_000, 8_000_000, 8_000_000);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 62_500_000, 31_250_000, 31_250_000);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(System.getProperty("run.battery", "80")))
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
@@ -242,6 +255,7 @@ public class StartApp {
     }
 
     private static void print(Activity activity) {
+        printed = texts(activity.getWindow().getDecorView());
         System.out.println("== " + activity.getClass().getSimpleName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         List<String> lines = new ArrayList<>();

@@ -175,6 +175,15 @@ class StartTest {
     }
 
     @Test
+    fun theStartsClockRunsTheDemoModesSimulatedBackupAndFiguresToSuccessWritingNothing() {
+        val shown = startApp("run.mode" to "usbMock", "msusb.device.dir" to "example/iphone-backup", "run.click" to "Start")
+        for (line in listOf("Starting backup", "[☑ Photos · 89000 · 55 GB]", "[☑ Other data · 2 · 0 B]", "Success\nContacts · 100 · 1.0 MB ✓")) {
+            assertTrue(shown, shown.contains(line))
+        }
+        assertFalse(shown, shown.contains("file: ") || shown.contains("contact: "))
+    }
+
+    @Test
     fun theStartTypesTheSignInsAddressAndCode() {
         val shown = startApp("run.mode" to "offline", "run.click" to "=me@example.com|Next|=482913|Next")
         assertTrue(shown, shown.substringAfter("> type \"482913\"").contains(app.getString(R.string.choose_data)))

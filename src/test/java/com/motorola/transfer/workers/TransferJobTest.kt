@@ -161,18 +161,6 @@ class TransferJobTest {
     }
 
     @Test
-    fun demoModeSimulatesTheBackupAndWritesNothing() {
-        val root = selectionScreen("usbMock", "Starting backup\nprocess Transferring… ")
-        await(root, "Photos · 89000 · 55 GB Videos · 1011 · 44 GB Voice memos · 5 · 40 kB Alarms and clocks · 4 · 0 B", tick = 100)
-        for (row in listOf("Contacts · 100 · 1.0 MB", "Documents · 12 · 12 MB", "Photos · 89000 · 55 GB", "Videos · 1011 · 44 GB",
-            "Voice memos · 5 · 40 kB", "Alarms and clocks · 4 · 0 B")) click(root, row)
-        click(root, "Start")
-        // Calendar's demo count is 'moved' (UsbController's usbMock branch): the phone was not even backed up.
-        await(root, "Success Calendar · 3 · 0 B ✓ Done")
-        assertFalse(File(GlobalContext.get().get<MockDataStore>(MockDataStore::class, null).getBackupPath(PhoneBackup.UDID)).exists())
-    }
-
-    @Test
     fun cannedDataZipIsExtractedAndWhatItHoldsMoved() {
         val root = cannedSelection()
         for (row in listOf("Messages · 1239 · 4.5 MB", "Settings · 1 · 0 B", "Audio · 34 · 55 MB", "Call logs · 99 · 400 kB")) click(root, row)
@@ -199,7 +187,7 @@ class TransferJobTest {
     }
 
     /** Plugs in the phone; its backup (three camera-roll files) comes over USB, then the selection screen shows. */
-    private fun selectionScreen(mode: String = "usb", shown: String = "1.2 kB selected"): View {
+    private fun selectionScreen(): View {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         for ((name, size) in listOf("IMG_0001.JPG" to 300, "IMG_0002.JPG" to 200, "IMG_0003.MOV" to 700)) {
             phone.add("CameraRollDomain", "Media/DCIM/100APPLE/$name", ByteArray(size))
@@ -210,7 +198,7 @@ class TransferJobTest {
             arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
             .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
-        return start(mode).also { await(it, shown, 3000) }
+        return start("usb").also { await(it, "1.2 kB selected", 3000) }
     }
 
     /** The canned data's zip (a backup holding one photo), given by the setting, chosen on the connect screen. */
