@@ -172,6 +172,8 @@ class StartTest {
                 "file: Recordings/IOS Voice Memos/20240101 120000.m4a (512 B)")) {
             assertTrue(shown, shown.contains(line))
         }
+        // The host's battery (80 %) gives no low-battery warning.
+        assertFalse(shown, shown.contains("Your battery is low"))
     }
 
     @Test
