@@ -190,7 +190,9 @@ public class StartApp {
         }
         running.forEach(w -> System.out.println("still " + w.getState() + ": " + w.getTags()));
         settle();
-        print(activity);
+        if (!texts(activity.getWindow().getDecorView()).equals(printed)) {
+            print(activity);
+        }
         rows(app, ContactsContract.Data.CONTENT_URI, "contact", "mimetype", "data1", "data2", "data3");
         rows(app, CalendarContract.Events.CONTENT_URI, "event", "title", "dtstart", "rrule", "duration");
         files(Environment.getExternalStorageDirectory(), "");
