@@ -1,15 +1,11 @@
 package app.backup
 
 import android.content.ContentValues
+import com.motorola.motomigrate.StartApp
 import com.motorola.motomigrate.find
 import com.motorola.motomigrate.texts
-import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import android.hardware.usb.IUsbSerialReader
-import android.hardware.usb.UsbConfiguration
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -116,10 +112,7 @@ class UsbBackupScreenTest {
     private fun start(vararg settings: String): View {
         System.setProperty("msusb.device.dir", phoneBackup().path)
         for (i in settings.indices step 2) System.setProperty("msusb." + settings[i], settings[i + 1])
-        val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
-            arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
-            .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = UDID.replace("-", "") })
-        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+        StartApp.plugIn(app, UDID)
         val intent = Intent(app, MainActivity::class.java).putExtra("transfer_type", "usb")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity.window.decorView

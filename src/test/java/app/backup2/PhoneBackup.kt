@@ -3,10 +3,6 @@ package app.backup2
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import android.hardware.usb.IUsbSerialReader
-import android.hardware.usb.UsbConfiguration
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
 import android.os.Looper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -22,6 +18,7 @@ import com.dd.plist.NSArray
 import com.dd.plist.NSDictionary
 import com.dd.plist.NSString
 import com.dd.plist.UID
+import com.motorola.motomigrate.StartApp
 import com.motorola.transfer.workers.UsbBridgeWorker
 import java.io.File
 import utils.Permissions
@@ -96,9 +93,7 @@ class PhoneBackup(val dir: File) {
             System.setProperty("msusb.device.dir", phone.dir.path)
             System.setProperty("msusb.ios", ios)
             try {
-                val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
-                    arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false).build(IUsbSerialReader.Default())
-                shadowOf(context.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+                val device = StartApp.plugIn(context, UDID)
                 val store = KoinJavaComponent.get<AlarmRepository>(AlarmRepository::class.java)
                 runBlocking { store.saveMigrationData(types.map { MigrateData(it, Checked.INSTANCE, Permissions.NONE, null, null, null) }, ConnectionMode.usb, UDID) }
                 val request = OneTimeWorkRequest.Builder(UsbBridgeWorker::class.java).addTag("UsbBridgeWorkTag")

@@ -163,7 +163,7 @@ public class StartApp {
     }
 
     /** Plugs the iPhone (the device stand-in) into the USB port, its access granted. */
-    public static void plugIn(Context app, String udid) {
+    public static UsbDevice plugIn(Context app, String udid) {
         UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
                 new UsbConfiguration[0], "serial", false, false, false, false, false)
                 .build(new IUsbSerialReader.Default() {
@@ -173,6 +173,7 @@ public class StartApp {
                     }
                 });
         Shadows.shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        return device;
     }
 
     /** Waits for the work still running (the transfer), then prints what it left on the phone. */

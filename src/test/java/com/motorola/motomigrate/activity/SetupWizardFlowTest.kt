@@ -1,12 +1,7 @@
 package com.motorola.motomigrate.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.hardware.usb.IUsbSerialReader
-import android.hardware.usb.UsbConfiguration
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -16,6 +11,7 @@ import app.migrate.ConnectionMode
 import app.migration3.BackupManifestReader
 import app.migration3.MockDataStore
 import com.motorola.core.database.db.AppDatabase
+import com.motorola.motomigrate.StartApp
 import com.motorola.motomigrate.find
 import com.motorola.motomigrate.texts
 import java.io.File
@@ -77,10 +73,7 @@ class SetupWizardFlowTest {
         val entries = runBlocking(Dispatchers.IO) { BackupManifestReader(phone.dir.path, store) {}() }
         runBlocking { GlobalContext.get().get<AppDatabase>(AppDatabase::class, null).dao().insert(entries) }
         System.setProperty("msusb.device.dir", phone.dir.path)
-        val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
-            arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
-            .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
-        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+        StartApp.plugIn(app, PhoneBackup.UDID)
     }
 
     private fun await(root: View, done: () -> Boolean) {

@@ -1,14 +1,10 @@
 package com.motorola.transfer.workers
 
 import android.app.NotificationManager
+import com.motorola.motomigrate.StartApp
 import com.motorola.motomigrate.find
 import com.motorola.motomigrate.texts
-import android.content.Context
 import android.content.Intent
-import android.hardware.usb.IUsbSerialReader
-import android.hardware.usb.UsbConfiguration
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
 import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
@@ -194,10 +190,7 @@ class TransferJobTest {
         }
         phone.writeManifest()
         System.setProperty("msusb.device.dir", phone.dir.path)
-        val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x5ac, 0x12a8, 0, 0, 0, "Apple Inc.", "iPhone", "1.0",
-            arrayOf<UsbConfiguration>(), "serial", false, false, false, false, false)
-            .build(object : IUsbSerialReader.Default() { override fun getSerial(packageName: String?) = PhoneBackup.UDID.replace("-", "") })
-        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+        StartApp.plugIn(app, PhoneBackup.UDID)
         return start("usb").also { await(it, "1.2 kB selected", 3000) }
     }
 
