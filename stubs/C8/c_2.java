@@ -5,7 +5,6 @@ package C8;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class c_2 {
     public c_2() { }
-    public static Object A(Object arg0) { return null; }
     public static Object N(int arg0, Object arg1, int arg2) { return node.Resources.painter(arg0, arg1); }
     public static long c(float width, float height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL); }
 }

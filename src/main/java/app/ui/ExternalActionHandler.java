@@ -15,6 +15,8 @@ import app.migrate.ConnectionMode;
 import app.migrate.Idle;
 import app.migrate.MigrateData;
 
+import app.ui.components.ActivityFinisher;
+
 import d.h_2;
 
 import t6.B_2;
@@ -110,7 +112,7 @@ public final class ExternalActionHandler implements Function0 {
                 return B_2.a;
             default:
                 if (((ConnectionMode) this.value).isActive()) {
-                    C8.c_2.A((Context) this.context);
+                    ActivityFinisher.finishActivity((Context) this.context);
                 } else {
                     nav.NavController.m((nav.NavController) this.context$delegate, "login-screen");
                 }

@@ -172,8 +172,9 @@ class StartTest {
                 "file: Recordings/IOS Voice Memos/20240101 120000.m4a (512 B)")) {
             assertTrue(shown, shown.contains(line))
         }
-        // The host's battery (80 %) gives no low-battery warning.
+        // The host's battery (80 %) gives no low-battery warning, and Done leaves the finished transfer.
         assertFalse(shown, shown.contains("Your battery is low"))
+        assertTrue(shown, shown.substringAfter("> click \"Done\"").contains("== MainActivity (finishing)"))
     }
 
     @Test
