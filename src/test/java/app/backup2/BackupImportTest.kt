@@ -115,9 +115,9 @@ class BackupImportTest {
     @Test
     fun clearCacheKeepsUsbBackups() {
         val kept = File(store.getBackupPath("udid"), "ab/ab12").apply { parentFile!!.mkdirs(); writeText("x") }
-        File(context.cacheDir, "tmp/a/b.txt").apply { parentFile!!.mkdirs(); writeText("x") }
+        File(context.cacheDir, "leftover/a/b.txt").apply { parentFile!!.mkdirs(); writeText("x") }
         store.clearCache(context)
         assertTrue(kept.exists())
-        assertFalse(File(context.cacheDir, "tmp").exists())
+        assertFalse(File(context.cacheDir, "leftover").exists())
     }
 }
