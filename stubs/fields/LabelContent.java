@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 public class LabelContent implements Function2 {
     private final Object label;
 
-    public LabelContent() { this(0, null); }
     public LabelContent(double arg0, Object arg1) { label = arg1; }
 
     @Override
