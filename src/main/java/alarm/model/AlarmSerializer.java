@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Serializer for IAlarm; its three elements must stay in the same index order as the IAlarm
@@ -43,7 +43,7 @@ public final class AlarmSerializer implements GeneratedSerializer {
         IAlarm iAlarm = (IAlarm) value;
         Intrinsics.checkNotNullParameter(iAlarm, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder composite = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeIntElement(desc, 0, iAlarm.hour);
         composite.encodeIntElement(desc, 1, iAlarm.minutes);
         // Index 2 reuses the shared list serializer from IAlarm so encode and decode agree on the
