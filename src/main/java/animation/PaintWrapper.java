@@ -53,7 +53,7 @@ public final class PaintWrapper {
         if (cap == null) {
             i = -1;
         } else {
-            i = PaintMappings.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+            i = PaintMappings.$SwitchMap$android$graphics$Paint$Cap[cap.ordinal()];
         }
         // A mapped value of 1 gives 0, 2 gives 1, 3 gives 2; a null cap (-1) and anything else
         // give 0.
