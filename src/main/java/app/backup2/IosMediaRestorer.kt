@@ -99,9 +99,9 @@ class IosMediaRestorer(
 
         val destinations: List<Pair<VirtualFile, File>> = items
             .mapNotNull { item ->
-                val pathSlice = item.relativePath.substring(
+                val pathSlice = if ("/" in item.relativePath) item.relativePath.substring(
                     item.relativePath.indexOf("/")
-                )
+                ) else "/" + item.relativePath
                 // For example, "/.IMG_1.jpg.icloud" becomes "/.IMG_1.jpg" here and then
                 // "/IMG_1.jpg" below.
                 val cleanedSuffix = pathSlice.removeSuffix(".icloud")

@@ -48,7 +48,9 @@ class BackupImportTest {
         Entry("CameraRollDomain", "Media/DCIM/100APPLE/IMG_0002.MOV", 900L, 1_600_000_100L),
         Entry("CameraRollDomain", "Media/DCIM/100APPLE/IMG_0003.MOV", 700L, 1_600_000_200L),
         Entry("AppDomainGroup-group.com.apple.VoiceMemos.shared", "Recordings/20240101 120000.m4a", 50L, 1_700_000_000L),
-        Entry("AppDomainGroup-group.com.apple.FileProvider.LocalStorage", "File Provider Storage/report.pdf", 40L, 1_700_000_100L)
+        Entry("AppDomainGroup-group.com.apple.FileProvider.LocalStorage", "File Provider Storage/report.pdf", 40L, 1_700_000_100L),
+        // A file at the top of its domain, with no folder in its path.
+        Entry("AppDomainGroup-group.com.apple.FileProvider.LocalStorage", "notes.txt", 30L, 1_700_000_200L)
     )
 
     // The phone's files, and one whose payload is missing, which the reader drops.
@@ -68,14 +70,15 @@ class BackupImportTest {
 
         // IMG_0001 once (two domains), IMG_0002.MOV goes with its photo as a live photo.
         val result = KoinJavaComponent.get<AlarmRepository>(AlarmRepository::class.java).saveAlarmsFlow.first()!!.associateBy { it.type }
-        assertEquals(listOf(2 to 500L, 1 to 700L, 1 to 50L, 1 to 40L), types.map { result[it]!!.calculatedCount to result[it]!!.calculatedSize })
+        assertEquals(listOf(2 to 500L, 1 to 700L, 1 to 50L, 2 to 70L), types.map { result[it]!!.calculatedCount to result[it]!!.calculatedSize })
         assertTrue(types.all { result[it]!!.status == Success.INSTANCE })
         val root = Environment.getExternalStorageDirectory()
         for ((target, path, modified) in listOf(
             Triple("Photos/IOS Photos", "DCIM/100APPLE/IMG_0001.JPG", 1_600_000_000L),
             Triple("Videos/IOS Videos", "DCIM/100APPLE/IMG_0003.MOV", 1_600_000_200L),
             Triple("Recordings/IOS Voice Memos", "20240101 120000.m4a", 1_700_000_000L),
-            Triple("Documents/IOS Documents", "report.pdf", 1_700_000_100L)
+            Triple("Documents/IOS Documents", "report.pdf", 1_700_000_100L),
+            Triple("Documents/IOS Documents", "notes.txt", 1_700_000_200L)
         )) {
             val restored = File(root, "$target/$path")
             assertTrue(restored.path, restored.isFile)
