@@ -136,7 +136,7 @@ public final class QueryCallable implements Callable {
                             Iterator it2 = iterable2.iterator();
                             while (it2.hasNext()) {
                                 metricsInsertAdapter.f(metricsStatement, it2.next());
-                                metricsStatement.c();
+                                metricsStatement.b();
                             }
                         } finally {
                             metricsInsertAdapter.e(metricsStatement);
