@@ -144,9 +144,10 @@ public final class VCardContact {
                     if (this.urls == null) {
                         this.urls = new ArrayList<>();
                     }
-                    // URLs are stored raw, without quoted-printable encoding, unlike the other
-                    // text fields.
-                    this.urls.add(url != null ? url : "");
+                    // URLs are stored quoted-printable encoded, like the other text fields.
+                    scratch.setLength(0);
+                    MiscUtils.encodeQuotedPrintable(url != null ? url : "", scratch);
+                    this.urls.add(scratch.toString());
                 }
             }
 

@@ -40,9 +40,12 @@ public class ConversionRulesTest {
     public void vcardEncodesOnlyFieldsThatNeedIt() throws Exception {
         JSONObject contact = new JSONObject().put("firstName", "Zoë").put("lastName", "Doe")
                 .put("streetAddresses", new JSONArray().put(new JSONObject().put("label", "HOME")
-                        .put("field", new JSONObject().put("street", "1 Main St").put("city", "Köln"))));
+                        .put("field", new JSONObject().put("street", "1 Main St").put("city", "Köln"))))
+                .put("urls", new JSONArray().put(new JSONObject().put("label", "homepage").put("field", "example.com/?id=7")));
         String card = new VCardContact(null, new HashMap(), contact).toString();
         assertTrue(card, card.startsWith("BEGIN:VCARD\nVERSION:2.1\nN;CHARSET=UTF-8;ENCODING=QUOTED-PRINTABLE:Doe;=5A=6F=C3=AB;;;\n"));
         assertTrue(card, card.contains("\nADR;HOME;CHARSET=UTF-8;ENCODING=QUOTED-PRINTABLE:;;1 Main St;=4B=C3=B6=6C=6E;;;\n"));
+        // A URL holding "=" is encoded as a whole, as its line is marked quoted-printable.
+        assertTrue(card, card.contains("\nURL;CHARSET=UTF-8;ENCODING=QUOTED-PRINTABLE:=65=78=61=6D=70=6C=65=2E=63=6F=6D=2F=3F=69=64=3D=37\n"));
     }
 }
