@@ -42,7 +42,7 @@ internal suspend fun MetricsClient.postDailyStats(
         // Formatted in UTC with a literal 'Z' suffix, so the timestamp does not depend on the
         // device time zone.
         event.lastUpdateDate =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                 .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .format(Date())
     }
