@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Serializer for Migrating, with a single optional float element at index 0.
@@ -73,13 +73,12 @@ public final class MigratingSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Migrating value = (Migrating)obj;
         PluginGeneratedSerialDescriptor desc = MigratingSerializer.descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         MigratingCompanion companion = Migrating.Companion;
         // Progress of 0.0 is omitted because it decodes back to the same default. Float.compare
         // treats -0.0 as different from 0.0, so -0.0 is still written.
         if(output.shouldEncodeElementDefault(desc, 0) || Float.compare(value.progress, 0.0f) != 0) {
-            output.encodeElement(desc, 0);
-            output.encodeFloat(value.progress);
+            output.encodeFloatElement(desc, 0, value.progress);
         }
         output.endStructure(desc);
     }
