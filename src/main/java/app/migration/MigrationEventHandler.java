@@ -185,8 +185,8 @@ public final class MigrationEventHandler implements Function1 {
 					}
 					CalendarSyncViewModel viewModel = this.viewModel;
 					viewModel.setState(MigrationState.copy(state, wrapper, CalendarSyncViewModel.migrationStatusOf(wrapper), false, 4));
-					CloseSessionParams params = new CloseSessionParams(true);
-					// The session is always closed as successful after this terminal state.
+					CloseSessionParams params = new CloseSessionParams(false);
+					// The session is always closed as failed after this terminal state.
 					viewModel.observe(viewModel.sessionUseCase.execute(params), new ModuleLambda(5));
 				}
 			}
