@@ -1,9 +1,11 @@
 package app.migration2;
 
+import java.util.Objects;
+
 import params.FlowParams;
 
 /**
- * Setup wizard parameters; device is not null-checked but is dereferenced by equals and hashCode.
+ * Setup wizard parameters; device may be null and is compared null-safely by equals and hashCode.
  */
 public final class SetupWizardParams implements FlowParams {
     public final boolean isSetupWizard;
@@ -27,7 +29,7 @@ public final class SetupWizardParams implements FlowParams {
                 return false;
             } else if (this.alreadyInProgress != that.alreadyInProgress) {
                 return false;
-            } else if (!this.device.equals(that.device)) {
+            } else if (!Objects.equals(this.device, that.device)) {
                 return false;
             } else {
                 return true;
@@ -38,8 +40,8 @@ public final class SetupWizardParams implements FlowParams {
     public int hashCode() {
         int result = Boolean.hashCode(this.isSetupWizard);
         result = result * 31 + Boolean.hashCode(this.alreadyInProgress);
-        // Null device makes hashCode throw, matching the rule from equals.
-        return result * 31 + this.device.hashCode();
+        // Null device hashes to zero, matching the rule from equals.
+        return result * 31 + Objects.hashCode(this.device);
     }
 
     public String toString() {
