@@ -399,7 +399,7 @@ public abstract class TaggedBase {
       ArrayList list = new ArrayList();
       try {
          while(true) {
-            if(!inflater.needsInput()) {
+            if(!inflater.needsInput() && !inflater.finished()) {
                byte[] buffer = new byte[v];
                int inflated = inflater.inflate(buffer);
                for(int i = 0; i < inflated; ++i) {
@@ -560,10 +560,11 @@ public abstract class TaggedBase {
             }
          }
          float f5 = (float)Math.sqrt(((double)TaggedBase.dotProduct(fArray3, fArray3)));
-         // The norm is floored at 1e-6 so that repeated x values, which make a row vanish, do not
-         // divide by zero; the coefficient then comes out near zero instead of NaN.
+         // Repeated x values make a row vanish, so a norm below 1e-6 rejects the input instead of
+         // dividing by zero.
          if(f5 < 1.0E-6f) {
-            f5 = 1.0E-6f;
+            Preconditions.fail("Points are linearly dependent, so no fit exists");
+            throw null;
          }
          float f6 = 1.0f / f5;
          for(int i7 = 0; i7 < n; ++i7) {
