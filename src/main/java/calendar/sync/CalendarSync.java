@@ -39,8 +39,15 @@ public final class CalendarSync {
 		"DT[Device Transfer]".concat(CalendarSync.class.getSimpleName());
 	}
 
+	private static boolean isAllDay(final JSONObject o) throws JSONException {
+		if (!o.has("x-ms-all-day")) return false;
+		final String v = o.getString("x-ms-all-day");
+		return v.equalsIgnoreCase("1") || v.equalsIgnoreCase("TRUE");
+	}
+
 	/**
-	 * The comparison is one-sided per field: a key present on only one side is a mismatch. Strings
+	 * The comparison is one-sided per field: a key present on only one side is a mismatch, except
+	 * the all-day flag, which is compared by its value ("1" or "TRUE" means all-day). Strings
 	 * are compared case-insensitively. For rrule only its presence is checked, not its value.
 	 * Start and end times are compared only when neither event is all-day.
 	 */
@@ -68,14 +75,11 @@ public final class CalendarSync {
 					return false;
 
 			//all day
-			if (a.has("x-ms-all-day")) {
-				if (!b.has("x-ms-all-day"))
-					return false;
-
-				if (!a.getString("x-ms-all-day").equalsIgnoreCase(b.getString("x-ms-all-day")))
+			if (isAllDay(a)) {
+				if (!isAllDay(b))
 					return false;
 			} else
-				if (b.has("x-ms-all-day"))
+				if (isAllDay(b))
 					return false;
 				//not all day, comparing time
 				else {
@@ -438,8 +442,11 @@ public final class CalendarSync {
 				if (data.has("rrule")) {
 					// With an rrule the end time is stored as a DURATION in whole seconds, e.g.
 					// start 09:00 and end 10:30 give "P5400S". Both DTSTART and DTEND must have
-					// parsed, otherwise unboxing the missing value throws a NullPointerException.
-					String duration = "P" + ((cv.getAsLong(Events.DTEND) - cv.getAsLong(Events.DTSTART)) / 1000) + "S";
+					// parsed, otherwise a CalendarException is thrown.
+					Long dtEnd = cv.getAsLong(Events.DTEND), dtStart = cv.getAsLong(Events.DTSTART);
+					if (dtEnd == null || dtStart == null)
+						throw new CalendarException("Recurring event requires a valid dtstart and dtend", 0);
+					String duration = "P" + ((dtEnd - dtStart) / 1000) + "S";
 					cv.remove(Events.DTEND);
 					cv.put(Events.DURATION, duration);
 					cv.put(Events.RRULE, data.getString("rrule"));
