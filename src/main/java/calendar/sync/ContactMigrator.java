@@ -1441,7 +1441,7 @@ public final class ContactMigrator {
 
                     int imService = this.cursor.getInt(this.cursor.getColumnIndex("data5"));
                     imObject.put("service",imServiceName(imService,this.cursor.getString(this.cursor.getColumnIndex("data6"))));
-                    imObject.put("type", "im_other");
+                    imObject.put("type", imType == 1 ? "im_home" : (imType == 2 ? "im_work" : "im_other"));
                     imArray.put(imObject);
 
                     if (!this.cursor.moveToNext()) {
@@ -1540,7 +1540,7 @@ public final class ContactMigrator {
                     orgObject.put("company", this.cursor.getString(this.cursor.getColumnIndex("data1")));
                     orgObject.put("jobtitle", this.cursor.getString(this.cursor.getColumnIndex("data4")));
                     orgObject.put("department", this.cursor.getString(this.cursor.getColumnIndex("data5")));
-                    orgObject.put("type", "work");
+                    orgObject.put("type", orgType == 2 ? "other" : "work");
 
 
                     if (orgType == 0) {
@@ -1653,6 +1653,7 @@ public final class ContactMigrator {
                     JSONObject relObject = new JSONObject();
                     int relationType = this.cursor.getInt(this.cursor.getColumnIndex("data2"));
                     relObject.put("value", this.cursor.getString(this.cursor.getColumnIndex("data1")));
+                    relObject.put("type", relationTypeName(relationType));
 
 
                     if (relationType == 0) {
@@ -1687,6 +1688,35 @@ public final class ContactMigrator {
         if (recordString.contains("phontic"))
             System.out.println(jsonObjectRecord.toString());
         return jsonObjectRecord;
+    }
+
+    private static String relationTypeName(int type)
+    {
+        switch (type) {
+            case 1:
+                return "assistant";
+            case 2:
+                return "brother";
+            case 3:
+                return "child";
+            case 5:
+                return "father";
+            case 6:
+                return "friend";
+            case 7:
+                return "manager";
+            case 8:
+                return "mother";
+            case 9:
+                return "parent";
+            case 10:
+                return "partner";
+            case 13:
+                return "sister";
+            case 14:
+                return "spouse";
+        }
+        return "other";
     }
 
     // Rethrows any throwable unchanged without declaring it
