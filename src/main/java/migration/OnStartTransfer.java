@@ -38,9 +38,8 @@ public final class OnStartTransfer implements UiEvent {
 
     @Override
     public final int hashCode() {
-        // A null transferType throws NullPointerException here even though the constructor accepts
-        // it.
-        return this.transferType.hashCode() + (this.dataToMigrate.hashCode() * 31);
+        // A null transferType hashes as 0, since the constructor accepts it.
+        return (this.transferType == null ? 0 : this.transferType.hashCode()) + (this.dataToMigrate.hashCode() * 31);
     }
 
     @Override
