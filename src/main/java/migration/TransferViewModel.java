@@ -42,7 +42,7 @@ public final class TransferViewModel extends MigrationViewModelHolder {
                 TransferParams transferParams = new TransferParams("", dataToMigrate, transferType, true);
                 RepositoryContext useCase = this.transferUseCase;
                 // Whether to use the network comes from the transfer type.
-                collectResult(new FlowOperator(new LoadPagesLambda(transferType.usesNetwork(), useCase, transferParams, null)), new TransferCollector(list, dataToMigrate, this, transferType));
+                collectResult(new FlowOperator(new LoadPagesLambda(transferType != null && transferType.usesNetwork(), useCase, transferParams, null)), new TransferCollector(list, dataToMigrate, this, transferType));
                 return;
             }
             return;
