@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     @JvmField
     val stateFlow: MutableStateFlow<S> = state
 
-    // Effects and actions nobody collects yet are kept in the buffer instead of suspending.
+    // Effects and actions sent while nobody collects them wait for a collector before they are emitted.
     @JvmField
     val effects = MutableSharedFlow<F>(extraBufferCapacity = 64)
 
@@ -52,13 +53,20 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     fun updateState(newState: S) = setState(newState)
 
     fun sendEffect(effect: F) {
-        effects.tryEmit(effect)
+        emitWhenCollected(effects, effect)
     }
 
     fun emitEffect(effect: F) = sendEffect(effect)
 
     fun sendAction(action: UiAction) {
-        actions.tryEmit(action)
+        emitWhenCollected(actions, action)
+    }
+
+    private fun <T> emitWhenCollected(flow: MutableSharedFlow<T>, value: T) {
+        viewModelScope.launch {
+            flow.subscriptionCount.first { it > 0 }
+            flow.emit(value)
+        }
     }
 
     /** Collects the flow in the view model's scope, handing each value to onEach. */
