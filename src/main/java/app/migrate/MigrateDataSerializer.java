@@ -5,6 +5,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import utils.Permissions;
 
@@ -119,7 +119,7 @@ public final class MigrateDataSerializer implements GeneratedSerializer {
         MigrateData value = (MigrateData) object;
         H6.l_2.f("value", value);
         PluginGeneratedSerialDescriptor desc = MigrateDataSerializer.descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] serializers = MigrateData.typeSerializers;
         output.encodeSerializableElement(desc, 0, serializers[0], value.type);
         output.encodeSerializableElement(desc, 1, serializers[1], value.status);

@@ -6,13 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Reads and writes VirtualFile by element index, and the indexes must match the order of the
@@ -139,7 +139,7 @@ public final class VirtualFileSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         VirtualFile value = (VirtualFile)obj;
         PluginGeneratedSerialDescriptor desc = VirtualFileSerializer.descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.fileId);
         output.encodeStringElement(desc, 1, value.domain);
         output.encodeStringElement(desc, 2, value.actualPath);

@@ -5,12 +5,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class PendingAlarmsDataSerializer implements GeneratedSerializer {
         PendingAlarmsData value = (PendingAlarmsData) obj;
         H6.l_2.f("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         PendingAlarmsDataCompanion companion = PendingAlarmsData.Companion;
         boolean shouldEncode = false;
         // alarms is written only when it differs from the ExtensionsKt.persistentListOf() default, or when output.v asks

@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 
 
@@ -37,7 +37,7 @@ public final class ProgressDataSerializer implements GeneratedSerializer {
         ProgressData value = (ProgressData) obj;
         H6.l_2.f("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         ProgressDataCompanion companion = ProgressData.Companion;
         boolean shouldEncode = false;
         // migrateDataList is written only when it differs from ExtensionsKt.persistentListOf() or when every property is
@@ -50,10 +50,7 @@ public final class ProgressDataSerializer implements GeneratedSerializer {
             shouldEncode = true;
         }
         if (shouldEncode) {
-            // The element index is written before the long value itself, and those two calls must
-            // stay in that order.
-            output.encodeElement(desc, 1);
-            output.encodeLong(value.modifiedTimestamp);
+            output.encodeLongElement(desc, 1, value.modifiedTimestamp);
         }
         output.endStructure(desc);
     }

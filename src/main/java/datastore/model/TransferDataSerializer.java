@@ -7,6 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import app.migrate.MigrateData;
 import app.migrate.MigrateDataSerializer;
@@ -47,7 +47,7 @@ public final class TransferDataSerializer implements GeneratedSerializer {
         TransferData value = (TransferData) obj;
         H6.l_2.f("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         TransferDataCompanion companion = TransferData.Companion;
         boolean shouldEncode = false;
         if (output.shouldEncodeElementDefault(desc, 0) || !H6.l_2.a(value.migrateDataList, ExtensionsKt.persistentListOf())) {

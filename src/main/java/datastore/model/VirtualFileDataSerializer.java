@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 
 
@@ -35,7 +35,7 @@ public final class VirtualFileDataSerializer implements GeneratedSerializer {
         VirtualFileData value = (VirtualFileData) obj;
         H6.l_2.f("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = (StreamingJsonEncoder) encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         VirtualFileDataCompanion companion = VirtualFileData.Companion;
         // virtualFileList is written only when it differs from ExtensionsKt.persistentListOf() or when every property is
         // forced. An empty default therefore produces an empty structure.
