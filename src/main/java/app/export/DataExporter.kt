@@ -270,8 +270,7 @@ object DataExporter {
                             // The date is formatted in the device's default time zone. For
                             // example, a stored 0.0 gives 978307200 s, which is "2001-01-01" in
                             // UTC but "2000-12-31" in a zone west of UTC.
-                            val locale = Locale.getDefault()
-                            SimpleDateFormat("yyyy-MM-dd", locale).format(date)
+                            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
                         },
                     suffix = cursor.getOptionalString(9),
                     phones = values.getOrDefault(ContactValueType.PHONE, emptyList())

@@ -635,7 +635,7 @@ public final class CalendarSync {
 						long startMillis = Long.parseLong(dtTimeStr);
 
 						Date date = new Date(startMillis);
-						SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.getDefault());
+						SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.US);
 						// Times are formatted in the event's stored timezone, so they round-trip
 						// with the parse done on insert.
 						mSdf.setTimeZone( TimeZone.getTimeZone(j.getString("x-wr-timezone")) );
@@ -686,7 +686,7 @@ public final class CalendarSync {
 					}
 
 					Date date = new Date(endMillis);
-					SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.getDefault());
+					SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.US);
 					mSdf.setTimeZone( TimeZone.getTimeZone(j.getString("x-wr-timezone")));
 					String dtEndStr = mSdf.format(date);
 
@@ -738,7 +738,7 @@ public final class CalendarSync {
 					String recurrenceIdStr = cur.getString(columnIndex);
 					if (recurrenceIdStr != null) {
 						Date date = new Date(Long.parseLong(recurrenceIdStr));
-						SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.getDefault());
+						SimpleDateFormat mSdf = new SimpleDateFormat( "yyyyMMddHHmmss", Locale.US);
 						mSdf.setTimeZone( TimeZone.getTimeZone(j.getString("x-wr-timezone")));
 						String resultDateStr = mSdf.format(date);
 						if (resultDateStr != null)
