@@ -1,6 +1,6 @@
 package backpress;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.EmptyStateKey;
 
@@ -39,7 +39,7 @@ public abstract class BackDispatcherLookup {
         composerState.startGroup(1680121597);
         if (owner == null) {
             View view = (View) composerState.consume(AndroidCompositionLocals_androidKt.f);
-            Intrinsics.f("<this>", view);
+            Intrinsics.checkNotNullParameter(view, "<this>");
             // This takes the first owner found starting at this view itself and walking up through
             // its parents.
             owner = (BackDispatcherOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generate(view, ViewTreeSteps.toParent), ViewTreeSteps.toOwner));

@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.dispatch.ActionDispatcher;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
@@ -34,8 +34,8 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
    public final boolean hasHandleArgument;
 
    public ScopedViewModelFactory(KClass kClass, Scope scope, Function0 initializer) {
-      Intrinsics.f("kClass", kClass);
-      Intrinsics.f("scope", scope);
+      Intrinsics.checkNotNullParameter(kClass, "kClass");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.kClass = kClass;
       this.scope = scope;
       this.initializer = initializer;
@@ -44,12 +44,12 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
       // getConstructors returns only public constructors, in no defined order. A class without one
       // throws ArrayIndexOutOfBoundsException here.
       Class[] parameterTypes = constructors[0].getParameterTypes();
-      Intrinsics.e("constructors[0].parameterTypes", parameterTypes);
+      Intrinsics.checkNotNullExpressionValue(parameterTypes, "constructors[0].parameterTypes");
       int index = 0;
 
       // Only the first constructor is checked for a handle parameter
       for (int count = parameterTypes.length; index < count; index++) {
-         if (Intrinsics.a(parameterTypes[index], SavedStateHandle.class)) {
+         if (Intrinsics.areEqual(parameterTypes[index], SavedStateHandle.class)) {
             hasHandle = true;
             break;
          }

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.a0_2;
 
 import s4.BackupReason;
@@ -24,9 +25,9 @@ public final class BackupResultHandler implements kotlin.jvm.functions.Function4
         BackupStatus status = (BackupStatus) arg2;
         BackupReason reason = (BackupReason) arg3;
         boolean autoAdvance = (Boolean) arg4;
-        H6.l_2.f("udid", udid);
-        H6.l_2.f("status", status);
-        H6.l_2.f("reason", reason);
+        Intrinsics.checkNotNullParameter(udid, "udid");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         if (status == BackupStatus.COMPLETE) {
             // With auto-advance, a completed backup goes straight to data migration; without it,
             // the backup list is reloaded.

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.hardware.usb.UsbDevice;
 import android.os.BatteryManager;
@@ -95,7 +96,7 @@ public final class BackupViewModel extends MigrationViewModelHolder {
     @Override
     public final void onEvent(UiEvent uiEvent) {
         BackupEvent event = (BackupEvent) uiEvent;
-        H6.l_2.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof OnInitEvent) {
             OnInitEvent initEvent = (OnInitEvent) event;
             d8.D_2.v(a0_2.i(this), null, null, new ApplyFlagCoroutine(this, initEvent, null), 3);
@@ -106,7 +107,7 @@ public final class BackupViewModel extends MigrationViewModelHolder {
             } else {
                 d8.D_2.v(a0_2.i(this), null, null, new RefreshCoroutine(this, null), 3);
                 Context ctx = context;
-                H6.l_2.f("context", ctx);
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 Object service = ctx.getSystemService("batterymanager");
                 BatteryManager batteryMgr = null;
                 if (service instanceof BatteryManager) {

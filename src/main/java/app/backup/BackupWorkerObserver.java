@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.usb.UsbDevice;
 import android.util.Log;
 
@@ -32,7 +33,7 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg1) {
         WorkInfo info = (WorkInfo) arg1;
-        H6.l_2.f("workInfo", info);
+        Intrinsics.checkNotNullParameter(info, "workInfo");
         WorkInfo.State state = info.getState();
         // Ordinals 0 and 1 read bridge events, ordinals 3 and 5 are treated as failure, and any
         // other state is ignored.

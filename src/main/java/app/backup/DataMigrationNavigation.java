@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.g0_2;
 
 import app.migrate.ConnectionMode;
@@ -14,7 +15,7 @@ public final class DataMigrationNavigation extends ScreenEffect {
     public DataMigrationNavigation(String udid) {
         super();
         ConnectionMode mode = ConnectionMode.iCloud;
-        H6.l_2.f("udid", udid);
+        Intrinsics.checkNotNullParameter(udid, "udid");
         this.udid = udid;
     }
 
@@ -27,7 +28,7 @@ public final class DataMigrationNavigation extends ScreenEffect {
         }
         DataMigrationNavigation that = (DataMigrationNavigation) other;
         ConnectionMode mode = ConnectionMode.iCloud;
-        if (!H6.l_2.a(udid, that.udid)) {
+        if (!Intrinsics.areEqual(udid, that.udid)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.g0_2;
 
 import mvi.UiEvent;
@@ -24,7 +25,7 @@ public final class OnDeviceInitEvent implements UiEvent {
         }
         OnDeviceInitEvent that = (OnDeviceInitEvent) other;
         // Devices are compared null-safely, so two null devices are equal.
-        if (!H6.l_2.a(device, that.device)) {
+        if (!Intrinsics.areEqual(device, that.device)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.usb.UsbDevice;
 
 import java.util.List;
@@ -21,8 +22,8 @@ public final class OnUsbConnectEvent extends BackupEvent {
             List dataToMigrate
     ) {
         super();
-        H6.l_2.f("usbDevice", usbDevice);
-        H6.l_2.f("dataToMigrate", dataToMigrate);
+        Intrinsics.checkNotNullParameter(usbDevice, "usbDevice");
+        Intrinsics.checkNotNullParameter(dataToMigrate, "dataToMigrate");
         this.usbDevice = usbDevice;
         this.isSetupWizard = isSetupWizard;
         this.dataToMigrate = dataToMigrate;
@@ -37,14 +38,14 @@ public final class OnUsbConnectEvent extends BackupEvent {
         }
         OnUsbConnectEvent that = (OnUsbConnectEvent) other;
         UsbDevice otherUsbDevice = that.usbDevice;
-        if (!H6.l_2.a(usbDevice, otherUsbDevice)) {
+        if (!Intrinsics.areEqual(usbDevice, otherUsbDevice)) {
             return false;
         }
         if (isSetupWizard != that.isSetupWizard) {
             return false;
         }
         List otherDataToMigrate = that.dataToMigrate;
-        if (!H6.l_2.a(dataToMigrate, otherDataToMigrate)) {
+        if (!Intrinsics.areEqual(dataToMigrate, otherDataToMigrate)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.usb.UsbDevice;
 
 /**
@@ -22,7 +23,7 @@ public final class OnUsbDisconnectEvent extends BackupEvent {
         }
         OnUsbDisconnectEvent that = (OnUsbDisconnectEvent) other;
         // Compared null-safely, so two null devices are equal.
-        if (!H6.l_2.a(usbDevice, that.usbDevice)) {
+        if (!Intrinsics.areEqual(usbDevice, that.usbDevice)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import s4.PairingResult;
 
 /**
@@ -11,7 +12,7 @@ public final class PairingFailedState extends BackupState {
 
     public PairingFailedState(PairingResult reason) {
         super();
-        H6.l_2.f("reason", reason);
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 

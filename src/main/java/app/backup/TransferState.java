@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
 import state.UiState;
 
 /**
@@ -45,12 +46,12 @@ public final class TransferState extends UiState {
         TransferState that = (TransferState) other;
         String otherDevice = that.device;
         String thisDevice = device;
-        if (!H6.l_2.a(thisDevice, otherDevice)) {
+        if (!Intrinsics.areEqual(thisDevice, otherDevice)) {
             return false;
         }
         String otherMessage = that.processedDataMessage;
         String thisMessage = processedDataMessage;
-        if (!H6.l_2.a(thisMessage, otherMessage)) {
+        if (!Intrinsics.areEqual(thisMessage, otherMessage)) {
             return false;
         }
         long otherData = that.processedData;

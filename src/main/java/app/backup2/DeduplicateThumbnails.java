@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -40,7 +41,7 @@ public final class DeduplicateThumbnails extends kotlin.coroutines.jvm.internal.
                 VirtualFile virtualFile1 = (VirtualFile)iterator.next();
                 Locale locale2 = Locale.ROOT;
                 String string2 = virtualFile1.relativePath.toLowerCase(locale2);
-                H6.l_2.e("toLowerCase(...)", (Object)string2);
+                Intrinsics.checkNotNullExpressionValue((Object)string2, "toLowerCase(...)");
                 // A thumbnail and its video share a key from resolveVideoName. Seeing a key a
                 // second time removes it and leaves that item untyped, so only the first of each
                 // pair becomes a photo.
@@ -56,7 +57,7 @@ public final class DeduplicateThumbnails extends kotlin.coroutines.jvm.internal.
                 }
                 // A non-thumbnail whose name was recorded true by a thumbnail is skipped and
                 // clears that entry; otherwise it is recorded false and typed as a photo.
-                if (H6.l_2.a(hashMap1.get(virtualFile1.name), true)) {
+                if (Intrinsics.areEqual(hashMap1.get(virtualFile1.name), true)) {
                     hashMap1.remove(virtualFile1.name);
                     continue;
                 }

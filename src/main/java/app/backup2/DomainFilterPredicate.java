@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.migrate.VirtualFile;
 
 public final class DomainFilterPredicate implements kotlin.jvm.functions.Function1 {
@@ -18,12 +19,12 @@ public final class DomainFilterPredicate implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0: {
                 String domain = virtualFile.domain;
-                return H6.l_2.a(domain, "CameraRollDomain") || H6.l_2.a(domain, "MediaDomain");
+                return Intrinsics.areEqual(domain, "CameraRollDomain") || Intrinsics.areEqual(domain, "MediaDomain");
             }
             default: {
                 String domain = virtualFile.domain;
-                return H6.l_2.a(domain, "AppDomainGroup-group.com.apple.VoiceMemos.shared")
-                        || H6.l_2.a(domain, "AppDomain-com.apple.VoiceMemos") || H6.l_2.a(domain, "MediaDomain");
+                return Intrinsics.areEqual(domain, "AppDomainGroup-group.com.apple.VoiceMemos.shared")
+                        || Intrinsics.areEqual(domain, "AppDomain-com.apple.VoiceMemos") || Intrinsics.areEqual(domain, "MediaDomain");
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Metadata of one backed-up file; every field may be null when the source did not supply it.
  */
@@ -34,15 +36,15 @@ public final class FileMetadata {
         FileMetadata that = (FileMetadata) other;
 
         // Always true, so it never rejects; only the remaining field comparisons decide equality.
-        if (!H6.l_2.a(null, null)) return false;
-        if (!H6.l_2.a(fileSize, that.fileSize)) return false;
-        if (!H6.l_2.a(lastModified, that.lastModified)) return false;
-        if (!H6.l_2.a(flags, that.flags)) return false;
-        if (!H6.l_2.a(groupId, that.groupId)) return false;
-        if (!H6.l_2.a(relativePath, that.relativePath)) return false;
-        if (!H6.l_2.a(inode, that.inode)) return false;
-        if (!H6.l_2.a(mode, that.mode)) return false;
-        return H6.l_2.a(userId, that.userId);
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
+        if (!Intrinsics.areEqual(fileSize, that.fileSize)) return false;
+        if (!Intrinsics.areEqual(lastModified, that.lastModified)) return false;
+        if (!Intrinsics.areEqual(flags, that.flags)) return false;
+        if (!Intrinsics.areEqual(groupId, that.groupId)) return false;
+        if (!Intrinsics.areEqual(relativePath, that.relativePath)) return false;
+        if (!Intrinsics.areEqual(inode, that.inode)) return false;
+        if (!Intrinsics.areEqual(mode, that.mode)) return false;
+        return Intrinsics.areEqual(userId, that.userId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -34,7 +35,7 @@ public final class FilterCloudItems extends kotlin.coroutines.jvm.internal.Suspe
         Collection collection = new ArrayList<>();
         for (Object item : transfers) {
             VirtualFile virtualFile = (VirtualFile)item;
-            if (H6.l_2.a(virtualFile.type, DocumentsDataType.INSTANCE)) {
+            if (Intrinsics.areEqual(virtualFile.type, DocumentsDataType.INSTANCE)) {
                 collection.add(item);
             }
         }

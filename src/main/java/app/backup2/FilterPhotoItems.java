@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -34,7 +35,7 @@ public final class FilterPhotoItems extends kotlin.coroutines.jvm.internal.Suspe
         Collection collection = new ArrayList<>();
         for (Object item : transfers) {
             VirtualFile file1 = (VirtualFile)item;
-            if (H6.l_2.a(file1.type, PhotosCategory.INSTANCE)) {
+            if (Intrinsics.areEqual(file1.type, PhotosCategory.INSTANCE)) {
                 collection.add(item);
             }
         }

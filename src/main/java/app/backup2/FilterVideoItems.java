@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -34,7 +35,7 @@ public final class FilterVideoItems extends kotlin.coroutines.jvm.internal.Suspe
         Collection collection = new ArrayList<>();
         for (Object item : transfers) {
             VirtualFile virtualFile = (VirtualFile)item;
-            if (H6.l_2.a(virtualFile.type, VideosCategory.INSTANCE)) {
+            if (Intrinsics.areEqual(virtualFile.type, VideosCategory.INSTANCE)) {
                 collection.add(item);
             }
         }

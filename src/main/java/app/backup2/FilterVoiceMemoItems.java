@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -34,7 +35,7 @@ public final class FilterVoiceMemoItems extends kotlin.coroutines.jvm.internal.S
         Collection collection = new ArrayList<>();
         for (Object item : transfers) {
             VirtualFile virtualFile2 = (VirtualFile)item;
-            if (H6.l_2.a(virtualFile2.type, VoiceMemoCategory.INSTANCE)) {
+            if (Intrinsics.areEqual(virtualFile2.type, VoiceMemoCategory.INSTANCE)) {
                 collection.add(item);
             }
         }

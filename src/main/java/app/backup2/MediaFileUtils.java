@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
@@ -34,7 +35,7 @@ public final class MediaFileUtils {
                 // recursive check for subdirectories
                 if (containsMatchingFile(f, targetName, targetSize)) return true;
             } else if (isMediaFile(f)) {
-                if (H6.l_2.a(f.getName(), targetName)) {
+                if (Intrinsics.areEqual(f.getName(), targetName)) {
                     long actualSize = f.length();
                     if (targetSize != null && actualSize == targetSize) {
                         return true; // match found

@@ -1,5 +1,6 @@
 package app.calendarsync;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -180,9 +181,9 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
         ArrayList selectable = new ArrayList<>();
         for (Object o1 : list) {
             MigrateData item = (MigrateData) o1;
-            if (!H6.l_2.a(item.status, Disabled.INSTANCE)) {
+            if (!Intrinsics.areEqual(item.status, Disabled.INSTANCE)) {
                 TransferStatus status = item.status;
-                if (!H6.l_2.a(status, InfoPermissions.INSTANCE) && !H6.l_2.a(status, InfoGoogleAccount.INSTANCE)) {
+                if (!Intrinsics.areEqual(status, InfoPermissions.INSTANCE) && !Intrinsics.areEqual(status, InfoGoogleAccount.INSTANCE)) {
                     selectable.add(item);
                 }
             }
@@ -227,7 +228,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
     @Override
     public final void handleEvent(UiEvent rawEvent) {
         final CalendarSyncEvent event = (CalendarSyncEvent) rawEvent;
-        H6.l_2.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
 
         if (event instanceof StartEvent) {
             final StartEvent startEvent = (StartEvent) event;
@@ -265,7 +266,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // already granted; 0 from the check means granted. The call passes false, so
                 // nothing is requested when there are none or several accounts.
                 List permissions = Permissions.ACCOUNT.toList();
-                H6.l_2.f("context", this.appContext);
+                Intrinsics.checkNotNullParameter(this.appContext, "context");
                 boolean allGranted = true;
                 if (!permissions.isEmpty()) {
                     for (Object perm : permissions) {
@@ -301,7 +302,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                 // request.
                 ArrayList newItems = new ArrayList<>(u6.q_2.J(multiState.items, 10));
                 for (MigrateData toggled : multiState.items) {
-                    if (H6.l_2.a(toggled, toggleEvent.item)) {
+                    if (Intrinsics.areEqual(toggled, toggleEvent.item)) {
                         toggled = MigrateData.copy(toggled, null, toggleEvent.checked ? Checked.INSTANCE : Idle.INSTANCE, null, null, null, 61);
                     }
                     newItems.add(toggled);
@@ -324,7 +325,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             // also held; otherwise that permission is requested next.
             if (granted == Permissions.CALENDAR) {
                 List perms = accountPermission.toList();
-                H6.l_2.f("context", this.appContext);
+                Intrinsics.checkNotNullParameter(this.appContext, "context");
                 boolean allGranted = true;
                 if (!perms.isEmpty()) {
                     for (Object p : perms) {
@@ -367,7 +368,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
             Account selected = null;
             for (Object o1 : googleAccounts) {
                 Account candidate = (Account) o1;
-                if (H6.l_2.a(candidate.name, accountEvent.accountName)) {
+                if (Intrinsics.areEqual(candidate.name, accountEvent.accountName)) {
                     selected = candidate;
                     break;
                 }
@@ -550,9 +551,9 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
                     case 0:
                         updated = new ArrayList<>(u6.q_2.J(multiState.items, 10));
                         for (MigrateData item : multiState.items) {
-                            if (!H6.l_2.a(item.status, Disabled.INSTANCE)) {
+                            if (!Intrinsics.areEqual(item.status, Disabled.INSTANCE)) {
                                 TransferStatus itemStatus = item.status;
-                                if (!H6.l_2.a(itemStatus, InfoPermissions.INSTANCE) && !H6.l_2.a(itemStatus, InfoGoogleAccount.INSTANCE)) {
+                                if (!Intrinsics.areEqual(itemStatus, InfoPermissions.INSTANCE) && !Intrinsics.areEqual(itemStatus, InfoGoogleAccount.INSTANCE)) {
                                     item = MigrateData.copy(item, null, Idle.INSTANCE, null, null, null, 61);
                                 }
                             }

@@ -11,7 +11,7 @@ import app.migrate.MigrateData;
 import app.migrate.OtherDataType;
 import app.ui.compat.ComposeHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.NoWhenBranch;
 import functions.TriFunction;
 import settings.ItemSelectedEffect;

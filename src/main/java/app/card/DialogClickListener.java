@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -111,7 +112,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // From attachToView
                 DataEvent holder = (DataEvent) target;
                 UsbResultListener callback = (UsbResultListener) context;
-                H6.l_2.f("$this_attachToView", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this_attachToView");
                 // A missing listener tag, a position of -1 or a missing item delegate ends the
                 // click without action.
                 Object tag = holder.itemView.getTag(2131296466);
@@ -123,7 +124,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         ListItem delegate = obj instanceof ListItem ? (ListItem) obj : null;
                         if (delegate != null) {
                             EmptyCallbackA cb = (EmptyCallbackA) callback;
-                            H6.l_2.e("v", view);
+                            Intrinsics.checkNotNullExpressionValue(view, "v");
                             ItemAdapter item = null;
                             // Positions outside 0 to itemCount - 1 leave item null.
                             if (pos >= 0 && pos < tagA.itemCount) {

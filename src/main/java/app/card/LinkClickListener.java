@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +29,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 0: {
                 // Opens the website link
                 Context ctx = context;
-                H6.l_2.c(ctx);
+                Intrinsics.checkNotNull(ctx);
                 // A null website becomes an empty string; any exception from parsing or starting
                 // the activity is ignored.
                 String linkUrl = holder.entry.website != null ? holder.entry.website : "";
@@ -43,7 +44,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 1: {
                 // Opens the website link, falling back to the SCM link
                 Context ctx = context;
-                H6.l_2.c(ctx);
+                Intrinsics.checkNotNull(ctx);
                 String linkUrl = holder.entry.website;
                 // An empty website counts as missing here, while kind 0 only treats null as
                 // missing.
@@ -64,7 +65,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             default: {
                 Context ctx = context;
-                H6.l_2.c(ctx);
+                Intrinsics.checkNotNull(ctx);
                 LinkItem.openDetails(ctx, holder.config, holder.entry);
                 break;
             }

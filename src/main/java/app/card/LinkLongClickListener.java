@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public final class LinkLongClickListener implements View.OnLongClickListener {
             case 0: {
                 // Opens the website link
                 Context ctx = (Context) context;
-                H6.l_2.c(ctx);
+                Intrinsics.checkNotNull(ctx);
                 String linkUrl = ((LinkItem) holder).entry.website != null ? ((LinkItem) holder).entry.website : "";
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl));
@@ -57,7 +58,7 @@ public final class LinkLongClickListener implements View.OnLongClickListener {
             case 1: {
                 // Opens the website link, falling back to the SCM link
                 Context ctx = (Context) context;
-                H6.l_2.c(ctx);
+                Intrinsics.checkNotNull(ctx);
                 LinkItem item = (LinkItem) holder;
                 String linkUrl = item.entry.website;
                 // An empty website falls back to the SCM URL, while kind 0 only treats null as
@@ -77,7 +78,7 @@ public final class LinkLongClickListener implements View.OnLongClickListener {
             }
             case 2: {
                 Context ctx = (Context) context;
-                H6.l_2.c(ctx);
+                Intrinsics.checkNotNull(ctx);
                 LinkItem item = (LinkItem) holder;
                 LinkItem.openDetails(ctx, item.config, item.entry);
                 return true;
@@ -86,7 +87,7 @@ public final class LinkLongClickListener implements View.OnLongClickListener {
                 // From attachToView
                 DataEvent holderA = (DataEvent) holder;
                 UsbResultListener callback = (UsbResultListener) context;
-                H6.l_2.f("$this_attachToView", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this_attachToView");
                 Object tag = holderA.itemView.getTag(2131296466);
                 ListenerTag tagA = tag instanceof ListenerTag ? (ListenerTag) tag : null;
                 if (tagA != null) {
@@ -96,7 +97,7 @@ public final class LinkLongClickListener implements View.OnLongClickListener {
                         ListItem delegate = obj instanceof ListItem ? (ListItem) obj : null;
                         if (delegate != null) {
                             EmptyCallbackB cb = (EmptyCallbackB) callback;
-                            H6.l_2.e("v", view);
+                            Intrinsics.checkNotNullExpressionValue(view, "v");
                             ItemAdapter item = null;
                             if (pos >= 0 && pos < tagA.itemCount) {
                                 tagA.adapterLookup.getClass();

@@ -1,5 +1,6 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.calendarsync.BooleanEvent;
 import app.calendarsync.ViewState;
 import app.calendarsync.CalendarSyncViewModel;
@@ -62,7 +63,7 @@ public final class ViewBinder implements ActionFunction {
             case 0: {
                 // Applies theme colors to a card view holder
                 TypedArray array = (TypedArray) param;
-                H6.l_2.f("it", array);
+                Intrinsics.checkNotNullParameter(array, "it");
                 CardViewHolder holder = (CardViewHolder) owner;
                 // These indices refer to the attribute array the caller obtained; reordering that
                 // array shifts every index used here.
@@ -71,7 +72,7 @@ public final class ViewBinder implements ActionFunction {
                 holder.bodyText.setTextColor(bodyColor);
                 holder.captionText.setTextColor(array.getColorStateList(2));
                 Context context = (Context) arg;
-                H6.l_2.c(context);
+                Intrinsics.checkNotNull(context);
                 // Fallback chain: the array value, else the theme color, which itself gets the
                 // fixed color resource as its default.
                 int dividerColor = array.getColor(1, ThemeColors.resolveColor(context, 2130903043,
@@ -86,10 +87,10 @@ public final class ViewBinder implements ActionFunction {
             case 1: {
                 // Applies theme colors to a material card view holder
                 TypedArray array = (TypedArray) param;
-                H6.l_2.f("it", array);
+                Intrinsics.checkNotNullParameter(array, "it");
                 MaterialCardViewHolder self = (MaterialCardViewHolder) owner;
                 Context context = (Context) arg;
-                H6.l_2.c(context);
+                Intrinsics.checkNotNull(context);
                 self.card.setCardBackgroundColor(array.getColor(0,
                         ThemeColors.resolveColor(context, 2130903042, ContextColors.getColor(context, 2131034137))));
                 self.rippleColor = self.card.getRippleColor();
@@ -107,7 +108,7 @@ public final class ViewBinder implements ActionFunction {
             }
             case 2: {
                 // Forwards the toggle as an event
-                H6.l_2.f("it", (Unit) param);
+                Intrinsics.checkNotNullParameter((Unit) param, "it");
                 // Only the owner's value picks the event; param must be non-null but is not
                 // otherwise used.
                 ViewEvent event = ((BooleanEvent) owner).value ? EnabledEvent.INSTANCE : DisabledEvent.INSTANCE;
@@ -117,7 +118,7 @@ public final class ViewBinder implements ActionFunction {
             case 3: {
                 // Merges the statuses of the result into the current selection
                 DataResult result = (DataResult) param;
-                H6.l_2.f("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 CalendarSyncViewModel self = (CalendarSyncViewModel) owner;
                 // For each selected item, the first result entry with an equal type wins; its
                 // status is copied in unless it is Counting. Unmatched items are kept as they are,
@@ -129,12 +130,12 @@ public final class ViewBinder implements ActionFunction {
                     Iterator iterator = result.data.iterator();
                     while (iterator.hasNext()) {
                         MigrateData candidate = (MigrateData) iterator.next();
-                        if (H6.l_2.a(candidate.type, item.type)) {
+                        if (Intrinsics.areEqual(candidate.type, item.type)) {
                             foundResult = candidate;
                             break;
                         }
                     }
-                    if (foundResult != null && !H6.l_2.a(foundResult.status, Counting.INSTANCE)) {
+                    if (foundResult != null && !Intrinsics.areEqual(foundResult.status, Counting.INSTANCE)) {
                         item = MigrateData.copy(item, null, foundResult.status, null, null, null, 61);
                     }
                     updatedSelection.add(item);
@@ -162,7 +163,7 @@ public final class ViewBinder implements ActionFunction {
             default: {
                 // Reacts to focus loss while the text is empty
                 FocusStatus focusState = (FocusStatus) param;
-                H6.l_2.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 // Acts only when focus is lost and the owner string is empty; gaining focus or
                 // non-empty text does nothing.
                 if (!focusState.isFocused() && ((String) owner).length() == 0) {

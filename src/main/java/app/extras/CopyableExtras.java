@@ -1,12 +1,14 @@
 package app.extras;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extras whose entries start as a copy of another Extras' map.
  */
 public final class CopyableExtras extends Extras {
   public CopyableExtras(Extras from) {
     super();
-    H6.l_2.f("initialExtras", from);
+    Intrinsics.checkNotNullParameter(from, "initialExtras");
     this.map.putAll(from.map);
 
   }

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.text.StringUtils;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpectedTime {
     public final String expectedTimeHours;

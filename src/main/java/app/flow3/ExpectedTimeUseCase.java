@@ -13,7 +13,7 @@ import app.migrate.MigrateData;
 import app.collections.CollectionUtils2;
 import app.strings.IndentUtils;
 import app.domain.BaseFlowUseCase;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.RequestParams;
 import app.settings2.SettingsStore;
 import app.usecase.FlowOperator;
@@ -101,7 +101,7 @@ public final class ExpectedTimeUseCase extends BaseFlowUseCase {
     @Override
     public final Flow execute(RequestParams sizeFactorParams) {
         FlowOperator flowOperator;
-        Intrinsics.checkParameterNotNull("params", sizeFactorParams);
+        Intrinsics.checkNotNullParameter(sizeFactorParams, "params");
         // The cast throws unless the params are SizeFactorParams. The sampler does the actual
         // work, and this method only wraps it.
         flowOperator = new FlowOperator(new BandwidthSampler((SizeFactorParams) sizeFactorParams, this, null));

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.domain.BaseFlowUseCase;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.RequestParams;
 import app.sync2.AccountSyncer;
 import app.usecase.FlowOperator;
@@ -25,7 +25,7 @@ public final class FetchUseCase extends BaseFlowUseCase {
         PageCacheCollector flowCollector;
         // Throws on null params before any flow is built, so the failure surfaces at the call
         // rather than at collection.
-        Intrinsics.checkParameterNotNull("params", repositoryContext);
+        Intrinsics.checkNotNullParameter(repositoryContext, "params");
         flowCollector = new PageCacheCollector(this, null);
         return new FlowOperator(flowCollector);
     }

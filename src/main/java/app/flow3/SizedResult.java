@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.migrate.MigrateData;
 
 public final class SizedResult {

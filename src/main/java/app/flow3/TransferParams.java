@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.flow2.RequestParams;
 import app.migrate.ConnectionMode;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferParams implements RequestParams {
     public final List data;
@@ -13,7 +13,7 @@ public final class TransferParams implements RequestParams {
     public final boolean isSetupWizard;
 
     public TransferParams(String str, List list, ConnectionMode connectionMode, boolean z) {
-        Intrinsics.checkParameterNotNull("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
         this.transferType = connectionMode;
         this.device = str;

@@ -3,7 +3,7 @@ package app.flow4;
 import G6.k;
 import kotlin.jvm.functions.Function1;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.wallpaper.sync.d_2;
@@ -22,7 +22,7 @@ public final class SimpleClassNameMapper extends Lambda implements Function1 {
      */
     public final Object invoke(Object object) {
         object = (d_2)object;
-        l_2.f("it", (Object)object);
+        Intrinsics.checkNotNullParameter((Object)object, "it");
         return object.getClass().getSimpleName();
     }
 }

@@ -1,6 +1,6 @@
 package app.flow4;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.n0_2;
 
@@ -19,7 +19,7 @@ public abstract class WorkConstraintsTrackerKt {
     static {
         // The tag is computed once at class load and shared by every caller.
         String string2 = Logger.tagWithPrefix("WorkConstraintsTracker");
-        l_2.e("tagWithPrefix(\"WorkConstraintsTracker\")", (Object)string2);
+        Intrinsics.checkNotNullExpressionValue((Object)string2, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = string2;
     }
 
@@ -28,9 +28,9 @@ public abstract class WorkConstraintsTrackerKt {
      * that job stops the collection and further listener callbacks.
      */
     public static final Job startConstraintTracking(n0_2 constraintsSource, p_2 composeCanvas, CoroutineDispatcher dispatcher, ConstraintListener constraintListener) {
-        l_2.f("<this>", (Object)constraintsSource);
-        l_2.f("dispatcher", (Object)dispatcher);
-        l_2.f("listener", (Object)constraintListener);
+        Intrinsics.checkNotNullParameter((Object)constraintsSource, "<this>");
+        Intrinsics.checkNotNullParameter((Object)dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter((Object)constraintListener, "listener");
         // The returned job is also the parent of the launched scope, so it owns the coroutine's
         // lifetime.
         Job jobImpl = D_2.b();

@@ -1,5 +1,6 @@
 package app.migrate;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
@@ -27,7 +28,7 @@ public final class MigrateData implements app.layout.ItemValue {
         KSerializer typeSerializer = DataCategory.Companion.serializer();
         KSerializer statusSerializer = TransferStatus.Companion.serializer();
         Permissions[] permissionValues = Permissions.values();
-        H6.l_2.f("values", permissionValues);
+        Intrinsics.checkNotNullParameter(permissionValues, "values");
         // Permissions is serialized as an enum under this fixed serial name, so renaming it breaks
         // stored data.
         typeSerializers = new KSerializer[]{typeSerializer, statusSerializer, new EnumSerializer("com.motorola.core.common.utils.Permissions", permissionValues), null, null, null};
@@ -110,8 +111,8 @@ public final class MigrateData implements app.layout.ItemValue {
 
     public MigrateData(DataCategory type, TransferStatus status, Permissions permissions, String fileCount, Integer calculatedCount, Long calculatedSize) {
         // Type and status must be non-null; permissions, counts and size may be null.
-        H6.l_2.f("type", type);
-        H6.l_2.f("status", status);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.type = type;
         this.status = status;
         this.permissions = permissions;
@@ -149,10 +150,10 @@ public final class MigrateData implements app.layout.ItemValue {
             calculatedSize = source.calculatedSize;
         }
         source.getClass();
-        H6.l_2.f("type", type);
-        H6.l_2.f("status", status);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Permissions is required non-null here although the plain constructor allows null.
-        H6.l_2.f("permissions", permissions);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         return new MigrateData(type, status, permissions, fileCount, calculatedCount, calculatedSize);
     }
 
@@ -163,23 +164,23 @@ public final class MigrateData implements app.layout.ItemValue {
                 return false;
             }
             MigrateData that = (MigrateData)other;
-            if(!H6.l_2.a(this.type, that.type)) {
+            if(!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             }
-            if(!H6.l_2.a(this.status, that.status)) {
+            if(!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             }
             // Permissions is compared by identity, which is sound for enum constants.
             if(this.permissions != that.permissions) {
                 return false;
             }
-            if(!H6.l_2.a(this.fileCount, that.fileCount)) {
+            if(!Intrinsics.areEqual(this.fileCount, that.fileCount)) {
                 return false;
             }
-            if(!H6.l_2.a(this.calculatedCount, that.calculatedCount)) {
+            if(!Intrinsics.areEqual(this.calculatedCount, that.calculatedCount)) {
                 return false;
             }
-            return H6.l_2.a(this.calculatedSize, that.calculatedSize);
+            return Intrinsics.areEqual(this.calculatedSize, that.calculatedSize);
         }
         return true;
     }

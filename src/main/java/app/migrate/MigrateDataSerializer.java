@@ -1,5 +1,6 @@
 package app.migrate;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -117,7 +118,7 @@ public final class MigrateDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         MigrateData value = (MigrateData) object;
-        H6.l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = MigrateDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] serializers = MigrateData.typeSerializers;

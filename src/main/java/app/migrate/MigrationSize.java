@@ -1,5 +1,6 @@
 package app.migrate;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.q0_2;
 import P.g0_2;
 
@@ -26,7 +27,7 @@ public final class MigrationSize {
             return false;
         }
         MigrationSize migrationSize = (MigrationSize) obj;
-        return H6.l_2.a(this.text, migrationSize.text) && H6.l_2.a(this.value, migrationSize.value) && H6.l_2.a(this.unit, migrationSize.unit);
+        return Intrinsics.areEqual(this.text, migrationSize.text) && Intrinsics.areEqual(this.value, migrationSize.value) && Intrinsics.areEqual(this.unit, migrationSize.unit);
     }
 
     public final int hashCode() {

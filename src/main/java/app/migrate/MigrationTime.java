@@ -1,5 +1,6 @@
 package app.migrate;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.g0_2;
 
 /**
@@ -23,7 +24,7 @@ public final class MigrationTime {
             return false;
         }
         MigrationTime migrationTime = (MigrationTime) obj;
-        return H6.l_2.a(this.hours, migrationTime.hours) && H6.l_2.a(this.minutes, migrationTime.minutes) && H6.l_2.a(this.seconds, migrationTime.seconds);
+        return Intrinsics.areEqual(this.hours, migrationTime.hours) && Intrinsics.areEqual(this.minutes, migrationTime.minutes) && Intrinsics.areEqual(this.seconds, migrationTime.seconds);
     }
 
     /**

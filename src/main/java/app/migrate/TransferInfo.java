@@ -1,5 +1,7 @@
 package app.migrate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a transfer session: connection mode, optional device name and whether it runs during
  * setup.
@@ -11,7 +13,7 @@ public final class TransferInfo {
 
     public TransferInfo(ConnectionMode type, String device, boolean isSetupWizard) {
         // Type must be non-null; device may be null and hashes as 0.
-        H6.l_2.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.device = device;
         this.isSetupWizard = isSetupWizard;
@@ -27,7 +29,7 @@ public final class TransferInfo {
             if(this.type != ((TransferInfo)other).type) {
                 return false;
             }
-            if(!H6.l_2.a(this.device, ((TransferInfo)other).device)) {
+            if(!Intrinsics.areEqual(this.device, ((TransferInfo)other).device)) {
                 return false;
             }
             return this.isSetupWizard == ((TransferInfo)other).isSetupWizard;

@@ -16,7 +16,7 @@ import X.ComposableLambda;
 
 import functions.ActionFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
@@ -39,13 +39,13 @@ public final class AboutScreenBuilder implements ActionFunction {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // A new DataEvent is returned on every effect start, and that is what gets
                 // disposed.
                 return new DataEvent(4, this.context);
             default:
                 NavGraphBuilder navHost = (NavGraphBuilder) arg;
-                Intrinsics.checkNotNullParameter("$this$NavHost", navHost);
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 ScreenRoute screenRoute = new ScreenRoute(1, this.context);
                 ComposableLambda composeLambda = new ComposableLambda(252435548, screenRoute, true);
                 SetupWizardUtilsKt.addDestination(navHost, "about-screen", null, composeLambda, 254);

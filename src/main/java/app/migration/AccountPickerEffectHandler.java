@@ -12,7 +12,7 @@ import launchers.ActivityLauncher;
 
 import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendarsync.CalendarSyncEvent;
 import app.calendarsync.ToggleEvent;

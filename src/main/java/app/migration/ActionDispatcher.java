@@ -63,7 +63,7 @@ import app.migrate.ConnectionMode;
 import core.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NavigateAction;
 
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function1 {
         switch (this.kind) {
             case 0: {
                 LazyScope lazyScope = (LazyScope) arg;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope);
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ModuleLambda moduleLambda = new ModuleLambda(2);
                 List list = (List) this.source;
                 int size = list.size();
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 1: {
                 List progressData = (List) arg;
-                Intrinsics.checkNotNullParameter("progressData", progressData);
+                Intrinsics.checkNotNullParameter(progressData, "progressData");
                 CalendarSyncViewModel viewModel = (CalendarSyncViewModel) this.source;
                 Object value = viewModel.uiState.getValue();
                 // Progress that arrives while the UI state is not a MigrationState is ignored.
@@ -173,7 +173,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 2: {
                 NavGraphBuilder navHost = (NavGraphBuilder) arg;
-                Intrinsics.checkNotNullParameter("$this$NavHost", navHost);
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 NavigateAction navigateAction = (NavigateAction) this.extra;
                 ConnectionMode connectionMode = (ConnectionMode) this.source;
                 NavController navController = (NavController) this.callback;
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (KeyboardActionScope) arg);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 ActionRef actionRef = (ActionRef) this.source;
                 // The action reference may be null; the supplier runs only when the extra text is
                 // non-empty.
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 4: {
                 UsbDevice device = (UsbDevice) arg;
-                Intrinsics.checkNotNullParameter("it", device);
+                Intrinsics.checkNotNullParameter(device, "it");
                 UsbReceiverRegistrationKt.handleDeviceAttached(device, (UsbManager) this.source, (Function1) this.extra, (Context) this.callback);
                 return Unit.INSTANCE;
             }

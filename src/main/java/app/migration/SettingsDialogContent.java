@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.M_2;
 
 import runtime.EmptyStateKey;
@@ -126,7 +127,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     node.NodeSetter setKeyHash = z0.ComposeNodes.f;
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // one, avoiding a write on every recomposition.
-                    if (composerState.O || !H6.l_2.a(composerState.G(), keyHash)) {
+                    if (composerState.O || !Intrinsics.areEqual(composerState.G(), keyHash)) {
                         r0.a_2.j(keyHash, composerState, keyHash, setKeyHash);
                     }
                     node.NodeSetter setModifier = z0.ComposeNodes.c;
@@ -147,7 +148,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     }
                     runtime.ComposerUtils.S(setMeasurePolicy, composerState, columnPolicy2);
                     runtime.ComposerUtils.S(setLocalMap, composerState, currentCompositionLocalMap2);
-                    if (composerState.O || !H6.l_2.a(composerState.G(), keyHash2)) {
+                    if (composerState.O || !Intrinsics.areEqual(composerState.G(), keyHash2)) {
                         r0.a_2.j(keyHash2, composerState, keyHash2, setKeyHash);
                     }
                     runtime.ComposerUtils.S(setModifier, composerState, materialize2);
@@ -246,7 +247,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     node.NodeSetter setLocalMap2 = z0.ComposeNodes.d;
                     runtime.ComposerUtils.S(setLocalMap2, composerState2, currentCompositionLocalMap3);
                     node.NodeSetter setKeyHash2 = z0.ComposeNodes.f;
-                    if (composerState2.O || !H6.l_2.a(composerState2.G(), keyHash3)) {
+                    if (composerState2.O || !Intrinsics.areEqual(composerState2.G(), keyHash3)) {
                         r0.a_2.j(keyHash3, composerState2, keyHash3, setKeyHash2);
                     }
                     node.NodeSetter setModifier2 = z0.ComposeNodes.c;
@@ -263,7 +264,7 @@ public final class SettingsDialogContent implements G6.o_2 {
                     }
                     runtime.ComposerUtils.S(setMeasurePolicy2, composerState2, columnPolicy4);
                     runtime.ComposerUtils.S(setLocalMap2, composerState2, currentCompositionLocalMap4);
-                    if (composerState2.O || !H6.l_2.a(composerState2.G(), keyHash4)) {
+                    if (composerState2.O || !Intrinsics.areEqual(composerState2.G(), keyHash4)) {
                         r0.a_2.j(keyHash4, composerState2, keyHash4, setKeyHash2);
                     }
                     runtime.ComposerUtils.S(setModifier2, composerState2, materialize4);

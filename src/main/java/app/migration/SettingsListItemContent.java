@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.X0;
 import androidx.compose.runtime.MutableState;
 
@@ -73,7 +74,7 @@ public final class SettingsListItemContent extends kotlin.jvm.internal.Lambda<Ob
                         Object previous;
                         if (listIterator.hasPrevious()) {
                             previous = listIterator.previous();
-                            if (!H6.l_2.a(entry, (nav.NavBackStackEntry) previous)) {
+                            if (!Intrinsics.areEqual(entry, (nav.NavBackStackEntry) previous)) {
                                 continue;
                             }
                         } else {

@@ -2,7 +2,7 @@ package app.migration3;
 
 import kotlin.jvm.functions.Function2;
 
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -92,7 +92,7 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2<O
                }
 
                String name = entry.getName();
-               Intrinsics.e("getName(...)", name);
+               Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                int length = 0;
                // Entries whose name starts with "._" are skipped.
                if (StringsKt.startsWith(name, "._", false)) {
@@ -100,7 +100,7 @@ public final class ArchiveExtractor extends SuspendLambda implements Function2<O
                }
 
                String fullName = entry.getName();
-               Intrinsics.e("getName(...)", fullName);
+               Intrinsics.checkNotNullExpressionValue(fullName, "getName(...)");
                // The entry's whole path is kept under the target folder, since the manifest reader
                // finds each file in its "<2 chars>/<fileID>" subfolder. Example: "a/b/img.png"
                // becomes "<target>/a/b/img.png".

@@ -3,7 +3,7 @@ package app.migration3;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.StringUtils;
 

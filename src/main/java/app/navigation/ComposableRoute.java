@@ -1,6 +1,6 @@
 package app.navigation;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H6.x_2;
 
@@ -83,8 +83,8 @@ public final class ComposableRoute implements G6.p_2 {
 				NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
-				l_2.f("$this$composable", animatedScope);
-				l_2.f("it", backStackEntry);
+				Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+				Intrinsics.checkNotNullParameter(backStackEntry, "it");
 				boolean enabled = (Boolean) ((MutableState) this.state).getValue();
 
 				// Each R/p(false) pair brackets one remembered lambda; keys must stay stable
@@ -141,8 +141,8 @@ public final class ComposableRoute implements G6.p_2 {
 				NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
-				l_2.f("$this$composable", animatedScope);
-				l_2.f("entry", backStackEntry);
+				Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+				Intrinsics.checkNotNullParameter(backStackEntry, "entry");
 
 				BaseBundle extras = backStackEntry.e();
 				boolean inTransferArg;
@@ -162,7 +162,7 @@ public final class ComposableRoute implements G6.p_2 {
 				}
 
 				// transferType is required by the route; this throws if it is absent.
-				l_2.c(mode);
+				Intrinsics.checkNotNull(mode);
 
 				BaseBundle deviceBundle = backStackEntry.e();
 
@@ -208,8 +208,8 @@ public final class ComposableRoute implements G6.p_2 {
 				NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
 				androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
 
-				l_2.f("$this$composable", animatedScope);
-				l_2.f("it", backStackEntry);
+				Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+				Intrinsics.checkNotNullParameter(backStackEntry, "it");
 
 				// New lambdas on every composition; unlike the other kinds nothing here is
 				// remembered.

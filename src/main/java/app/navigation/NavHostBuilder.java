@@ -1,6 +1,6 @@
 package app.navigation;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G6.k;
 

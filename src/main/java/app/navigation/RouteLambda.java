@@ -1,6 +1,6 @@
 package app.navigation;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G6.n_2;
 
@@ -37,8 +37,8 @@ public final class RouteLambda implements n_2 {
 				ConnectionMode transferType = (ConnectionMode) arg1;
 				String udid = (String) arg2;
 
-				l_2.f("transferType", transferType);
-				l_2.f("udid", udid);
+				Intrinsics.checkNotNullParameter(transferType, "transferType");
+				Intrinsics.checkNotNullParameter(udid, "udid");
 
 				// Example: mode usb and udid "x" give "data-migration-screen/false/usb?device=x",
 				// so inTransfer is false.
@@ -52,8 +52,8 @@ public final class RouteLambda implements n_2 {
 				String device = (String) arg1;
 				ConnectionMode transferType = (ConnectionMode) arg2;
 
-				l_2.f("device", device);
-				l_2.f("transferType", transferType);
+				Intrinsics.checkNotNullParameter(device, "device");
+				Intrinsics.checkNotNullParameter(transferType, "transferType");
 
 				// A device string containing "/" would split into extra path segments and fail to
 				// match the route.
@@ -66,8 +66,8 @@ public final class RouteLambda implements n_2 {
 				String device = (String) arg1;
 				ConnectionMode transferType = (ConnectionMode) arg2;
 
-				l_2.f("device", device);
-				l_2.f("transferType", transferType);
+				Intrinsics.checkNotNullParameter(device, "device");
+				Intrinsics.checkNotNullParameter(transferType, "transferType");
 
 				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
@@ -78,7 +78,7 @@ public final class RouteLambda implements n_2 {
 				boolean enabled = (Boolean) arg1;
 				MigrateData data = (MigrateData) arg2;
 
-				l_2.f("data", data);
+				Intrinsics.checkNotNullParameter(data, "data");
 
 				MigrateDataEvent event = new MigrateDataEvent(enabled, data);
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.migrate.MigrateData;
 import app.migrate.VirtualFile;
@@ -30,9 +30,9 @@ public final class PersistentListDescriptor implements SerialDescriptor {
         switch (kind) {
             case 1: {
                 KSerializer element = VirtualFile.Companion.serializer();
-                l_2.f("element", element);
+                Intrinsics.checkNotNullParameter(element, "element");
                 SerialDescriptor elementDesc = element.getDescriptor();
-                l_2.f("elementDesc", elementDesc);
+                Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
                 this.elementDescriptor = new ArrayListClassDesc(elementDesc);
                 // Both branches share this serial name, so the element descriptor is the only
                 // thing that differs between kinds.
@@ -41,9 +41,9 @@ public final class PersistentListDescriptor implements SerialDescriptor {
             }
             default: {
                 KSerializer element = MigrateData.Companion.serializer();
-                l_2.f("element", element);
+                Intrinsics.checkNotNullParameter(element, "element");
                 SerialDescriptor elementDesc = element.getDescriptor();
-                l_2.f("elementDesc", elementDesc);
+                Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
                 this.elementDescriptor = new ArrayListClassDesc(elementDesc);
                 this.serialName = "kotlinx.serialization.immutable.persistentList";
                 break;
@@ -57,11 +57,11 @@ public final class PersistentListDescriptor implements SerialDescriptor {
         // never depends on kind.
         switch (kind) {
             case 0: {
-                l_2.f("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 return elementDescriptor.getElementIndex(name);
             }
             default: {
-                l_2.f("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 return elementDescriptor.getElementIndex(name);
             }
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.migrate.MigrateDataSerializer;
 import app.migrate.VirtualFileSerializer;
@@ -43,14 +43,14 @@ public final class PersistentListSerializer implements KSerializer {
         switch (kind) {
             case 0: {
                 PersistentList list = (PersistentList) value;
-                l_2.f("value", list);
+                Intrinsics.checkNotNullParameter(list, "value");
                 MigrateDataSerializer migrateDataSerializer = MigrateDataSerializer.INSTANCE;
                 new ArrayListSerializer(migrateDataSerializer).serialize(encoder, list);
                 break;
             }
             default: {
                 PersistentList list2 = (PersistentList) value;
-                l_2.f("value", list2);
+                Intrinsics.checkNotNullParameter(list2, "value");
                 VirtualFileSerializer virtualFileSerializer = VirtualFileSerializer.INSTANCE;
                 new ArrayListSerializer(virtualFileSerializer).serialize(encoder, list2);
                 break;

@@ -16,7 +16,7 @@ import G5.MultiSelectionState;
 
 import kotlin.jvm.functions.Function0;
 
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import H6.Reflection;
 
 import M.ProgressIndicator;
@@ -123,7 +123,7 @@ public abstract class TaggedBase {
    }
 
    public static final void showText(String text, Modifier modifier, boolean enabled, Composer c, int i) {
-      Intrinsics.f("text", text);
+      Intrinsics.checkNotNullParameter(text, "text");
       c.startGroup(1861750059);
       // Bit pattern 0x1b0 marks the modifier and enabled arguments as static, so only text can
       // make this call re-run.
@@ -147,9 +147,9 @@ public abstract class TaggedBase {
    }
 
    public static final void showClickableText(String text, String clickablePart, Modifier modifier, boolean enabled, Function0 onClick, Composer c, int i, int i2) {
-      Intrinsics.f("text", text);
-      Intrinsics.f("clickablePart", clickablePart);
-      Intrinsics.f("onClick", onClick);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(clickablePart, "clickablePart");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       c.startGroup(493068416);
       int dirty;
       if((i & 6) == 0) {
@@ -235,7 +235,7 @@ public abstract class TaggedBase {
          ComposeNodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered one,
          // which avoids redundant node updates.
-         if(composerState.inserting || !Intrinsics.a(composerState.rememberedValue(), hash)) {
+         if(composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hash)) {
             NodeUpdater.applyKeyHash(hash, composerState, hash, setKeyHash);
          }
          ComposerUtils.updateNode(ComposeNodes.SET_MODIFIER, composerState, modifierC);
@@ -259,7 +259,7 @@ public abstract class TaggedBase {
    }
 
    public static final void requireJsonEncoder(JsonEncoder jsonEncoder0) {
-      Intrinsics.f("<this>", jsonEncoder0);
+      Intrinsics.checkNotNullParameter(jsonEncoder0, "<this>");
       // The instanceof check always passes for a non-null argument of the declared type, so the
       // exception path is reached only through the class check.
       if((jsonEncoder0 instanceof JsonEncoder ? jsonEncoder0 : null) == null) {
@@ -327,7 +327,7 @@ public abstract class TaggedBase {
     * actual class.
     */
    public static final JsonDecoder requireJsonDecoder(Decoder decoder0) {
-      Intrinsics.f("<this>", decoder0);
+      Intrinsics.checkNotNullParameter(decoder0, "<this>");
       JsonDecoder jsonDecoder;
       if(decoder0 instanceof JsonDecoder) {
          jsonDecoder = (JsonDecoder)decoder0;
@@ -439,7 +439,7 @@ public abstract class TaggedBase {
 
    public static TlsVersion tlsVersionFromJavaName(String s) {
       TlsVersion tlsVersion0;
-      Intrinsics.f("javaName", s);
+      Intrinsics.checkNotNullParameter(s, "javaName");
       // Switches on hashCode first, then confirms with equals, because different strings can share
       // a hash.
       switch(s.hashCode()) {
@@ -487,9 +487,9 @@ public abstract class TaggedBase {
       if(accountHolder0 instanceof FieldDescriptor) {
          FieldDescriptor descriptor = (FieldDescriptor)accountHolder0;
          String name = descriptor.name;
-         Intrinsics.f("name", name);
+         Intrinsics.checkNotNullParameter(name, "name");
          String desc = descriptor.desc;
-         Intrinsics.f("desc", desc);
+         Intrinsics.checkNotNullParameter(desc, "desc");
          // Field signatures are name followed directly by descriptor, while method signatures
          // separate them with "#".
          methodSignature = new MethodSignature(name.concat(desc));
@@ -501,9 +501,9 @@ public abstract class TaggedBase {
          }
          MethodDescriptor descriptor = (MethodDescriptor)accountHolder0;
          String name = descriptor.name;
-         Intrinsics.f("name", name);
+         Intrinsics.checkNotNullParameter(name, "name");
          String desc = descriptor.desc;
-         Intrinsics.f("desc", desc);
+         Intrinsics.checkNotNullParameter(desc, "desc");
          methodSignature = new MethodSignature(name + "#" + desc);
       }
       return methodSignature;
@@ -549,8 +549,8 @@ public abstract class TaggedBase {
       for(int i3 = 0; i3 < i; ++i3) {
          float[] fArray3 = orthonormal[i3];
          float[] source = vandermonde[i3];
-         Intrinsics.f("<this>", source);
-         Intrinsics.f("destination", fArray3);
+         Intrinsics.checkNotNullParameter(source, "<this>");
+         Intrinsics.checkNotNullParameter(fArray3, "destination");
          System.arraycopy(source, 0, fArray3, 0, n);
          for(int i5 = 0; i5 < i3; ++i5) {
             float[] fArray4 = orthonormal[i5];
@@ -619,20 +619,20 @@ public abstract class TaggedBase {
 
    public static Set singletonSet(Object element) {
       Set mutableSet = Collections.singleton(element);
-      Intrinsics.e("singleton(...)", mutableSet);
+      Intrinsics.checkNotNullExpressionValue(mutableSet, "singleton(...)");
       return mutableSet;
    }
 
    public static final void showMigrationNotification(Context context, boolean isError, boolean showNotification) {
-      Intrinsics.f("<this>", context);
+      Intrinsics.checkNotNullParameter(context, "<this>");
       int textResource = isError ? 2131951998 : 2131952085;
       if(showNotification) {
          Intent intent = new Intent();
          intent.setClassName(context.getApplicationContext(), "com.motorola.feature.migration.activity.FinishMigrationActivity");
          String string1 = context.getString(2131951743);
-         Intrinsics.e("getString(...)", string1);
+         Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
          String v1 = context.getString(textResource);
-         Intrinsics.e("getString(...)", v1);
+         Intrinsics.checkNotNullExpressionValue(v1, "getString(...)");
          NotificationChannel notificationChannel = new NotificationChannel("TransferNotificationChannel", context.getString(2131952088), 3);
          notificationChannel.setDescription(context.getString(2131952087));
          Object systemService = context.getSystemService("notification");
@@ -657,9 +657,9 @@ public abstract class TaggedBase {
       }
       else {
          String string2 = context.getString(2131951743);
-         Intrinsics.e("getString(...)", string2);
+         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
          String v2 = context.getString(textResource);
-         Intrinsics.e("getString(...)", v2);
+         Intrinsics.checkNotNullExpressionValue(v2, "getString(...)");
          ActivityFinisher.showMessage(context, string2, v2, 2, 0);
       }
    }
@@ -743,7 +743,7 @@ public abstract class TaggedBase {
          case 4: {
             Class type = this.getClass();
             String name = Reflection.a.b(type).getSimpleName();
-            Intrinsics.c(name);
+            Intrinsics.checkNotNull(name);
             return name;
          }
          default:

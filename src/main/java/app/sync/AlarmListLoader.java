@@ -3,7 +3,7 @@ package app.sync;
 import java.util.List;
 
 import datastore.model.PendingAlarmsData;
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ResultKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
@@ -47,7 +47,7 @@ public final class AlarmListLoader extends SuspendLambda implements Function2<Ob
         PersistentList alarmList = ExtensionsKt.toPersistentList(this.alarms);
         pendingAlarmsData.getClass();
         // Throws if the converted list is null.
-        Intrinsics.f("alarms", alarmList);
+        Intrinsics.checkNotNullParameter(alarmList, "alarms");
         // The old snapshot is ignored except for the null check above. Its alarms are replaced and
         // the flag is reset to false.
         return new PendingAlarmsData(alarmList, false);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import datastore.model.PendingAlarmsData;
 import datastore.model.PendingAlarmsDataCompanion;
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ResultKt;
 import t6.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class AlarmListReloader extends SuspendLambda implements Function2<
         ResultKt.o(obj);
         List list = ((PendingAlarmsData) this.scope).alarms;
         PendingAlarmsDataCompanion companion = PendingAlarmsData.Companion;
-        Intrinsics.f("alarms", list);
+        Intrinsics.checkNotNullParameter(list, "alarms");
         // The list is reused as stored. Only the flag changes, from whatever it was to true.
         return new PendingAlarmsData(list, true);
     }

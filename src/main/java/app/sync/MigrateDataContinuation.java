@@ -3,7 +3,7 @@ package app.sync;
 import java.util.List;
 
 import datastore.model.ProgressData;
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ResultKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
@@ -51,7 +51,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
         // The conversion decouples the stored list from the caller's list.
         PersistentList migrateDataList = ExtensionsKt.toPersistentList((Iterable) this.items);
         progressData.getClass();
-        Intrinsics.f("migrateDataList", migrateDataList);
+        Intrinsics.checkNotNullParameter(migrateDataList, "migrateDataList");
         // Both fields come from this lambda, so nothing of the old ProgressData survives.
         return new ProgressData(migrateDataList, this.timestamp);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import G6.a_2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.ComponentActivity;
 
@@ -51,7 +51,7 @@ public final class AboutNavigationAction implements a_2 {
                     supplier.invoke();
                 } else {
                     Context context2 = this.context;
-                    l_2.f("<this>", context2);
+                    Intrinsics.checkNotNullParameter(context2, "<this>");
                     if (context2 instanceof ComponentActivity) {
                         ((ComponentActivity) context2).getOnBackPressedDispatcher().onBackPressed();
                     }

@@ -6,7 +6,7 @@ import A0.r0_2;
 
 import G6.o_2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.EmptyStateKey;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +37,7 @@ public final class DropdownMenuContent implements o_2 {
         w_2 dropdownMenuScope = (w_2) obj;
         Composer composerState = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.f("$this$DropdownMenu", dropdownMenuScope);
+        Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
         // Skipped when unchanged, as the composer allows.
         if ((intValue & 17) == 16 && composerState.x()) {
             composerState.L();

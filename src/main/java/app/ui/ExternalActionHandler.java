@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
@@ -58,7 +58,7 @@ public final class ExternalActionHandler implements Function0 {
             case 0:
                 Context context = (Context) this.context;
                 try {
-                    l_2.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent();
                     intent.setAction("com.motorola.help.ACTION_FEEDBACK");
                     intent.setPackage("com.motorola.help");

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import G6.a_2;
 import kotlin.jvm.functions.Function1;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
@@ -102,9 +102,9 @@ public final class HelpAction implements a_2 {
                 return B_2.a;
             case 1:
                 Context context = (Context) this.value;
-                l_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 h_2 resultLauncher = (h_2) this.context;
-                l_2.f("launcher", resultLauncher);
+                Intrinsics.checkNotNullParameter(resultLauncher, "launcher");
                 // Nothing happens when all-files access is already granted.
                 if (!Environment.isExternalStorageManager()) {
                     Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
@@ -128,7 +128,7 @@ public final class HelpAction implements a_2 {
             case 6:
                 if ((SelectionRequest) this.value instanceof WifiRequest) {
                     Context context2 = (Context) this.context;
-                    l_2.f("context", context2);
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     context2.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
                 return B_2.a;
@@ -148,7 +148,7 @@ public final class HelpAction implements a_2 {
                         boolean selected = deviceItem.id.equals(((DeviceItem) this.context).id);
                         String id = deviceItem.id;
                         String name = deviceItem.name;
-                        l_2.f("device", name);
+                        Intrinsics.checkNotNullParameter(name, "device");
                         arrayList2.add(new DeviceItem(id, name, selected));
                     }
                     arrayList = arrayList2;
@@ -158,11 +158,11 @@ public final class HelpAction implements a_2 {
             case 8:
                 String str = (String) this.value;
                 m8.e_2 serializerOwner = (m8.e_2) this.context;
-                l_2.f("this$0", serializerOwner);
+                Intrinsics.checkNotNullParameter(serializerOwner, "this$0");
                 return C_2.i(str, o8.c_2.c, new o8.g[0], new m8.d_2(serializerOwner, 0));
             case 9:
                 w_2 enumOwner = (w_2) this.value;
-                l_2.f("this$0", enumOwner);
+                Intrinsics.checkNotNullParameter(enumOwner, "this$0");
                 String str2 = (String) this.context;
                 Enum[] values = enumOwner.a;
                 // Every enum entry is added by name in declaration order, none marked optional.
@@ -174,17 +174,17 @@ public final class HelpAction implements a_2 {
             case 10:
                 String str3 = (String) this.value;
                 P_2 typeDefinition = (P_2) this.context;
-                l_2.f("this$0", typeDefinition);
+                Intrinsics.checkNotNullParameter(typeDefinition, "this$0");
                 return C_2.i(str3, o8.k.e, new o8.g[0], new B4.b_2(9, typeDefinition));
             case 11:
                 o8.g serialDescriptor = (o8.g) this.value;
-                l_2.f("$descriptor", serialDescriptor);
+                Intrinsics.checkNotNullParameter(serialDescriptor, "$descriptor");
                 r8.c_2 namesContext = (r8.c_2) this.context;
-                l_2.f("$this_deserializationNamesMap", namesContext);
+                Intrinsics.checkNotNullParameter(namesContext, "$this_deserializationNamesMap");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Names are lowercased only when the setting is on and the descriptor is of the
                 // enum kind.
-                boolean z = namesContext.a.m && l_2.a(serialDescriptor.l(), o8.j_2.b);
+                boolean z = namesContext.a.m && Intrinsics.areEqual(serialDescriptor.l(), o8.j_2.b);
                 s8.l_2.p(serialDescriptor, namesContext);
                 int elementCount = serialDescriptor.d();
                 for (int i = 0; i < elementCount; i++) {
@@ -203,7 +203,7 @@ public final class HelpAction implements a_2 {
                             for (String str4 : names) {
                                 if (z) {
                                     str4 = str4.toLowerCase(Locale.ROOT);
-                                    l_2.e("toLowerCase(...)", str4);
+                                    Intrinsics.checkNotNullExpressionValue(str4, "toLowerCase(...)");
                                 }
                                 // Each alternative name maps to element index i; the helper is
                                 // handed the map and descriptor to deal with repeats.
@@ -214,7 +214,7 @@ public final class HelpAction implements a_2 {
                     String lowerCase;
                     if (z) {
                         lowerCase = serialDescriptor.e(i).toLowerCase(Locale.ROOT);
-                        l_2.e("toLowerCase(...)", lowerCase);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     } else {
                         lowerCase = null;
                     }

@@ -4,7 +4,7 @@ import A.V_2;
 
 import G6.o_2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class ToolbarActionsContent implements o_2 {
         V_2 columnScope = (V_2) obj;
         Composer composerState = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.f("<this>", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
         // Nothing is drawn here; the composer may only skip.
         if ((intValue & 17) == 16 && composerState.x()) {
             composerState.L();

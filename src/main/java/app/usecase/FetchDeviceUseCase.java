@@ -1,6 +1,6 @@
 package app.usecase;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow2.FlowUseCase;
 
@@ -25,7 +25,7 @@ public final class FetchDeviceUseCase extends FlowUseCase {
 
 	@Override
 	public final Flow execute(UseCaseParams params) {
-		l_2.f("params", params);
+		Intrinsics.checkNotNullParameter(params, "params");
 
 		// The snapshot is taken when execute is called, not when the flow is collected.
 		final Flow snapshot = this.source.buildSnapshot();

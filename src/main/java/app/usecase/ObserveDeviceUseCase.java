@@ -1,6 +1,6 @@
 package app.usecase;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow2.FlowUseCase;
 
@@ -25,7 +25,7 @@ public final class ObserveDeviceUseCase extends FlowUseCase {
 	@Override
 	public final Flow execute(UseCaseParams params) {
 		// Params are checked for null but otherwise unused.
-		l_2.f("params", params);
+		Intrinsics.checkNotNullParameter(params, "params");
 
 		return new FlowOperator(new DelayedEmitter(this, null));
 	}

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.params.UseCaseParams;
 
@@ -42,10 +42,10 @@ public final class Params implements UseCaseParams {
 			return false;
 		}
 
-		if (!l_2.a(this.type, ((Params) other).type)) {
+		if (!Intrinsics.areEqual(this.type, ((Params) other).type)) {
 			return false;
 		}
 
-		return l_2.a(this.name, ((Params) other).name);
+		return Intrinsics.areEqual(this.name, ((Params) other).name);
 	}
 }

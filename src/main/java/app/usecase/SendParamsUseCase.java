@@ -1,6 +1,6 @@
 package app.usecase;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow2.FlowUseCase;
 
@@ -24,7 +24,7 @@ public final class SendParamsUseCase extends FlowUseCase {
 
 	@Override
 	public final Flow execute(UseCaseParams params) {
-		l_2.f("params", params);
+		Intrinsics.checkNotNullParameter(params, "params");
 
 		// The cast means any other UseCaseParams type fails here with ClassCastException.
 		return FlowUseCase.fromBlock(new MetadataWriter(this, (Params) params, null));

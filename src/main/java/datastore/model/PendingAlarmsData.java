@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -31,10 +32,10 @@ public final class PendingAlarmsData {
     }
 
     /**
-     * alarms must not be null, which H6.l_2.f checks, while migrationInProgress accepts any value.
+     * alarms must not be null, which Intrinsics.checkNotNullParameter checks, while migrationInProgress accepts any value.
      */
     public PendingAlarmsData(List alarms, boolean migrationInProgress) {
-        H6.l_2.f("alarms", alarms);
+        Intrinsics.checkNotNullParameter(alarms, "alarms");
         this.alarms = alarms;
         this.migrationInProgress = migrationInProgress;
     }
@@ -48,7 +49,7 @@ public final class PendingAlarmsData {
             return false;
         }
         PendingAlarmsData pendingAlarmsData = (PendingAlarmsData) obj;
-        if (H6.l_2.a(this.alarms, pendingAlarmsData.alarms) && this.migrationInProgress == pendingAlarmsData.migrationInProgress) {
+        if (Intrinsics.areEqual(this.alarms, pendingAlarmsData.alarms) && this.migrationInProgress == pendingAlarmsData.migrationInProgress) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,14 +39,14 @@ public final class PendingAlarmsDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PendingAlarmsData value = (PendingAlarmsData) obj;
-        H6.l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         PendingAlarmsDataCompanion companion = PendingAlarmsData.Companion;
         boolean shouldEncode = false;
         // alarms is written only when it differs from the ExtensionsKt.persistentListOf() default, or when output.v asks
         // for every property to be encoded.
-        if (output.shouldEncodeElementDefault(desc, 0) || !H6.l_2.a(value.alarms, ExtensionsKt.persistentListOf())) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.alarms, ExtensionsKt.persistentListOf())) {
             output.encodeSerializableElement(desc, 0, PendingAlarmsData.childSerializers[0], value.alarms);
         }
         // migrationInProgress is written only when it is true or when every property is forced, so

@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.KSerializer;
@@ -36,7 +37,7 @@ public final class ProgressData {
      * migrateDataList is checked for null, and the timestamp accepts any long, including 0.
      */
     public ProgressData(PersistentList migrateDataList, long modifiedTimestamp) {
-        H6.l_2.f("migrateDataList", migrateDataList);
+        Intrinsics.checkNotNullParameter(migrateDataList, "migrateDataList");
         this.migrateDataList = migrateDataList;
         this.modifiedTimestamp = modifiedTimestamp;
     }
@@ -50,7 +51,7 @@ public final class ProgressData {
             return false;
         }
         ProgressData progressData = (ProgressData) obj;
-        if (H6.l_2.a(this.migrateDataList, progressData.migrateDataList) && this.modifiedTimestamp == progressData.modifiedTimestamp) {
+        if (Intrinsics.areEqual(this.migrateDataList, progressData.migrateDataList) && this.modifiedTimestamp == progressData.modifiedTimestamp) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.KSerializer;
@@ -35,14 +36,14 @@ public final class ProgressDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ProgressData value = (ProgressData) obj;
-        H6.l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         ProgressDataCompanion companion = ProgressData.Companion;
         boolean shouldEncode = false;
         // migrateDataList is written only when it differs from ExtensionsKt.persistentListOf() or when every property is
         // forced.
-        if (output.shouldEncodeElementDefault(desc, 0) || !H6.l_2.a(value.migrateDataList, ExtensionsKt.persistentListOf())) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.migrateDataList, ExtensionsKt.persistentListOf())) {
             output.encodeSerializableElement(desc, 0, ProgressData.childSerializers[0], value.migrateDataList);
         }
         // A timestamp of 0 is the default and is omitted, so decoding absent input yields 0 again.

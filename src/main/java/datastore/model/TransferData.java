@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.KSerializer;
@@ -71,8 +72,8 @@ public final class TransferData {
      * migrateDataList and transferType must not be null, and the remaining properties may be null.
      */
     public TransferData(PersistentList migrateDataList, MigrateData currentData, ConnectionMode transferType, String device, boolean isSetupWizard, Integer iosVersion) {
-        H6.l_2.f("migrateDataList", migrateDataList);
-        H6.l_2.f("transferType", transferType);
+        Intrinsics.checkNotNullParameter(migrateDataList, "migrateDataList");
+        Intrinsics.checkNotNullParameter(transferType, "transferType");
         this.migrateDataList = migrateDataList;
         this.currentData = currentData;
         this.transferType = transferType;
@@ -102,8 +103,8 @@ public final class TransferData {
             iosVersion = transferData.iosVersion;
         }
         // These checks run after the mask is applied, so a property that is kept is also checked.
-        H6.l_2.f("migrateDataList", migrateDataList);
-        H6.l_2.f("transferType", transferType);
+        Intrinsics.checkNotNullParameter(migrateDataList, "migrateDataList");
+        Intrinsics.checkNotNullParameter(transferType, "transferType");
         return new TransferData(migrateDataList, currentData, transferType, device, isSetupWizard, iosVersion);
     }
 
@@ -116,7 +117,7 @@ public final class TransferData {
             return false;
         }
         TransferData transferData = (TransferData) obj;
-        if (!H6.l_2.a(this.migrateDataList, transferData.migrateDataList) || !H6.l_2.a(this.currentData, transferData.currentData) || this.transferType != transferData.transferType || !H6.l_2.a(this.device, transferData.device) || this.isSetupWizard != transferData.isSetupWizard || !H6.l_2.a(this.iosVersion, transferData.iosVersion)) {
+        if (!Intrinsics.areEqual(this.migrateDataList, transferData.migrateDataList) || !Intrinsics.areEqual(this.currentData, transferData.currentData) || this.transferType != transferData.transferType || !Intrinsics.areEqual(this.device, transferData.device) || this.isSetupWizard != transferData.isSetupWizard || !Intrinsics.areEqual(this.iosVersion, transferData.iosVersion)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.KSerializer;
@@ -45,12 +46,12 @@ public final class TransferDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TransferData value = (TransferData) obj;
-        H6.l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         TransferDataCompanion companion = TransferData.Companion;
         boolean shouldEncode = false;
-        if (output.shouldEncodeElementDefault(desc, 0) || !H6.l_2.a(value.migrateDataList, ExtensionsKt.persistentListOf())) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.migrateDataList, ExtensionsKt.persistentListOf())) {
             output.encodeSerializableElement(desc, 0, TransferData.childSerializers[0], value.migrateDataList);
         }
         // The nullable properties currentData, device and iosVersion are written only when they

@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.KSerializer;
@@ -25,7 +26,7 @@ public final class VirtualFileData {
      */
     public VirtualFileData() {
         PersistentList emptyList = ExtensionsKt.persistentListOf();
-        H6.l_2.f("virtualFileList", emptyList);
+        Intrinsics.checkNotNullParameter(emptyList, "virtualFileList");
         this.virtualFileList = emptyList;
     }
 
@@ -37,7 +38,7 @@ public final class VirtualFileData {
         if (!(obj instanceof VirtualFileData)) {
             return false;
         }
-        if (H6.l_2.a(this.virtualFileList, ((VirtualFileData) obj).virtualFileList)) {
+        if (Intrinsics.areEqual(this.virtualFileList, ((VirtualFileData) obj).virtualFileList)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package datastore.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.serialization.KSerializer;
@@ -33,13 +34,13 @@ public final class VirtualFileDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         VirtualFileData value = (VirtualFileData) obj;
-        H6.l_2.f("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         VirtualFileDataCompanion companion = VirtualFileData.Companion;
         // virtualFileList is written only when it differs from ExtensionsKt.persistentListOf() or when every property is
         // forced. An empty default therefore produces an empty structure.
-        if (output.shouldEncodeElementDefault(desc, 0) || !H6.l_2.a(value.virtualFileList, ExtensionsKt.persistentListOf())) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.virtualFileList, ExtensionsKt.persistentListOf())) {
             output.encodeSerializableElement(desc, 0, VirtualFileData.childSerializers[0], value.virtualFileList);
         }
         output.endStructure(desc);

@@ -1,6 +1,6 @@
 package app.calendar.db;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
@@ -59,7 +59,7 @@ public final class QueryCallable implements Callable {
                         InsertAdapter insertAdapter = fileDatabaseHolder.virtualFileInsert;
                         Iterable iterable = (List) this.argument;
                         insertAdapter.getClass();
-                        l_2.f("entities", iterable);
+                        Intrinsics.checkNotNullParameter(iterable, "entities");
                         // One statement from a() is reused for every entity. e() returns it in the
                         // finally even when binding a row throws.
                         j_2 statement = insertAdapter.a();

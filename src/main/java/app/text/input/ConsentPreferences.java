@@ -68,7 +68,7 @@ import types.TypeSubstitutions;
 import types.TypeSubstitutor;
 import types.UnwrappedType;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import window.WindowBoundsState;
 
 import com.google.gson.reflect.TypeToken;
@@ -197,7 +197,7 @@ public final class ConsentPreferences implements ResolverFacade {
         this.secondary = observer;
         this.kind = 10;
         // tables is null-checked before it is stored.
-        Intrinsics.checkNotNullParameter("tables", tables);
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.primary = tables;
     }
 
@@ -277,10 +277,10 @@ public final class ConsentPreferences implements ResolverFacade {
 
     @Override
     public ClassResult resolveClass(ClassId classId) {
-        Intrinsics.checkNotNullParameter("classId", classId);
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ModuleContext context = (ModuleContext) this.secondary;
         Object cache = context.getComponents().moduleDescriptor;
-        Intrinsics.checkNotNullParameter("<this>", cache);
+        Intrinsics.checkNotNullParameter(cache, "<this>");
         ResolveMode mode = ResolveMode.DEFAULT;
         ClassLookupResult resolved = ButtonDialogHelper.findClassDescriptor((Holder) this.primary, classId, mode);
         // A class that cannot be found gives null, not an exception.
@@ -306,8 +306,8 @@ public final class ConsentPreferences implements ResolverFacade {
     }
 
     public KotlinType resolveTypeParameter(TypeParameterDescriptor param, TypeAttributes attrs) {
-        Intrinsics.checkNotNullParameter("typeParameter", param);
-        Intrinsics.checkNotNullParameter("typeAttr", attrs);
+        Intrinsics.checkNotNullParameter(param, "typeParameter");
+        Intrinsics.checkNotNullParameter(attrs, "typeAttr");
         // The key pairs the parameter with its attributes, so one parameter can resolve
         // differently under different attributes.
         TypeParameterWithAttributes key = new TypeParameterWithAttributes(param, attrs);
@@ -598,7 +598,7 @@ public final class ConsentPreferences implements ResolverFacade {
                     ClassifierDescriptor dd = lower.getConstructor().getDeclarationDescriptor();
                     if (dd != null) {
                         Iterable params = lower.getConstructor().getParameters();
-                        Intrinsics.checkNotNullExpressionValue("constructor.parameters", params);
+                        Intrinsics.checkNotNullExpressionValue(params, "constructor.parameters");
                         ArrayList subs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(params, 10));
                         Iterator pit = params.iterator();
                         while (pit.hasNext()) {
@@ -612,7 +612,7 @@ public final class ConsentPreferences implements ResolverFacade {
                             if (arg != null && !excluded) {
                                 TypeSubstitutor substitutor = typeSubContext.getSubstitutor();
                                 KotlinType argumentType = arg.getType();
-                                Intrinsics.checkNotNullExpressionValue("argument.type", argumentType);
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
                                 if (substitutor.get(argumentType) != null) {
                                     proj = arg;
                                 } else {
@@ -631,7 +631,7 @@ public final class ConsentPreferences implements ResolverFacade {
                     ClassifierDescriptor dd = upper.getConstructor().getDeclarationDescriptor();
                     if (dd != null) {
                         Iterable params = upper.getConstructor().getParameters();
-                        Intrinsics.checkNotNullExpressionValue("constructor.parameters", params);
+                        Intrinsics.checkNotNullExpressionValue(params, "constructor.parameters");
                         ArrayList subs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(params, 10));
                         Iterator pit = params.iterator();
                         while (pit.hasNext()) {
@@ -643,7 +643,7 @@ public final class ConsentPreferences implements ResolverFacade {
                             if (arg != null && !excluded) {
                                 TypeSubstitutor substitutor = typeSubContext.getSubstitutor();
                                 KotlinType argumentType = arg.getType();
-                                Intrinsics.checkNotNullExpressionValue("argument.type", argumentType);
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
                                 if (substitutor.get(argumentType) != null) {
                                     proj = arg;
                                 } else {
@@ -664,7 +664,7 @@ public final class ConsentPreferences implements ResolverFacade {
                     ClassifierDescriptor dd = ref.getConstructor().getDeclarationDescriptor();
                     if (dd != null) {
                         Iterable params = ref.getConstructor().getParameters();
-                        Intrinsics.checkNotNullExpressionValue("constructor.parameters", params);
+                        Intrinsics.checkNotNullExpressionValue(params, "constructor.parameters");
                         ArrayList subs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(params, 10));
                         Iterator pit = params.iterator();
                         while (pit.hasNext()) {
@@ -676,7 +676,7 @@ public final class ConsentPreferences implements ResolverFacade {
                             if (arg != null && !excluded) {
                                 TypeSubstitutor substitutor = typeSubContext.getSubstitutor();
                                 KotlinType argumentType = arg.getType();
-                                Intrinsics.checkNotNullExpressionValue("argument.type", argumentType);
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
                                 if (substitutor.get(argumentType) != null) {
                                     proj = arg;
                                 } else {
@@ -708,7 +708,7 @@ public final class ConsentPreferences implements ResolverFacade {
                 result.add(this.resolveDefaultType(attributes));
             } else {
                 List bounds = ((TypeParameterDescriptor) descriptor).getUpperBounds();
-                Intrinsics.checkNotNullExpressionValue("declaration.upperBounds", bounds);
+                Intrinsics.checkNotNullExpressionValue(bounds, "declaration.upperBounds");
                 result.addAll(this.collectUpperBounds(typeSubContext, bounds, attributes));
             }
         }

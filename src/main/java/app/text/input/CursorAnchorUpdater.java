@@ -15,7 +15,7 @@ import style.TextDirection;
 import textlayout.MultiParagraphLayout;
 import textlayout.TextRange;
 import toast.ToastUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import value.OffsetMapping;
 import value.TextFieldValue;
 

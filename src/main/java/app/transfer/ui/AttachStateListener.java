@@ -1,6 +1,6 @@
 package app.transfer.ui;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                l_2.f("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 // The listener removes itself first, so it runs just once, on the first attach.
                 view.removeOnAttachStateChangeListener(this);
                 // Insets asked for before the view was attached may have been dropped, so they are
@@ -45,7 +45,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         // Detaching does nothing for every kind. Kind 0 only checks its argument.
         switch (this.kind) {
             case 0:
-                l_2.f("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 return;
             default:
                 return;

@@ -80,7 +80,7 @@ import room.DatabaseBuilder;
 
 import runner.MigrationRunner;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import H6.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
@@ -161,22 +161,22 @@ public final class DefinitionLambda implements ComposeFunction {
                     final ParametersHolder definitionContext = (ParametersHolder) p1;
                     // The string is only the name reported when the argument is null. The check
                     // throws before anything is resolved from the scope.
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope);
-                    Intrinsics.checkNotNullParameter("it", definitionContext);
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext, "it");
                     return new ExpectedTimeUseCase((Application) AnnotationUtils.androidApplication(koinScope), (SettingsStore) koinScope.get(Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null, null));
                 }
                 case 28: {
                     final Scope koinScope2 = (Scope) p0;
                     final ParametersHolder definitionContext2 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope2);
-                    Intrinsics.checkNotNullParameter("it", definitionContext2);
+                    Intrinsics.checkNotNullParameter(koinScope2, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext2, "it");
                     return new FetchUseCase((AccountSyncer) koinScope2.get(Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null, null));
                 }
                 case 27: {
                     final Scope koinScope3 = (Scope) p0;
                     final ParametersHolder definitionContext3 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope3);
-                    Intrinsics.checkNotNullParameter("it", definitionContext3);
+                    Intrinsics.checkNotNullParameter(koinScope3, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext3, "it");
                     final ReflectionFactory factory = Reflection.factory;
                     // Java evaluates arguments left to right, so if SyncCoordinator fails to
                     // resolve, SettingsStore and the Application are never requested.
@@ -185,58 +185,58 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 26: {
                     final Scope koinScope4 = (Scope) p0;
                     final ParametersHolder definitionContext4 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope4);
-                    Intrinsics.checkNotNullParameter("it", definitionContext4);
+                    Intrinsics.checkNotNullParameter(koinScope4, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext4, "it");
                     return new CodeRequestState((DeviceConnector) koinScope4.get(Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null));
                 }
                 case 25: {
                     final Scope koinScope5 = (Scope) p0;
                     final ParametersHolder definitionContext5 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope5);
-                    Intrinsics.checkNotNullParameter("it", definitionContext5);
+                    Intrinsics.checkNotNullParameter(koinScope5, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext5, "it");
                     return new ResendCodeOwner((DeviceConnector) koinScope5.get(Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null));
                 }
                 case 24: {
                     final Scope koinScope6 = (Scope) p0;
                     final ParametersHolder definitionContext6 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope6);
-                    Intrinsics.checkNotNullParameter("it", definitionContext6);
+                    Intrinsics.checkNotNullParameter(koinScope6, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext6, "it");
                     return new ResendState((DeviceConnector) koinScope6.get(Reflection.factory.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null));
                 }
                 case 23: {
                     final Scope koinScope7 = (Scope) p0;
                     final ParametersHolder definitionContext7 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope7);
-                    Intrinsics.checkNotNullParameter("it", definitionContext7);
+                    Intrinsics.checkNotNullParameter(koinScope7, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext7, "it");
                     final ReflectionFactory factory2 = Reflection.factory;
                     return new AppContextHolder((DeviceConnector) koinScope7.get(factory2.getOrCreateKotlinClass((Class) DeviceConnector.class), null, null), (SettingsStore) koinScope7.get(factory2.getOrCreateKotlinClass((Class) SettingsStore.class), null, null), (Application) AnnotationUtils.androidApplication(koinScope7));
                 }
                 case 22: {
                     final Scope koinScope8 = (Scope) p0;
                     final ParametersHolder definitionContext8 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$factory", koinScope8);
-                    Intrinsics.checkNotNullParameter("it", definitionContext8);
+                    Intrinsics.checkNotNullParameter(koinScope8, "$this$factory");
+                    Intrinsics.checkNotNullParameter(definitionContext8, "it");
                     return new FetchDeviceUseCase((SettingsStore) koinScope8.get(Reflection.factory.getOrCreateKotlinClass((Class) SettingsStore.class), null, null));
                 }
                 case 21: {
                     final Scope koinScope9 = (Scope) p0;
                     final ParametersHolder definitionContext9 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope9);
-                    Intrinsics.checkNotNullParameter("it", definitionContext9);
+                    Intrinsics.checkNotNullParameter(koinScope9, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext9, "it");
                     return new SettingsStore((UserSessionStore) koinScope9.get(Reflection.factory.getOrCreateKotlinClass((Class) UserSessionStore.class), null, null));
                 }
                 case 20: {
                     final Scope koinScope10 = (Scope) p0;
                     final ParametersHolder definitionContext10 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope10);
-                    Intrinsics.checkNotNullParameter("it", definitionContext10);
+                    Intrinsics.checkNotNullParameter(koinScope10, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext10, "it");
                     return new AccountSyncHelper((AccountSyncer) koinScope10.get(Reflection.factory.getOrCreateKotlinClass((Class) AccountSyncer.class), null, null));
                 }
                 case 19: {
                     final Scope koinScope11 = (Scope) p0;
                     final ParametersHolder definitionContext11 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope11);
-                    Intrinsics.checkNotNullParameter("it", definitionContext11);
+                    Intrinsics.checkNotNullParameter(koinScope11, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext11, "it");
                     final ReflectionFactory factory3 = Reflection.factory;
                     // DeviceConnector is the dependency that ids 23 to 26 resolve. Its own two
                     // dependencies come from the scope.
@@ -245,32 +245,32 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 18: {
                     final Scope koinScope12 = (Scope) p0;
                     final ParametersHolder definitionContext12 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope12);
-                    Intrinsics.checkNotNullParameter("it", definitionContext12);
+                    Intrinsics.checkNotNullParameter(koinScope12, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(definitionContext12, "it");
                     final ReflectionFactory factory4 = Reflection.factory;
                     return new TransferViewModel((RepositoryContext) koinScope12.get(factory4.getOrCreateKotlinClass((Class) RepositoryContext.class), null, null), (MigrateDataHandler) koinScope12.get(factory4.getOrCreateKotlinClass((Class) MigrateDataHandler.class), null, null));
                 }
                 case 17: {
                     final Scope koinScope13 = (Scope) p0;
                     final ParametersHolder definitionContext13 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope13);
-                    Intrinsics.checkNotNullParameter("it", definitionContext13);
+                    Intrinsics.checkNotNullParameter(koinScope13, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(definitionContext13, "it");
                     final ReflectionFactory factory5 = Reflection.factory;
                     return new MigrationViewModel((AlarmRepository) koinScope13.get(factory5.getOrCreateKotlinClass((Class) AlarmRepository.class), null, null), (TransferHandler) koinScope13.get(factory5.getOrCreateKotlinClass((Class) TransferHandler.class), null, null), (UsbDeviceHandler) koinScope13.get(factory5.getOrCreateKotlinClass((Class) UsbDeviceHandler.class), null, null));
                 }
                 case 16: {
                     final Scope koinScope14 = (Scope) p0;
                     final ParametersHolder definitionContext14 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope14);
-                    Intrinsics.checkNotNullParameter("it", definitionContext14);
+                    Intrinsics.checkNotNullParameter(koinScope14, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(definitionContext14, "it");
                     final ReflectionFactory factory6 = Reflection.factory;
                     return new BackupViewModel2((MockDataStore) koinScope14.get(factory6.getOrCreateKotlinClass((Class) MockDataStore.class), null, null), (VirtualFilesHandler) koinScope14.get(factory6.getOrCreateKotlinClass((Class) VirtualFilesHandler.class), null, null), (DeviceSetupJob) koinScope14.get(factory6.getOrCreateKotlinClass((Class) DeviceSetupJob.class), null, null));
                 }
                 case 15: {
                     final Scope koinScope15 = (Scope) p0;
                     final ParametersHolder definitionContext15 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope15);
-                    Intrinsics.checkNotNullParameter("it", definitionContext15);
+                    Intrinsics.checkNotNullParameter(koinScope15, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(definitionContext15, "it");
                     final ReflectionFactory factory7 = Reflection.factory;
                     // Context is requested as a scope binding here, unlike the cases that call
                     // AnnotationUtils.androidContext. The scope must therefore hold a Context
@@ -280,10 +280,10 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 14: {
                     final Scope koinScope16 = (Scope) p0;
                     final ParametersHolder definitionContext16 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope16);
+                    Intrinsics.checkNotNullParameter(koinScope16, "$this$viewModel");
                     // Named "parameters" because this case, unlike the others, reads the caller's
                     // parameters.
-                    Intrinsics.checkNotNullParameter("parameters", definitionContext16);
+                    Intrinsics.checkNotNullParameter(definitionContext16, "parameters");
                     final ReflectionFactory factory8 = Reflection.factory;
                     // Parameter index 0 must be supplied by the caller at lookup time. It is cast
                     // to Boolean, so a value of another type throws ClassCastException here,
@@ -293,24 +293,24 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 13: {
                     final Scope koinScope17 = (Scope) p0;
                     final ParametersHolder definitionContext17 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope17);
-                    Intrinsics.checkNotNullParameter("it", definitionContext17);
+                    Intrinsics.checkNotNullParameter(koinScope17, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(definitionContext17, "it");
                     final ReflectionFactory factory9 = Reflection.factory;
                     return new SettingsScreenState((ResendState) koinScope17.get(factory9.getOrCreateKotlinClass((Class) ResendState.class), null, null), (ResendCodeOwner) koinScope17.get(factory9.getOrCreateKotlinClass((Class) ResendCodeOwner.class), null, null), (CodeRequestState) koinScope17.get(factory9.getOrCreateKotlinClass((Class) CodeRequestState.class), null, null));
                 }
                 case 12: {
                     final Scope koinScope18 = (Scope) p0;
                     final ParametersHolder definitionContext18 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$viewModel", koinScope18);
-                    Intrinsics.checkNotNullParameter("it", definitionContext18);
+                    Intrinsics.checkNotNullParameter(koinScope18, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(definitionContext18, "it");
                     final ReflectionFactory factory10 = Reflection.factory;
                     return new ScreenState((AppContextHolder) koinScope18.get(factory10.getOrCreateKotlinClass((Class) AppContextHolder.class), null, null), (TransferHandler) koinScope18.get(factory10.getOrCreateKotlinClass((Class) TransferHandler.class), null, null));
                 }
                 case 11: {
                     final Scope koinScope19 = (Scope) p0;
                     final ParametersHolder definitionContext19 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope19);
-                    Intrinsics.checkNotNullParameter("it", definitionContext19);
+                    Intrinsics.checkNotNullParameter(koinScope19, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext19, "it");
                     // properties[0], [1] and [2] pair with the migrate, progress and pending-alarm
                     // stores in that order. Each getValue must receive its own property, so the
                     // indices have to stay aligned with DataStores.
@@ -326,8 +326,8 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 10: {
                     final Scope koinScope20 = (Scope) p0;
                     final ParametersHolder definitionContext20 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope20);
-                    Intrinsics.checkNotNullParameter("it", definitionContext20);
+                    Intrinsics.checkNotNullParameter(koinScope20, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext20, "it");
                     final Context applicationContext = AnnotationUtils.androidContext(koinScope20).getApplicationContext();
                     // With a files directory of /files, this gives
                     // /files/datastore/store_user_preferences.preferences_pb.
@@ -336,22 +336,22 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 9: {
                     final Scope koinScope21 = (Scope) p0;
                     final ParametersHolder definitionContext21 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope21);
-                    Intrinsics.checkNotNullParameter("it", definitionContext21);
+                    Intrinsics.checkNotNullParameter(koinScope21, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext21, "it");
                     return new PreferenceCache(new DurationException(16));
                 }
                 case 8: {
                     final Scope koinScope22 = (Scope) p0;
                     final ParametersHolder definitionContext22 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope22);
-                    Intrinsics.checkNotNullParameter("it", definitionContext22);
+                    Intrinsics.checkNotNullParameter(koinScope22, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext22, "it");
                     return new UserSessionStore((SettingsDataSource) koinScope22.get(Reflection.factory.getOrCreateKotlinClass((Class) SettingsDataSource.class), null, null));
                 }
                 case 7: {
                     final Scope koinScope23 = (Scope) p0;
                     final ParametersHolder definitionContext23 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope23);
-                    Intrinsics.checkNotNullParameter("it", definitionContext23);
+                    Intrinsics.checkNotNullParameter(koinScope23, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext23, "it");
                     final ReflectionFactory factory11 = Reflection.factory;
                     final PreferenceCache preferenceCache = (PreferenceCache) koinScope23.get(factory11.getOrCreateKotlinClass((Class) PreferenceCache.class), null, null);
                     final Context context2 = AnnotationUtils.androidContext(koinScope23);
@@ -376,22 +376,22 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 6: {
                     final Scope koinScope24 = (Scope) p0;
                     final ParametersHolder definitionContext24 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope24);
-                    Intrinsics.checkNotNullParameter("it", definitionContext24);
+                    Intrinsics.checkNotNullParameter(koinScope24, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext24, "it");
                     return new FileExportSource((FileDatabaseHolder) koinScope24.get(Reflection.factory.getOrCreateKotlinClass((Class) FileDatabaseHolder.class), null, null));
                 }
                 case 5: {
                     final Scope koinScope25 = (Scope) p0;
                     final ParametersHolder definitionContext25 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope25);
-                    Intrinsics.checkNotNullParameter("it", definitionContext25);
+                    Intrinsics.checkNotNullParameter(koinScope25, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext25, "it");
                     return DataExporter.INSTANCE;
                 }
                 case 4: {
                     final Scope koinScope26 = (Scope) p0;
                     final ParametersHolder definitionContext26 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope26);
-                    Intrinsics.checkNotNullParameter("it", definitionContext26);
+                    Intrinsics.checkNotNullParameter(koinScope26, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext26, "it");
                     // AppDatabase is resolved through the scope instead of being built, so the dao
                     // comes from the database the scope hands out elsewhere.
                     return ((AppDatabase) koinScope26.get(Reflection.factory.getOrCreateKotlinClass((Class) AppDatabase.class), null, null)).dao();
@@ -399,8 +399,8 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 3: {
                     final Scope koinScope27 = (Scope) p0;
                     final ParametersHolder definitionContext27 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope27);
-                    Intrinsics.checkNotNullParameter("it", definitionContext27);
+                    Intrinsics.checkNotNullParameter(koinScope27, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext27, "it");
                     // The name identifies the database. A different name would open a separate,
                     // empty database instead of the existing one.
                     return (AppDatabase) DatabaseBuilder.databaseBuilder((Context)AnnotationUtils.androidContext(koinScope27), (Class)AppDatabase.class, "app_database").build();
@@ -408,27 +408,27 @@ public final class DefinitionLambda implements ComposeFunction {
                 case 2: {
                     final Scope koinScope28 = (Scope) p0;
                     final ParametersHolder definitionContext28 = (ParametersHolder) p1;
-                    Intrinsics.checkNotNullParameter("$this$single", koinScope28);
-                    Intrinsics.checkNotNullParameter("it", definitionContext28);
+                    Intrinsics.checkNotNullParameter(koinScope28, "$this$single");
+                    Intrinsics.checkNotNullParameter(definitionContext28, "it");
                     // Returns the existing Dispatchers.getMain() each time. Nothing is created.
                     return Dispatchers.getMain();
                 }
                 case 1: {
                     // Both arguments are ignored but still must be non-null. The result is always
                     // Unit.INSTANCE.
-                    Intrinsics.checkNotNullParameter("<unused var>", (ComposerWrapper)p0);
-                    Intrinsics.checkNotNullParameter("<unused var>", (String)p1);
+                    Intrinsics.checkNotNullParameter((ComposerWrapper)p0, "<unused var>");
+                    Intrinsics.checkNotNullParameter((String)p1, "<unused var>");
                     return Unit.INSTANCE;
                 }
                 case 0: {
                     final JSONObject jsonObject = (JSONObject) p0;
                     final String s = (String) p1;
-                    Intrinsics.checkNotNullParameter("$this$forEachObject", jsonObject);
-                    Intrinsics.checkNotNullParameter("key", s);
+                    Intrinsics.checkNotNullParameter(jsonObject, "$this$forEachObject");
+                    Intrinsics.checkNotNullParameter(s, "key");
                     // name is required: getString throws JSONException when it is missing, and the
                     // catch below rethrows it unwrapped.
                     final String string = jsonObject.getString("name");
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", (Object)string);
+                    Intrinsics.checkNotNullExpressionValue((Object)string, "getString(...)");
                     return new LicenseEntry(string, jsonObject.optString("url"), jsonObject.optString("year"), jsonObject.optString("spdxId"), jsonObject.optString("content"), s);
                 }
             }

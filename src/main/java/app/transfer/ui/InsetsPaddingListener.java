@@ -1,6 +1,6 @@
 package app.transfer.ui;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.WindowInsets;
@@ -20,8 +20,8 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        l_2.f("v", view);
-        l_2.f("insets", windowInsets);
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Sides are Gravity values: 3 left, 5 right, 48 top, 80 bottom, 8388611 start, 8388613 end
         for (int side : this.sides) {
             ClearSelectionEffect clearSelectionEffect = this.padding;

@@ -1,6 +1,6 @@
 package app.transfer.ui;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
@@ -19,9 +19,9 @@ public final class SafeLinkMovementMethod extends LinkMovementMethod {
 
     @Override // android.text.method.LinkMovementMethod, android.text.method.ScrollingMovementMethod, android.text.method.BaseMovementMethod, android.text.method.MovementMethod
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        l_2.f("widget", textView);
-        l_2.f("buffer", spannable);
-        l_2.f("event", motionEvent);
+        Intrinsics.checkNotNullParameter(textView, "widget");
+        Intrinsics.checkNotNullParameter(spannable, "buffer");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Any Exception thrown during link handling is swallowed and reported as consumed. That
         // way a bad span or touch cannot bring down the host TextView.
         try {

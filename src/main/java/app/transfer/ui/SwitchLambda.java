@@ -6,7 +6,7 @@ import functions.ActionFunction;
 import kotlin.jvm.functions.Function2;
 import functions.ResultCallback;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import H6.Reflection;
 
 import app.backup.UnitSignal;
@@ -94,7 +94,7 @@ public final class SwitchLambda implements ActionFunction {
             switch (this.classId) {
                 case 0: {
                     JSONObject forEachObject = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter("$this$forEachObject", forEachObject);
+                    Intrinsics.checkNotNullParameter(forEachObject, "$this$forEachObject");
                     JSONArray optJSONArray = forEachObject.optJSONArray("licenses");
                     // This shared empty iterable is the source for both lists: licenses when the
                     // array is absent, and developers until a "developers" array replaces it.
@@ -108,7 +108,7 @@ public final class SwitchLambda implements ActionFunction {
                         int length = optJSONArray.length();
                         for (int i = 0; i < length; i++) {
                             String string = optJSONArray.getString(i);
-                            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // An id not present in the captured map gives null here; those nulls
                             // are dropped below instead of failing the parse.
                             resolvedLicenses.add((LicenseEntry) ((LinkedHashMap) obj3).get(string));
@@ -132,7 +132,7 @@ public final class SwitchLambda implements ActionFunction {
                         int length2 = optJSONArray2.length();
                         for (int i5 = 0; i5 < length2; i5++) {
                             JSONObject jSONObject = optJSONArray2.getJSONObject(i5);
-                            Intrinsics.checkNotNullExpressionValue("getJSONObject(...)", jSONObject);
+                            Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
                             developerList.add(new DeveloperEntry(jSONObject.optString("name"), jSONObject.optString("organisationUrl")));
                         }
                     }
@@ -144,7 +144,7 @@ public final class SwitchLambda implements ActionFunction {
                         // Unlike the other optional fields, a present organization must carry
                         // "name"; getString throws if it is missing.
                         String organizationName = optJSONObject.getString("name");
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", organizationName);
+                        Intrinsics.checkNotNullExpressionValue(organizationName, "getString(...)");
                         organizationEntry = new OrganizationEntry(organizationName, optJSONObject.optString("url"));
                     }
                     JSONObject optJSONObject2 = forEachObject.optJSONObject("scm");
@@ -164,7 +164,7 @@ public final class SwitchLambda implements ActionFunction {
                     Intrinsics.checkNotNull(uniqueId);
                     String artifactVersion = forEachObject.optString("artifactVersion");
                     String name = forEachObject.optString("name", uniqueId);
-                    Intrinsics.checkNotNullExpressionValue("optString(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                     String description = forEachObject.optString("description");
                     String website = forEachObject.optString("website");
                     kotlinx.collections.immutable.ImmutableList readOnlyList;
@@ -184,20 +184,20 @@ public final class SwitchLambda implements ActionFunction {
                     return new LicenseSet(uniqueId, artifactVersion, name, description, website, readOnlyList, organizationEntry, scmInfo, licenses, funding, tag);
                 }
                 case 1: {
-                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     View view = (View) obj3;
                     return new DataEvent(6, view);
                 }
                 case 2: {
                     String it2 = (String) obj;
-                    Intrinsics.checkNotNullParameter("it", it2);
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     ConnectionMode usbCannedData = ConnectionMode.usbCannedData;
                     ((Function2) obj3).invoke(it2, usbCannedData);
                     break;
                 }
                 case 3: {
                     MigrateData it3 = (MigrateData) obj;
-                    Intrinsics.checkNotNullParameter("it", it3);
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     OnCheckedChange onCheckedChange = new OnCheckedChange(it3);
                     ((MigrationViewModel) obj3).onEvent(onCheckedChange);
                     break;
@@ -210,7 +210,7 @@ public final class SwitchLambda implements ActionFunction {
                 }
                 case 5: {
                     Result result = (Result) obj;
-                    Intrinsics.checkNotNullParameter("result", result);
+                    Intrinsics.checkNotNullParameter(result, "result");
                     Status status = Status.LOADING;
                     // isLoading is true only for the LOADING status; errorCode stays null unless
                     // the error is an AppException.
@@ -229,12 +229,12 @@ public final class SwitchLambda implements ActionFunction {
                 case 6: {
                     KoinApplication startKoin = (KoinApplication) obj;
                     int zero = App.ZERO;
-                    Intrinsics.checkNotNullParameter("$this$startKoin", startKoin);
+                    Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
                     // The logger is replaced first so every log call below goes through this
                     // configuration.
                     KoinExtKt.androidLogger(startKoin, Level.INFO);
                     App androidContext = (App) obj3;
-                    Intrinsics.checkNotNullParameter("androidContext", androidContext);
+                    Intrinsics.checkNotNullParameter(androidContext, "androidContext");
                     // The Android context module is loaded with override allowed, before the app's
                     // module list, so later modules can depend on it.
                     KoinExtKt.androidContext(startKoin, androidContext);
@@ -247,14 +247,14 @@ public final class SwitchLambda implements ActionFunction {
                 case 7: {
                     DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
                     PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) obj3;
-                    Intrinsics.checkNotNullParameter("this$0", serializer);
-                    Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", descriptorBuilder);
+                    Intrinsics.checkNotNullParameter(serializer, "this$0");
+                    Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                     // The descriptor always has two elements in this order: a string "type" and a
                     // polymorphic "value" named after the base class.
                     DescriptorBuilder.element(descriptorBuilder, "type", StringSerializer.descriptor);
                     DescriptorBuilder.element(descriptorBuilder, "value", ButtonDialogHelper.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", PolymorphicKinds.INSTANCE, new SerialDescriptor[0]));
                     List list = serializer.annotations;
-                    Intrinsics.checkNotNullParameter("<set-?>", list);
+                    Intrinsics.checkNotNullParameter(list, "<set-?>");
                     // The serializer's annotation list is assigned to the builder, not merged with
                     // earlier ones.
                     descriptorBuilder.annotations = list;
@@ -263,7 +263,7 @@ public final class SwitchLambda implements ActionFunction {
                 case 8: {
                     int index = (Integer) obj;
                     ElementDescriptors elementDescriptors = (ElementDescriptors) obj3;
-                    Intrinsics.checkNotNullParameter("this$0", elementDescriptors);
+                    Intrinsics.checkNotNullParameter(elementDescriptors, "this$0");
                     // An index outside the element arrays throws; a valid one yields text like
                     // "count: kotlin.Int".
                     return elementDescriptors.elementNames[index] + ": " + elementDescriptors.elementDescriptors[index].getSerialName();
@@ -271,17 +271,17 @@ public final class SwitchLambda implements ActionFunction {
                 case 9: {
                     DescriptorBuilder descriptorBuilder2 = (DescriptorBuilder) obj;
                     TypeDefinition typeDefinition = (TypeDefinition) obj3;
-                    Intrinsics.checkNotNullParameter("this$0", typeDefinition);
-                    Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", descriptorBuilder2);
+                    Intrinsics.checkNotNullParameter(typeDefinition, "this$0");
+                    Intrinsics.checkNotNullParameter(descriptorBuilder2, "$this$buildSerialDescriptor");
                     List annotations = typeDefinition.annotations;
-                    Intrinsics.checkNotNullParameter("<set-?>", annotations);
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     descriptorBuilder2.annotations = annotations;
                     break;
                 }
                 case 10: {
                     int index2 = (Integer) obj;
                     GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) obj3;
-                    Intrinsics.checkNotNullParameter("this$0", generatedDescriptor);
+                    Intrinsics.checkNotNullParameter(generatedDescriptor, "this$0");
                     // Same "name: serialName" form as the case above, with the descriptor looked
                     // up through getElementDescriptor.
                     return generatedDescriptor.elementNames[index2] + ": " + generatedDescriptor.getElementDescriptor(index2).getSerialName();

@@ -5,7 +5,7 @@ import A.RowScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposerConstants;
 import runtime.EmptyStateKey;
@@ -61,7 +61,7 @@ public final class ButtonContent implements Function3 {
          RowScope scope = (RowScope)receiver;
          Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
-         Intrinsics.f("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if ((flags & 17) == 16 && state.canSkip()) {
             state.skip();
          } else {
@@ -79,7 +79,7 @@ public final class ButtonContent implements Function3 {
          RowScope scope = (RowScope)receiver;
          Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
-         Intrinsics.f("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if ((flags & 17) == 16 && state.canSkip()) {
             state.skip();
          } else {
@@ -96,7 +96,7 @@ public final class ButtonContent implements Function3 {
          RowScope scope = (RowScope)receiver;
          Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
-         Intrinsics.f("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((flags & 17) == 16 && state.canSkip()) {
             state.skip();
          } else {
@@ -112,7 +112,7 @@ public final class ButtonContent implements Function3 {
          RowScope scope = (RowScope)receiver;
          Composer state = (Composer)composer;
          int flags = ((Number)changed).intValue();
-         Intrinsics.f("$this$MotoTopAppBar", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$MotoTopAppBar");
          // When the caller gave no change info for the scope, it is worked out here: 4 for
          // changed, 2 for the same.
          if ((flags & 6) == 0) {

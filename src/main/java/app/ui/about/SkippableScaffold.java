@@ -4,7 +4,7 @@ import A.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class SkippableScaffold implements Function3 {
       RowScope scope = (RowScope)receiver;
       Composer state = (Composer)composer;
       int flags = ((Number)changed).intValue();
-      Intrinsics.f("<this>", scope);
+      Intrinsics.checkNotNullParameter(scope, "<this>");
       // Masking with 17 and comparing to 16 is the unchanged check for a one-receiver lambda.
       if ((flags & 17) == 16 && state.canSkip()) {
          state.skip();

@@ -42,7 +42,7 @@ import app.usb.ui.ActionDispatcher;
 import G6.ActionFunction;
 import kotlin.jvm.functions.Function0;
 
-import H6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a.LongMath;
 
@@ -120,7 +120,7 @@ public final class ComposeHelpers {
      * supplier's changed state.
      */
     public static final void showOpenSourceLicenses(Function0 supplier, Composer composer, int flags) {
-        Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
+        Intrinsics.checkNotNullParameter(supplier, "onOpenSourceLicenses");
         composer.startGroup(-99430909);
         int flagCheck = flags;
         // When bits 1 and 2 are both clear, the caller did not report stability, so the supplier
@@ -280,7 +280,7 @@ public final class ComposeHelpers {
      */
     public static final void renderOpenSourceLicenses(Function0 supplier, Composer composer, int flags) {
         RecomposeScope block;
-        Intrinsics.checkNotNullParameter("onOpenSourceLicenses", supplier);
+        Intrinsics.checkNotNullParameter(supplier, "onOpenSourceLicenses");
         composer.startGroup(-2076988928);
         int flagCheck = flags;
         if ((flags & 6) == 0) {
@@ -519,12 +519,12 @@ public final class ComposeHelpers {
     }
 
     public static final void showToast(Context context, boolean primary) {
-        Intrinsics.checkNotNullParameter("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int messageId = primary ? 2131952093 : 2131952085;
         String startDownloading = context.getString(2131952090);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", startDownloading);
+        Intrinsics.checkNotNullExpressionValue(startDownloading, "getString(...)");
         String info = context.getString(messageId);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", info);
+        Intrinsics.checkNotNullExpressionValue(info, "getString(...)");
         ToastUtils.show(context, startDownloading, info, 0, 0);
     }
 
@@ -533,20 +533,20 @@ public final class ComposeHelpers {
      * exists.
      */
     public static final String buildJvmName(ClassDescriptor classDescriptor, String str) {
-        Intrinsics.checkNotNullParameter("classDescriptor", classDescriptor);
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         String NAME_PREFIX = JvmMapping.NAME_PREFIX;
         FqName fqName = FqNameUtils.fqNameSafe(classDescriptor);
         FqNameUnsafe namePrefix = fqName.toUnsafe();
-        Intrinsics.checkNotNullExpressionValue("fqNameSafe.toUnsafe()", namePrefix);
+        Intrinsics.checkNotNullExpressionValue(namePrefix, "fqNameSafe.toUnsafe()");
         ClassId mappedClassId = JvmMapping.mapToClassId(namePrefix);
         String internalName;
         if (mappedClassId != null) {
             internalName = ClassMapping.byClassId(mappedClassId).internalName();
-            Intrinsics.checkNotNullExpressionValue("byClassId(it).internalName", internalName);
+            Intrinsics.checkNotNullExpressionValue(internalName, "byClassId(it).internalName");
         } else {
             internalName = TypeSignatures.mapType(classDescriptor, TypeMappingMode.DEFAULT);
         }
-        Intrinsics.checkNotNullParameter("internalName", internalName);
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         return internalName + "." + str;
     }
 
@@ -555,8 +555,8 @@ public final class ComposeHelpers {
      * name gives ROOT.
      */
     public static final FqName relativeTo(FqName fqName, FqName fqName2) {
-        Intrinsics.checkNotNullParameter("<this>", fqName);
-        Intrinsics.checkNotNullParameter("prefix", fqName2);
+        Intrinsics.checkNotNullParameter(fqName, "<this>");
+        Intrinsics.checkNotNullParameter(fqName2, "prefix");
         if (!fqName.equals(fqName2) && !fqName2.isRoot()) {
             String name = fqName.asString();
             String prefix = fqName2.asString();
@@ -570,13 +570,13 @@ public final class ComposeHelpers {
         }
         if (fqName.equals(fqName2)) {
             FqName qualified = FqName.ROOT;
-            Intrinsics.checkNotNullExpressionValue("ROOT", qualified);
+            Intrinsics.checkNotNullExpressionValue(qualified, "ROOT");
             return qualified;
         }
         Object root = FqName.ROOT;
         // Skips the prefix and its dot, e.g. "a.b.c" relative to "a" gives "b.c".
         String tail = fqName.asString().substring(fqName2.asString().length() + 1);
-        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", tail);
+        Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
         FqName qualified2 = new FqName(tail);
         return qualified2;
     }
@@ -597,7 +597,7 @@ public final class ComposeHelpers {
     }
 
     public static final boolean hasNoValue(ValueHolder valueHolder) {
-        Intrinsics.checkNotNullParameter("<this>", valueHolder);
+        Intrinsics.checkNotNullParameter(valueHolder, "<this>");
         return valueHolder.getValue() == null;
     }
 }

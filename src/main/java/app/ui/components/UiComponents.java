@@ -10,7 +10,7 @@ import G.f0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I0.F_2;
 import I0.L_2;
@@ -424,7 +424,7 @@ public abstract class UiComponents {
             node.NodeSetter setCompositeKey = z0.ComposeNodes.f;
             // The composite key is written only on first insertion, or when it differs from the
             // stored one.
-            if (composer.O || !l_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 r0.a_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             runtime.ComposerUtils.S(z0.ComposeNodes.c, composer, materializedModifier);
@@ -548,7 +548,7 @@ public abstract class UiComponents {
         b_2 database = refHolder.a;
         // Compares by l_2.a rather than reference, so an equal database still reuses the wrapper.
         // A null holder field always builds a new one.
-        if (database == null || !l_2.a(database.l, sqLiteDatabase)) {
+        if (database == null || !Intrinsics.areEqual(database.l, sqLiteDatabase)) {
             database = new b_2(sqLiteDatabase);
             refHolder.a = database;
         }

@@ -11,7 +11,7 @@ import A.w_2;
 import kotlin.jvm.functions.Function1;
 import G6.o_2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.LocalValueMap;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class AboutScreenContent implements o_2 {
         Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
 
-        l_2.f("innerPadding", innerPadding);
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
         // Flag bits 4 and 2 record whether innerPadding changed; they are set only when the caller
         // left them unknown.
@@ -101,7 +101,7 @@ public final class AboutScreenContent implements o_2 {
             runtime.ComposerUtils.S(setOps, composer, compOps);
             node.NodeSetter setFlags = ComposeNodes.f;
             // Flags are written only on insert or when the stored value differs.
-            if (composer.O || !l_2.a(composer.G(), compFlags)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compFlags)) {
                 r0.a_2.j(compFlags, composer, compFlags, setFlags);
             }
             node.NodeSetter setModifier = ComposeNodes.c;
@@ -123,7 +123,7 @@ public final class AboutScreenContent implements o_2 {
             }
             runtime.ComposerUtils.S(setMeasure, composer, descriptionMeasure);
             runtime.ComposerUtils.S(setOps, composer, descriptionOps);
-            if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), descriptionFlags)) {
                 r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
             }
             runtime.ComposerUtils.S(setModifier, composer, descriptionBox);
@@ -152,7 +152,7 @@ public final class AboutScreenContent implements o_2 {
             }
             runtime.ComposerUtils.S(setMeasure, composer, headerColumn);
             runtime.ComposerUtils.S(setOps, composer, headerOps);
-            if (composer.O || !l_2.a(composer.G(), headerFlags)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerFlags)) {
                 r0.a_2.j(headerFlags, composer, headerFlags, setFlags);
             }
             runtime.ComposerUtils.S(setModifier, composer, headerBox);
@@ -169,7 +169,7 @@ public final class AboutScreenContent implements o_2 {
             }
             runtime.ComposerUtils.S(setMeasure, composer, dividerColumn);
             runtime.ComposerUtils.S(setOps, composer, dividerOps);
-            if (composer.O || !l_2.a(composer.G(), dividerFlags)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), dividerFlags)) {
                 r0.a_2.j(dividerFlags, composer, dividerFlags, setFlags);
             }
             runtime.ComposerUtils.S(setModifier, composer, dividerBox);

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
@@ -58,7 +58,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 return B_2.a;
             case 4:
                 Context context = this.context;
-                l_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The settings screen targets this app's own package.
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -67,7 +67,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
             default:
                 com.mikepenz.aboutlibraries.LibsBuilder data = new com.mikepenz.aboutlibraries.LibsBuilder();
                 Context ctx = this.context;
-                l_2.f("ctx", ctx);
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 Intent intent1 = new Intent(ctx, LibsActivity.class);
                 intent1.putExtra("data", data);
                 intent1.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", false);

@@ -11,7 +11,7 @@ import A.w_2;
 
 import G6.o_2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I0.L_2;
 
@@ -72,7 +72,7 @@ public final class ScreenSection implements o_2 {
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
-                l_2.f("innerPadding", innerPadding);
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
                 // Bits 4 and 2 mark whether innerPadding changed; computed only when the caller
                 // left both unset.
@@ -112,7 +112,7 @@ public final class ScreenSection implements o_2 {
                     runtime.ComposerUtils.S(setOps, composer, descriptionOps);
                     NodeSetter setFlags = ComposeNodes.f;
                     // Flags are written on insert or when the stored value differs.
-                    if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), descriptionFlags)) {
                         r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
                     }
                     NodeSetter setModifier = ComposeNodes.c;
@@ -129,7 +129,7 @@ public final class ScreenSection implements o_2 {
                     }
                     runtime.ComposerUtils.S(setMeasure, composer, headerMeasure);
                     runtime.ComposerUtils.S(setOps, composer, headerOps);
-                    if (composer.O || !l_2.a(composer.G(), headerFlags)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), headerFlags)) {
                         r0.a_2.j(headerFlags, composer, headerFlags, setFlags);
                     }
                     runtime.ComposerUtils.S(setModifier, composer, headerBox);
@@ -156,7 +156,7 @@ public final class ScreenSection implements o_2 {
                     }
                     runtime.ComposerUtils.S(setMeasure, composer, actionBox);
                     runtime.ComposerUtils.S(setOps, composer, actionOps);
-                    if (composer.O || !l_2.a(composer.G(), actionFlags)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), actionFlags)) {
                         r0.a_2.j(actionFlags, composer, actionFlags, setFlags);
                     }
                     runtime.ComposerUtils.S(setModifier, composer, actionContent);
@@ -176,7 +176,7 @@ public final class ScreenSection implements o_2 {
                     }
                     runtime.ComposerUtils.S(setMeasure, composer, secondSection);
                     runtime.ComposerUtils.S(setOps, composer, secondOps);
-                    if (composer.O || !l_2.a(composer.G(), secondFlags)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), secondFlags)) {
                         r0.a_2.j(secondFlags, composer, secondFlags, setFlags);
                     }
                     runtime.ComposerUtils.S(setModifier, composer, secondContent);
@@ -209,7 +209,7 @@ public final class ScreenSection implements o_2 {
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
-                l_2.f("$this$MotoDateInfoBox", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$MotoDateInfoBox");
 
                 // With no innerPadding bits to compute, the skip test uses mask 17 instead of 19.
                 if ((flags & 17) == 16 && composer.x()) {
@@ -224,7 +224,7 @@ public final class ScreenSection implements o_2 {
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
-                l_2.f("$this$MotoDateInfoBox", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$MotoDateInfoBox");
 
                 if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
@@ -238,7 +238,7 @@ public final class ScreenSection implements o_2 {
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
 
-                l_2.f("innerPadding", innerPadding);
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
                 if ((flags & 6) == 0) {
                     flags |= composer.f(innerPadding) ? 4 : 2;
@@ -268,7 +268,7 @@ public final class ScreenSection implements o_2 {
                     runtime.ComposerUtils.S(ComposeNodes.e, composer, descriptionMeasure);
                     runtime.ComposerUtils.S(ComposeNodes.d, composer, descriptionOps);
                     NodeSetter setFlags = ComposeNodes.f;
-                    if (composer.O || !l_2.a(composer.G(), descriptionFlags)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), descriptionFlags)) {
                         r0.a_2.j(descriptionFlags, composer, descriptionFlags, setFlags);
                     }
                     runtime.ComposerUtils.S(ComposeNodes.c, composer, descriptionBox);

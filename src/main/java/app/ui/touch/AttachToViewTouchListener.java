@@ -3,7 +3,7 @@ package app.ui.touch;
 import D4.c_2;
 import D4.d_2;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +25,7 @@ public final class AttachToViewTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent e) {
         Z_2 viewEvent = this.viewTarget;
         G4.a_2 listener = this.attachAction;
-        l_2.f("$this_attachToView", listener);
+        Intrinsics.checkNotNullParameter(listener, "$this_attachToView");
 
         d_2 clearSelectionEffect = null;
         // The effect is read from a view tag; anything other than a d_2 there counts as no effect.
@@ -39,8 +39,8 @@ public final class AttachToViewTouchListener implements View.OnTouchListener {
             // Needs both tags; if the callback tag is missing or another type, nothing happens.
             if ((callbackTag instanceof F4.a_2 ? (F4.a_2) callbackTag : null) != null) {
                 c_2 callback = (c_2) listener;
-                l_2.e("v", v);
-                l_2.e("e", e);
+                Intrinsics.checkNotNullExpressionValue(v, "v");
+                Intrinsics.checkNotNullExpressionValue(e, "e");
 
                 s.a_2 iterator = (s.a_2) ((s.d_2) clearSelectionEffect.i.values()).iterator();
                 // Any value present in the effect's map ends in a ClassCastException, so touches

@@ -3,7 +3,7 @@ package app.ui.touch;
 import G6.k;
 import kotlin.jvm.functions.Function1;
 
-import H6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class IdentityFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Throws ClassCastException for any other argument type.
         F4.a_2 event = (F4.a_2) obj;
-        l_2.f("it", event);
+        Intrinsics.checkNotNullParameter(event, "it");
         return event;
     }
 }

@@ -1,5 +1,6 @@
 package ui.text.style;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.canvas.ColorFunctions;
 
 import util.TextUtils;
@@ -44,7 +45,7 @@ public final class BrushStyle implements TextForegroundStyle {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Alpha is compared with Float.compare, so two NaN alphas count as equal and 0.0f differs
         // from -0.0f.
-        return H6.l_2.a(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     @Override
