@@ -10,7 +10,7 @@ import handler.BackHandlers;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda extends Lambda implements ComposeFunction {
     public final Supplier content;

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.a0_2;
 
@@ -43,6 +44,6 @@ public final class BackupResultHandler implements kotlin.jvm.functions.Function4
             d8.D_2.v(a0_2.i(viewModel), null, null,
                     new FailureSyncCoroutine(viewModel, reason, null), 3);
         }
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

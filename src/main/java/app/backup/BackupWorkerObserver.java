@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.hardware.usb.UsbDevice;
 import android.util.Log;
@@ -146,6 +147,6 @@ public final class BackupWorkerObserver implements kotlin.jvm.functions.Function
                 Log.d("IOS Backup worker cancelled", "Connection/Pairing failed");
                 break;
         }
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.Unit;
 import s4.BackupReason;
 
 /**
@@ -33,6 +34,6 @@ public final class FailureSyncCoroutine extends kotlin.coroutines.jvm.internal.S
         i.b_2.o(value);
         BackupFailedState value2 = new BackupFailedState(reason);
         viewModel.setState(value2);
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.Unit;
+
 /**
  * Converts a processed-byte count into a progress fraction and stores it in the state.
  */
@@ -22,6 +24,6 @@ public final class ProgressUpdater implements kotlin.jvm.functions.Function1 {
         // Mask 3 keeps device and message and replaces processedData and progress.
         TransferState updated = TransferState.copy(current, null, null, processed, progress, 3);
         viewModel.setState(updated);
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.Unit;
 import app.lambdas.VirtualFileLambda;
 
 import app.migrate.DocumentsDataType;
@@ -39,7 +40,7 @@ public final class MarkAllItemsAsSynced extends kotlin.coroutines.jvm.internal.S
             while (iterator.hasNext()) {
                 ((VirtualFile)iterator.next()).type = DocumentsDataType.INSTANCE;
             }
-            return t6.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.Unit;
 import app.lambdas.VirtualFileLambda;
 
 import app.migrate.VirtualFile;
@@ -37,7 +38,7 @@ public final class MarkItemsAsNotSynced extends kotlin.coroutines.jvm.internal.S
             while (iterator.hasNext()) {
                 ((VirtualFile)iterator.next()).type = VoiceMemoCategory.INSTANCE;
             }
-            return t6.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.Unit;
 import java.util.HashMap;
 
 import app.lambdas.VirtualFileLambda;
@@ -48,7 +49,7 @@ public final class RemoveDuplicateItems extends kotlin.coroutines.jvm.internal.S
                 }
                 virtualFile2.type = VideosCategory.INSTANCE;
             }
-            return t6.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ import settings.ItemSelectedCopy;
 import settings.ItemViewModel;
 import selection.SelectionRequest;
 import selection.EmptyItemKey;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils2;
 import viewmodel.MigrationViewModelHolder;
 

@@ -22,7 +22,6 @@ import app.migrate.MigrateData;
 import app.migrate.ConnectionMode;
 import app.migrate.Counting;
 
-import t6.B_2;
 import kotlin.Unit;
 
 import app.ui.compat.ComposeHelpers;

@@ -64,7 +64,7 @@ import core.LazyHolder;
 import core.PublicationLazy;
 import kotlin.LazyThreadSafetyMode;
 import core.UninitializedMarker;
-import core.Unit;
+import kotlin.Unit;
 import core.UnsafeLazy;
 import coroutines.ScopeContinuation;
 import errors.NoWhenBranch;
@@ -229,7 +229,7 @@ public abstract class AlertDialogBase {
         try {
             // Any failure while starting is reported to completion and then still rethrown to the
             // caller.
-            CancellableResume.resume(null, Unit.instance, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
+            CancellableResume.resume(null, Unit.INSTANCE, UiComponents.interceptedOrSelf(UiComponents.createCoroutineFrom(block, receiver, completion)));
         } catch (Throwable th) {
             completion.resumeWith(MediaStoreHelper.createFailure(th));
             throw th;

@@ -3,7 +3,7 @@ package app.flow3;
 import app.migrate.MigrateData;
 
 import kotlin.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.ComposeFunction;

@@ -3,7 +3,7 @@ package app.flow3;
 import app.migrate.CountSize;
 import app.migrate.MigrateData;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.MultiStepCollector;

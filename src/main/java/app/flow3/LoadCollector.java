@@ -4,7 +4,7 @@ import app.migrate.CountSize;
 import app.migrate.MigrateData;
 
 import kotlin.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.ComposeFunction;

@@ -4,7 +4,7 @@ import app.dialog.ResultKt;
 import app.usecase.FlowOperator;
 import app.migrate.MigrateData;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.ComposeFunction;

@@ -8,7 +8,7 @@ import nav.NavGraphBuilder;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation.ScreenRoute;
 

@@ -60,7 +60,7 @@ import java.util.List;
 import app.migrate.MigrationResultStatus;
 import app.migrate.ConnectionMode;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import app.migrate.MigrateData;
 import app.migrate.SettingsItem;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation.RouteState;
 

@@ -12,7 +12,7 @@ import app.calendarsync.SyncScreenState;
 
 import app.jobs.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.ButtonDialogHelper;
 

@@ -1,5 +1,7 @@
 package app.migration;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action whatever the class id; every branch only calls it and returns Unit.
  */
@@ -22,19 +24,19 @@ public final class RepeatingAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 supplier.invoke();
-                return t6.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 supplier.invoke();
-                return t6.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 supplier.invoke();
-                return t6.B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 supplier.invoke();
-                return t6.B_2.a;
+                return Unit.INSTANCE;
             default:
                 supplier.invoke();
-                return t6.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

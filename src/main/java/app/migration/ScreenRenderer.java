@@ -13,7 +13,7 @@ import java.util.List;
 import app.migrate.MigrateData;
 import app.migrate.MigrationResultStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.ButtonDialogHelper;
 

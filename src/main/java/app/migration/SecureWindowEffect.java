@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.Sus
         Context context = this.$context;
         Activity activity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
         if (activity == null) {
-            return t6.B_2.a;
+            return Unit.INSTANCE;
         }
         // 128 is the window flag that keeps the screen on
         if (((MigrationState) this.$state).enabled) {
@@ -44,6 +45,6 @@ public final class SecureWindowEffect extends kotlin.coroutines.jvm.internal.Sus
         } else {
             activity.getWindow().clearFlags(128);
         }
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.Unit;
 import app.calendarsync.CalendarSyncViewModel;
 import calendarsync.SyncRequest;
 
@@ -42,6 +43,6 @@ public final class SettingsLoadAction extends kotlin.coroutines.jvm.internal.Sus
         // Submits synchronously and never suspends, so the coroutine completes on its first
         // resume.
         this.$viewModel.submit(new SyncRequest(this.this$0, this.$optionKey, this.$newValue));
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

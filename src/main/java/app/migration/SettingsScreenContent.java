@@ -1,5 +1,6 @@
 package app.migration;
 
+import kotlin.Unit;
 import runtime.EmptyStateKey;
 import androidx.compose.runtime.MutableState;
 
@@ -78,6 +79,6 @@ public final class SettingsScreenContent implements G6.n_2 {
                 composerState.p(false);
             }
         }
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

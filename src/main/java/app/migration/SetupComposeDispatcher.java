@@ -3,7 +3,7 @@ package app.migration;
 import app.migrate.ConnectionMode;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import q2.CloseableKt;
 
 import kotlin.Pair;
-import t6.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import app.shared.util.ScreenRenderer;
 
 import appui.AppTheme;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.motorola.feature.migration.activity.FinishMigrationActivity;
 

@@ -20,7 +20,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import kotlin.Lazy;
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ButtonDialogHelper;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import H6.x_2;
@@ -134,7 +135,7 @@ public final class ComposableRoute implements G6.p_2 {
 				composerState.p(false);
 				SetupWizardUtilsKt.DataMigrationScreen(enabled, onSelect, contextAction, onLogin, composerState, 0);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				f_2 animatedScope = (f_2) scope;
@@ -201,7 +202,7 @@ public final class ComposableRoute implements G6.p_2 {
 
 				ScreenRenderer.render(inTransfer, visible, mode, device, onAction, composerState, 0);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				f_2 animatedScope = (f_2) scope;
@@ -218,7 +219,7 @@ public final class ComposableRoute implements G6.p_2 {
 				SuwLambda onTertiary = new SuwLambda((x_2) this.state, this.nav, 2);
 				ActivityFinisher.finishScreen((ConnectionMode) this.context, onPrimary, onSecondary, onTertiary, composerState, 0);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import G6.k;
@@ -164,7 +165,7 @@ public final class NavHostBuilder implements Function1 {
 				// The query form lets callers omit ?device=, in which case the screen reads null.
 				SetupWizardUtilsKt.registerRoute(graph, "data-migration-screen/{inTransfer}/{transferType}?device={device}", migrationArgList, new X.ComposableLambda(638373045, migrationRoute, true), 252);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// An empty map counts as all true, so the callback and completion run.
@@ -179,7 +180,7 @@ public final class NavHostBuilder implements Function1 {
 					Boolean flag = Boolean.TRUE;
 					this.state.setValue(flag);
 
-					return t6.B_2.a;
+					return Unit.INSTANCE;
 				}
 
 				// The callback must run before onDone so the item is handled before completion.
@@ -188,7 +189,7 @@ public final class NavHostBuilder implements Function1 {
 				kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.userId;
 				onDone.invoke();
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import G6.a_2;
 
 import nav.NavController;
@@ -30,38 +31,38 @@ public final class NavigationAction implements a_2 {
 			case 0: {
 				this.navigateToLoginScreen();
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				this.navigateToVerificationScreen();
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				this.navigateToAndroidMain();
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				this.navigateToDataMigrationRetry();
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				NavigationAction.navigateToCannedDataScreen(this.nav);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				// Uses m rather than l; that variant appears only for the initial setup screen.
 				NavController.m(this.nav, "initial-suw-screen");
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				NavigationAction.navigateToCannedAndroidInMain(this.nav);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

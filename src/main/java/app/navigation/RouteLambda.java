@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import G6.n_2;
@@ -46,7 +47,7 @@ public final class RouteLambda implements n_2 {
 
 				NavController.l((NavController) this.target, route, null, 6);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				String device = (String) arg1;
@@ -59,7 +60,7 @@ public final class RouteLambda implements n_2 {
 				// match the route.
 				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				// Same as kind 1, with the same argument order of device then mode.
@@ -71,7 +72,7 @@ public final class RouteLambda implements n_2 {
 
 				NavController.l((NavController) this.target, "transfer-backup-screen/" + device + "/" + transferType, null, 6);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Unboxing fails if arg1 is null.
@@ -84,7 +85,7 @@ public final class RouteLambda implements n_2 {
 
 				((CalendarSyncViewModel) this.target).onEvent(event);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

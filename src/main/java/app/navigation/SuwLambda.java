@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import H6.x_2;
 
 import app.migrate.ConnectionMode;
@@ -33,13 +34,13 @@ public final class SuwLambda implements kotlin.jvm.functions.Function0 {
 				this.transferType.element = ConnectionMode.usb;
 				NavController.l(this.nav, "connect-phones-screen", null, 6);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				this.transferType.element = ConnectionMode.iCloud;
 				NavController.l(this.nav, "migration-suw-screen/" + ConnectionMode.iCloud, null, 6);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Whether there was a screen to go back to: the first screen's Back leaves otherwise.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import G6.n_2;
 
 import runtime.ComposerUtils;
@@ -41,7 +42,7 @@ public final class SwitchLambda implements n_2 {
 				int changed = ComposerUtils.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			// Identical to kind 0; both kinds show the toast for the same target.
 			case 1: {
@@ -49,14 +50,14 @@ public final class SwitchLambda implements n_2 {
 				int changed = ComposerUtils.W(this.flags | 1);
 				ToastUtils.showToast((ConnectionMode) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Composer composerState = (Composer) composer;
 				int changed = ComposerUtils.W(this.flags | 1);
 				SetupWizardUtilsKt.InitialSuwScreen((ConnectionMode) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 			// Any kind above 2 expects a BackupState target, otherwise the cast fails.
 			default: {
@@ -64,7 +65,7 @@ public final class SwitchLambda implements n_2 {
 				int changed = ComposerUtils.W(this.flags | 1);
 				SetupWizardUtilsKt.BindViewToState((BackupState) this.target, composerState, changed);
 
-				return t6.B_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

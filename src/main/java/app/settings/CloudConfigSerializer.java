@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import t6.B_2;
+import kotlin.Unit;
 
 public final class CloudConfigSerializer implements X_2 {
     public static final CloudConfigSerializer INSTANCE = new CloudConfigSerializer();
@@ -47,6 +47,6 @@ public final class CloudConfigSerializer implements X_2 {
         // Runs the write on the L_2.b dispatcher and passes a suspension marker up unchanged;
         // otherwise it reports completion.
         Object withContext = D_2.E(L_2.b, new CloudConfigStreamWriter(outputStream, (TransferData) obj, null), onCopy);
-        return withContext == y6.a_2.COROUTINE_SUSPENDED ? withContext : B_2.a;
+        return withContext == y6.a_2.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

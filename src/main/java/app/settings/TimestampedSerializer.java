@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import t6.B_2;
+import kotlin.Unit;
 
 public final class TimestampedSerializer implements X_2 {
     public static final TimestampedSerializer INSTANCE = new TimestampedSerializer();
@@ -45,6 +45,6 @@ public final class TimestampedSerializer implements X_2 {
         // Runs the write on the L_2.b dispatcher and passes a suspension marker up unchanged;
         // otherwise it reports completion.
         Object withContext = D_2.E(L_2.b, new TimestampedStreamWriter(outputStream, (ProgressData) obj, null), onCopy);
-        return withContext == y6.a_2.COROUTINE_SUSPENDED ? withContext : B_2.a;
+        return withContext == y6.a_2.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.Unit;
 import G6.n_2;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class TimestampedStreamWriter extends kotlin.coroutines.jvm.interna
             i.b_2.o(obj);
             byte[] bytes = StringsKt.encodeToByteArray(kotlinx.serialization.json.Json.Default.encodeToString(ProgressData.Companion.serializer(), this.payload));
             this.stream.write(bytes);
-            return t6.B_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped, so the caller sees the same exception
             // type the write raised.

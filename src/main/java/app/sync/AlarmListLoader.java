@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ResultKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import t6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class AlarmListLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AlarmListLoader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

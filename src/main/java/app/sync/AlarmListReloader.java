@@ -6,7 +6,7 @@ import datastore.model.PendingAlarmsData;
 import datastore.model.PendingAlarmsDataCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ResultKt;
-import t6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class AlarmListReloader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListReloader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AlarmListReloader) create((PendingAlarmsData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import datastore.model.TransferData;
 import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
 import kotlinx.collections.immutable.ExtensionsKt;
-import t6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class AlarmListSyncContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlarmListSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AlarmListSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

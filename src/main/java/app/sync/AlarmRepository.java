@@ -3,7 +3,7 @@ package app.sync;
 import java.util.List;
 
 import F1.i_2;
-import t6.Unit;
+import kotlin.Unit;
 import y6.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,6 +50,6 @@ public final class AlarmRepository extends MigrationStores {
         result = this.cacheSource.b(new AlarmListLoader(list, null), suspendLambda);
         // A suspension marker is returned as is. Otherwise the save completed and Unit is
         // returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import datastore.model.TransferData;
 import kotlin.jvm.functions.Function2;
 import app.dialog.ResultKt;
-import t6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +29,7 @@ public final class FlagSyncContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FlagSyncContinuation) create((TransferData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ResultKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import t6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class MigrateDataContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MigrateDataContinuation) create((ProgressData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

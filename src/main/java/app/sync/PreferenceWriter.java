@@ -2,7 +2,7 @@ package app.sync;
 
 import K1.b_2;
 import K1.e_2;
-import t6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PreferenceWriter preferenceWriter = (PreferenceWriter) create((b_2) obj, (Continuation) obj2);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         // The result is ignored. Unit is always returned because the write does not suspend.
         preferenceWriter.invokeSuspend(unit);
         return unit;
@@ -45,6 +45,6 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
         ResultKt.o(obj);
         ((b_2) this.scope).d(this.$key, this.$value);
         // The value is written under the key, and the lambda then finishes with Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

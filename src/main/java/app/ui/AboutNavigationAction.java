@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import com.motorola.feature.menu.activity.AboutActivity;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +42,7 @@ public final class AboutNavigationAction implements a_2 {
                 context.startActivity(new Intent(context, (Class<?>) AboutActivity.class));
                 // The callback runs after the about screen is started, and may not be null here.
                 this.value.invoke();
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function0 supplier = this.value;
                 // With no callback the back action is handed to the context, but only when the
@@ -56,7 +56,7 @@ public final class AboutNavigationAction implements a_2 {
                         ((ComponentActivity) context2).getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.backup.TransferState;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * The two constructors fix type, so $toastMessage holds an a_2 for type 0 and a TransferState
@@ -47,7 +47,7 @@ public final class DialogContentLambda implements n_2 {
                 int intValue = this.$changed;
                 // Bit 1 is set so the recomposed content runs even when its inputs look unchanged.
                 k.f(this.$keysToDelete, (a_2) this.$toastMessage, (Composer) obj, ComposerUtils.W(intValue | 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 int intValue2 = this.$changed;
@@ -57,7 +57,7 @@ public final class DialogContentLambda implements n_2 {
                 // The stored flags, not the incoming changed value, decide how the screen
                 // recomposes.
                 TransferStateScreen.show(transferState, z, (Composer) obj, changed);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import runtime.EmptyStateKey;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -86,6 +86,6 @@ public final class DropdownMenuContent implements o_2 {
             composerState.p(false);
             M.e_2.b(composableLambda3, (kotlin.jvm.functions.Function0) helpHandler, null, null, null, false, null, null, null, composerState, 6);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.ui.components.ActivityFinisher;
 
 import d.h_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -70,20 +70,20 @@ public final class ExternalActionHandler implements Function0 {
                     ((MutableState) this.context$delegate).setValue(Boolean.TRUE);
                 }
                 ((Function0) this.value).invoke();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.context$delegate).setValue(null);
                 if (((ItemValue) this.context) == ItemValue.STORAGE) {
                     ((Function0) this.value).invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((ConnectionMode) this.context).isActive()) {
                     ((MutableState) this.context$delegate).setValue(Boolean.TRUE);
                 } else {
                     ((Function0) this.value).invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MigrateData migrateData = (MigrateData) this.context;
                 // Statuses other than Idle and Checked go to the handler; for those two, the first
@@ -93,7 +93,7 @@ public final class ExternalActionHandler implements Function0 {
                 } else {
                     ((Function2) this.value).invoke(Boolean.valueOf(!(migrateData.status instanceof Checked)), migrateData);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The settings screen opens only while all-files access is missing; with access
                 // granted the callback runs straight away.
@@ -104,19 +104,19 @@ public final class ExternalActionHandler implements Function0 {
                 } else {
                     ((Function0) this.value).invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // The route is built from the mode's string form and the device value, as in
                 // "data-migration-screen/false/<mode>?device=<device>".
                 nav.NavController.l((nav.NavController) this.context, "data-migration-screen/false/" + ((ConnectionMode) this.value) + "?device=" + ((String) this.context$delegate), null, 6);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((ConnectionMode) this.value).isActive()) {
                     ActivityFinisher.finishActivity((Context) this.context);
                 } else {
                     nav.NavController.m((nav.NavController) this.context$delegate, "login-screen");
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ import u6.C_2;
 import u6.o_2;
 import u6.q_2;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -99,7 +99,7 @@ public final class HelpAction implements a_2 {
                     urlHandler.a("https://help.example/hc/5510/14/global/en-us/?t=CGT2008161044");
                 }
                 ((Function0) this.context).invoke();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.value;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -111,27 +111,27 @@ public final class HelpAction implements a_2 {
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     resultLauncher.s0(intent);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.context).setValue(Boolean.TRUE);
                 ((BackupViewModel) this.value).onEvent(BackupEvent.INSTANCE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.value).invoke((String) this.context);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((MigrationViewModel) this.value).onEvent(new OnStartMigration((ConnectionMode) this.context));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Function1) this.value).invoke((MigrateData) this.context);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((SelectionRequest) this.value instanceof WifiRequest) {
                     Context context2 = (Context) this.context;
                     Intrinsics.checkNotNullParameter(context2, "context");
                     context2.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MutableState mutableBool = (MutableState) this.value;
                 // A null list stays null; otherwise every item is copied with selection true only
@@ -154,7 +154,7 @@ public final class HelpAction implements a_2 {
                     arrayList = arrayList2;
                 }
                 mutableBool.setValue(arrayList);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str = (String) this.value;
                 m8.e_2 serializerOwner = (m8.e_2) this.context;
@@ -228,7 +228,7 @@ public final class HelpAction implements a_2 {
             default:
                 ((MutableState) this.value).setValue(Boolean.FALSE);
                 ((a_2) this.context).a();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import M.a1_2;
 
 import androidx.compose.runtime.Composer;
 
-import t6.B_2;
+import kotlin.Unit;
 
 public final class MenuTextContent implements n_2 {
     /**
@@ -46,7 +46,7 @@ public final class MenuTextContent implements n_2 {
                     // at their defaults by the mask value 12.
                     U_2.a(C8.c_2.N(2131165395, composerState, 0), null, 0L, composerState, 48, 12);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composerState2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState2.x()) {
@@ -56,7 +56,7 @@ public final class MenuTextContent implements n_2 {
                     // value; the mask 65534 keeps all but the first argument at their defaults.
                     W0_2.b(k.O(2131951772, composerState2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z0_2) composerState2.k(a1_2.a)).j, composerState2, 0, 0, 65534);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composerState3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState3.x()) {
@@ -64,7 +64,7 @@ public final class MenuTextContent implements n_2 {
                 } else {
                     W0_2.b(k.O(2131951644, composerState3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z0_2) composerState3.k(a1_2.a)).j, composerState3, 0, 0, 65534);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composerState4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState4.x()) {
@@ -72,7 +72,7 @@ public final class MenuTextContent implements n_2 {
                 } else {
                     W0_2.b(k.O(2131951785, composerState4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z0_2) composerState4.k(a1_2.a)).j, composerState4, 0, 0, 65534);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import app.jobs.Modifier;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Recomposes the screen content with the same arguments it was first called with.
@@ -43,6 +43,6 @@ public final class ScreenContentLambda implements n_2 {
         // Setting bit 1 forces the recomposed call to run even if its inputs look unchanged.
         int changed = ComposerUtils.W(this.flags | 1);
         k.e(this.modifier, i, supplier, composeFunction3, (Composer) obj, changed, i2);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.setupwizard.SetupWizardUtilsKt;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves many click handlers; type picks the value written to the shared state.
@@ -28,73 +28,73 @@ public final class ToggleAction implements a_2 {
         switch (this.type) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableBool2 = this.state;
                 Boolean bool = Boolean.TRUE;
                 mutableBool2.setValue(bool);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MutableState mutableBool3 = this.state;
                 Boolean bool2 = Boolean.FALSE;
                 mutableBool3.setValue(bool2);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool3 = Boolean.FALSE;
                 this.state.setValue(bool3);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Boolean bool4 = Boolean.TRUE;
                 this.state.setValue(bool4);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MutableState mutableBool4 = this.state;
                 Boolean bool5 = Boolean.FALSE;
                 mutableBool4.setValue(bool5);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Types 8 to 14 go through the setup wizard helper; only 12 passes false.
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 11:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 12:
                 SetupWizardUtilsKt.setBoolState(this.state, false);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 13:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 14:
                 SetupWizardUtilsKt.setBoolState(this.state, true);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(null);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 16:
                 // Type 16 flips the current value, so the state must already hold a non-null
                 // Boolean or the cast fails.
                 Object value = this.state.getValue();
                 this.state.setValue(Boolean.valueOf(!((Boolean) value).booleanValue()));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(null);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

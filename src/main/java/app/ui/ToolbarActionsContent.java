@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Content with no output; it only honours the composer's request to skip when nothing changed.
@@ -26,6 +26,6 @@ public final class ToolbarActionsContent implements o_2 {
         if ((intValue & 17) == 16 && composerState.x()) {
             composerState.L();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

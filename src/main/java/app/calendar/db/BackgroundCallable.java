@@ -10,7 +10,7 @@ import app.ui.components.j_2;
 
 import java.util.concurrent.Callable;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the owner's delete statement once. Any other kind runs an X1.a_2 task at background
@@ -35,7 +35,7 @@ public final class BackgroundCallable implements Callable {
                     try {
                         statement.c();
                         database.o();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }

@@ -28,7 +28,7 @@ import app.migrate.DataCategory;
 
 import kotlinx.serialization.json.Json;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import y2.k;
 import y2.o_2;
@@ -76,7 +76,7 @@ public final class QueryCallable implements Callable {
                     } finally {
                         fileDatabaseHolder.database.j();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     FileDatabaseHolder fileDatabaseHolder2 = (FileDatabaseHolder) this.owner;
                     // The query argument is not released here. For kind 1, finalize() calls c() on
@@ -145,7 +145,7 @@ public final class QueryCallable implements Callable {
                     } finally {
                         metricsDatabase.j();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     MetricsDatabase_Impl metricsDatabaseImpl = (MetricsDatabase_Impl) ((metricsdb.MetricsHolder) this.owner).database;
                     v_2 metricsQuery = (v_2) this.argument;

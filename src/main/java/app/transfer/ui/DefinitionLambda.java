@@ -107,7 +107,7 @@ import migration.TransferViewModel;
 
 import device.trusted.DeviceRepository;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.flow3.ExpectedTimeUseCase;
 import app.flow3.FetchUseCase;

@@ -12,7 +12,7 @@ import app.ui.compat.ComposeHelpers;
 
 import checks.NullChecks;
 
-import core.Done;
+import kotlin.Unit;
 
 import foundation.ClickableTexts;
 
@@ -91,7 +91,7 @@ public final class AboutContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit done = Done.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         EmptyStateKey empty = ComposerConstants.EMPTY;
         Object extra = this.extra;
         Function0 onClick = this.onClick;

@@ -10,7 +10,7 @@ import app.jobs.Modifier;
 
 import app.ui.components.UiComponents;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls LabeledTextButton again with the captured arguments.

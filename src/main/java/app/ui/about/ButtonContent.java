@@ -25,7 +25,7 @@ import app.ui.ToggleAction;
 
 import C8.ToastUtils;
 
-import t6.Unit;
+import kotlin.Unit;
 
 import ui.text.style.TextStyleLambda;
 

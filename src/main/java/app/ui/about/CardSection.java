@@ -3,7 +3,7 @@ package app.ui.about;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.FillModifiers;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda0;
 import functions.Lambda2;
@@ -81,6 +81,6 @@ public final class CardSection implements Lambda2 {
             // composer treats the content as a new group and drops its state.
             CardComponents.card(fillWhole, shape, cardColors, null, null, ComposableLambdas.create(608697244, new SettingsDialogContent(state, title, onDismiss, onConfirm, message, onAction, content, label, tag, bottomContent), composer), composer, 196614);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

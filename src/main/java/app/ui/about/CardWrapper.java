@@ -1,6 +1,6 @@
 package app.ui.about;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda0;
 import functions.Lambda2;
@@ -47,6 +47,6 @@ public final class CardWrapper implements Lambda2 {
         Lambda3 footer = this.footer;
         int changedDefault = this.changedDefault;
         ActionRow.show(modifier, content, changed, onClick, enabled, footer, composer, updatedFlags, changedDefault);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.about;
 
 import android.content.Context;
 
-import core.Done;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import functions.Lambda2;
@@ -55,6 +55,6 @@ public final class ClickableContent implements Lambda2 {
             composer.endGroup(false);
             CardComponents.iconButton(navigationAction, null, false, null, null, ComposableLambdas.create(2116422594, new TitleContent(this.iconRes), composer), composer, 196608);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

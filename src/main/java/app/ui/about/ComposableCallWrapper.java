@@ -12,7 +12,7 @@ import app.shared.TaggedBase;
 
 import app.ui.components.UiComponents;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for one of three composables; $r8$classId picks which, and f$0 holds a

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import t6.Unit;
+import kotlin.Unit;
 
 import u6.ButtonDialogHelper;
 

@@ -2,7 +2,7 @@ package app.ui.about;
 
 import common.CommonKt;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -46,7 +46,7 @@ public final class ContentWrapper implements Lambda2 {
                     String subtitle = this.subtitle;
                     int defaultFlags = this.defaultFlags;
                     CommonKt.showSection(label, modifier, subtitle, composer, updatedFlags, defaultFlags);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class ContentWrapper implements Lambda2 {
                     String subtitle = this.subtitle;
                     int defaultFlags = this.defaultFlags;
                     SectionHeaders.header(label, modifier, subtitle, composer, updatedFlags, defaultFlags);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

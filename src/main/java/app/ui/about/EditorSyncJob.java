@@ -2,7 +2,7 @@ package app.ui.about;
 
 import common.CommonKt;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -40,7 +40,7 @@ public final class EditorSyncJob extends SuspendTask implements Lambda2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation creates a fresh instance, so no state is shared between runs.
         EditorSyncJob job = (EditorSyncJob) create((TaskScope) scope, (ResumeHandle) continuation);
-        kotlin.Unit done = Done.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         job.invokeSuspend(done);
         return done;
     }
@@ -54,6 +54,6 @@ public final class EditorSyncJob extends SuspendTask implements Lambda2 {
         // empty collection gives an empty array.
         Object[] values = $items.values().toArray(new String[0]);
         $itemPositions.setValues(values);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

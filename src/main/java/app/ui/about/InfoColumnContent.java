@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingModifiers;
 
 import checks.NullChecks;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda3;
 
@@ -54,7 +54,7 @@ public final class InfoColumnContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit done = Done.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.ui.about;
 
 import blocks.ContentBlocks;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -37,6 +37,6 @@ public final class ModifierWrapper implements Lambda2 {
         Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         ContentBlocks.showBlock(flags, modifier, composer, updatedFlags, defaultFlags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

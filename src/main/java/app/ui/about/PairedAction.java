@@ -2,7 +2,7 @@ package app.ui.about;
 
 import kotlin.jvm.functions.Function0;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that runs first and then second; both kinds behave the same.

@@ -1,6 +1,6 @@
 package app.ui.about;
 
-import core.Done;
+import kotlin.Unit;
 
 import app.ui.components.UiComponents;
 
@@ -68,6 +68,6 @@ public final class SettingsRowContent implements Lambda2 {
         // The argument order must match LabeledTextField's parameter list exactly, since many
         // parameters share a type.
         UiComponents.LabeledTextField(title, onSelect, modifier, this.summary, note, colors, shape, textStyle, icon, iconDescription, trailing, composer, updatedFlags, updatedFlags2, flags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

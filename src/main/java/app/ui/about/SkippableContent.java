@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that draws nothing; it only lets the composer skip when the changed flags mark

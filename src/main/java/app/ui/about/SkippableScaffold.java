@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import t6.Unit;
+import kotlin.Unit;
 
 /**
  * Row-scoped content lambda that draws nothing; it only skips when the composer reports unchanged

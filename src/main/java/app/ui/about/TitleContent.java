@@ -1,6 +1,6 @@
 package app.ui.about;
 
-import core.Done;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -34,6 +34,6 @@ public final class TitleContent implements Lambda2 {
             // The flags 48 and 8 are the changed mask and the default mask for the icon call.
             IconComponent.icon(ResourcePainters.painter(iconRes, composer, 0), Modifiers.background(ModifierCompanion.INSTANCE, ThemePalette.iconBackground), 0L, composer, 48, 8);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

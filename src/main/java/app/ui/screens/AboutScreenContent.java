@@ -33,7 +33,7 @@ import java.util.Iterator;
 
 import migration.MigrationState;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import x0.F_2;
 
@@ -213,6 +213,6 @@ public final class AboutScreenContent implements o_2 {
             // The two p(true) calls close the row and the outer column opened above.
             composer.p(true);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

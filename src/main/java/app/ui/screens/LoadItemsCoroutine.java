@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import G6.n_2;
 import kotlin.jvm.functions.Function2;
 
@@ -60,6 +61,6 @@ public final class LoadItemsCoroutine extends SuspendLambda implements n_2 {
         List list = patches;
         OnStartTransfer action = new OnStartTransfer(list, mode);
         model.dispatch(action);
-        return t6.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.components.ActivityFinisher;
 
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
-import t6.B_2;
+import kotlin.Unit;
 
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 
@@ -42,20 +42,20 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
         switch (mode) {
             case 0:
                 ActivityFinisher.finishActivity(context);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ActivityFinisher.finishActivity(context);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ActivityFinisher.finishTask(context);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Activity activity = ActivityFinisher.findActivity(context);
                 // When no activity is found from the context, nothing happens.
                 if (activity != null) {
                     activity.finishAndRemoveTask();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -63,7 +63,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 // The settings screen targets this app's own package.
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 com.mikepenz.aboutlibraries.LibsBuilder data = new com.mikepenz.aboutlibraries.LibsBuilder();
                 Context ctx = this.context;
@@ -75,7 +75,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 // NEW_TASK is added because the context may not be an activity.
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ctx.startActivity(intent1);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.common.MultiSelectionState;
 import app.ui.components.ToastUtils;
 import app.util.AnnotationUtils;
 
-import t6.B_2;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of six composables by kind; every kind above 4 uses the footer.
@@ -35,22 +35,22 @@ public final class PreviewWrapper implements n_2 {
                 // Bit 1 is ORed into the changed flags before each recomposition call; for example
                 // 4 becomes 5.
                 ToastUtils.toastContent(runtime.ComposerUtils.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AnnotationUtils.annotatedContent(runtime.ComposerUtils.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DialogComposables.dialogContent(runtime.ComposerUtils.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DialogComposables.dialogBody(runtime.ComposerUtils.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MultiSelectionState.selectionContent(runtime.ComposerUtils.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 MultiSelectionState.selectionFooter(runtime.ComposerUtils.W(changed | 1), composer);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ import app.ui.components.ToastUtils;
 import app.jobs.ModifierCompanion;
 import app.jobs.Modifier;
 
-import t6.B_2;
+import kotlin.Unit;
 
 import x0.F_2;
 
@@ -202,7 +202,7 @@ public final class ScreenSection implements o_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 V_2 scope = (V_2) o;
@@ -217,7 +217,7 @@ public final class ScreenSection implements o_2 {
                 } else {
                     MigrationInfoViews.sizeInfo((MigrationSize) this.content, null, composer, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 V_2 scope = (V_2) o;
@@ -231,7 +231,7 @@ public final class ScreenSection implements o_2 {
                 } else {
                     MigrationInfoViews.timeInfo((MigrationTime) this.content, null, composer, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M_2 innerPadding = (M_2) o;
@@ -276,7 +276,7 @@ public final class ScreenSection implements o_2 {
                     W0_2.b((String) ((MutableState) this.content).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(true);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

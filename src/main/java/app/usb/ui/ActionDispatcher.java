@@ -1,6 +1,6 @@
 package app.usb.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogScreens;
 

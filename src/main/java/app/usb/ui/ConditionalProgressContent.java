@@ -5,7 +5,7 @@ import app.backup.ConnectPhonesState;
 
 import components.SharedComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction;
 

@@ -2,7 +2,7 @@ package app.usb.ui;
 
 import com.lorririo.usb_bridge.UsbReceiverRegistrationKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import elements.OptionRows;
 

@@ -2,7 +2,7 @@ package app.usb.ui;
 
 import app.backup.BackupState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction;
 import functions.Supplier;

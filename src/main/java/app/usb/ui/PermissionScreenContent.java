@@ -8,7 +8,7 @@ import checks.ObjectChecks;
 
 import components.SharedComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction;
 

@@ -16,7 +16,7 @@ import app.ui.components.UiComponents;
 
 import checks.ObjectChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.ResultKt;
 

@@ -2,7 +2,7 @@ package app.usb.ui;
 
 import android.os.Environment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionFunction;
 import functions.Supplier;

@@ -7,7 +7,7 @@ import android.hardware.usb.UsbDevice;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionFunction;
 

@@ -10,7 +10,7 @@ import app.backup.WaitingState;
 
 import android.hardware.usb.UsbDevice;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionFunction;
 

@@ -10,7 +10,7 @@ import app.backup.OnInitEvent;
 import app.backup.OnRetryEvent;
 import app.backup.TrustedDeviceState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Supplier;
 
