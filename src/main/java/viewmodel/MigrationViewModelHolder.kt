@@ -1,7 +1,7 @@
 package viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
 import androidx.lifecycle.viewModelScope
 import errors.AppException
 import flow.StateHolder
@@ -40,7 +40,7 @@ abstract class MigrationViewModelHolder<S, E : UiEvent, F>(initialState: S) : Vi
     val actions = MutableSharedFlow<UiAction>(extraBufferCapacity = 64)
 
     // The screen's lifecycle callback the view models override (CalendarSyncViewModel refreshes there).
-    open fun b(owner: x_2) {}
+    open fun b(owner: LifecycleOwner) {}
 
     override fun setState(newState: S) {
         state.value = newState

@@ -208,7 +208,7 @@ public final class CalendarSyncViewModel extends MigrationViewModelHolder {
     }
 
     @Override
-    public final void b(androidx.lifecycle.x_2 owner) {
+    public final void b(androidx.lifecycle.LifecycleOwner owner) {
         // A single-selection state left at ERROR reschedules work instead of refreshing accounts;
         // refreshAccounts returns early for any state that is not multi-selection anyway.
         Object status = this.state.getValue();
