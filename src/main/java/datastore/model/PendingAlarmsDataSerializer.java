@@ -44,8 +44,8 @@ public final class PendingAlarmsDataSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         PendingAlarmsDataCompanion companion = PendingAlarmsData.Companion;
         boolean shouldEncode = false;
-        // alarms is written only when it differs from the ExtensionsKt.persistentListOf() default, or when output.v asks
-        // for every property to be encoded.
+        // alarms is written only when it differs from the ExtensionsKt.persistentListOf() default, or when
+        // output.shouldEncodeElementDefault asks for every property to be encoded.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.alarms, ExtensionsKt.persistentListOf())) {
             output.encodeSerializableElement(desc, 0, PendingAlarmsData.childSerializers[0], value.alarms);
         }

@@ -55,7 +55,8 @@ public final class TransferDataSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 0, TransferData.childSerializers[0], value.migrateDataList);
         }
         // The nullable properties currentData, device and iosVersion are written only when they
-        // are non-null or when every property is forced. The o calls allow null values.
+        // are non-null or when every property is forced. The encodeNullableSerializableElement calls
+        // allow null values.
         if (output.shouldEncodeElementDefault(desc, 1) || value.currentData != null) {
             output.encodeNullableSerializableElement(desc, 1, MigrateDataSerializer.INSTANCE, value.currentData);
         }
