@@ -33,10 +33,13 @@ public final class FilterVideoItems extends kotlin.coroutines.jvm.internal.Suspe
         i.b_2.o(obj);
         Iterable transfers = this.owner.transfers;
         Collection collection = new ArrayList<>();
-        for (Object item : transfers) {
-            VirtualFile virtualFile = (VirtualFile)item;
-            if (Intrinsics.areEqual(virtualFile.type, VideosCategory.INSTANCE)) {
-                collection.add(item);
+        // Iterating the synchronized list needs its lock, as the other passes hold it.
+        synchronized (transfers) {
+            for (Object item : transfers) {
+                VirtualFile virtualFile = (VirtualFile)item;
+                if (Intrinsics.areEqual(virtualFile.type, VideosCategory.INSTANCE)) {
+                    collection.add(item);
+                }
             }
         }
         return collection;

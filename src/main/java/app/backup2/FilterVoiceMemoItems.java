@@ -33,10 +33,13 @@ public final class FilterVoiceMemoItems extends kotlin.coroutines.jvm.internal.S
         i.b_2.o(obj);
         Iterable transfers = this.owner.transfers;
         Collection collection = new ArrayList<>();
-        for (Object item : transfers) {
-            VirtualFile virtualFile2 = (VirtualFile)item;
-            if (Intrinsics.areEqual(virtualFile2.type, VoiceMemoCategory.INSTANCE)) {
-                collection.add(item);
+        // Iterating the synchronized list needs its lock, as the other passes hold it.
+        synchronized (transfers) {
+            for (Object item : transfers) {
+                VirtualFile virtualFile2 = (VirtualFile)item;
+                if (Intrinsics.areEqual(virtualFile2.type, VoiceMemoCategory.INSTANCE)) {
+                    collection.add(item);
+                }
             }
         }
         return collection;

@@ -70,9 +70,9 @@ class IosMediaRestorer(
 
         // The lookup key is "domain/relativePath"; the first match wins, and with no match there
         // is no file.
-        val fileId = transfers
-            .firstOrNull { "${it.domain}/${it.relativePath}" == relativePath }
-            ?.fileId
+        val fileId = synchronized(transfers) {
+            transfers.firstOrNull { "${it.domain}/${it.relativePath}" == relativePath }
+        }?.fileId
             ?: return null
 
         // Backup files are sharded into folders named after the first two characters of their id

@@ -65,8 +65,8 @@ class VirtualFileRepository(val context: IosMediaRestorer, private val database:
 
         // Narrows to the PosterBoard portrait background layer for this wallpaper; the first match
         // wins if several exist.
-        var transfer = context.transfers.filter {
-            it.domain == "AppDomain-com.apple.PosterBoard" }
+        var transfer = synchronized(context.transfers) { context.transfers.filter {
+            it.domain == "AppDomain-com.apple.PosterBoard" } }
         transfer = transfer.filter {
             it.relativePath.contains(wallpaperUUID) }
         transfer = transfer.filter {
