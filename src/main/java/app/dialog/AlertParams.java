@@ -21,7 +21,7 @@ public final class AlertParams {
     public ItemAdapter adapter;
     public Object tag;
     public DialogInterface.OnClickListener onClickListener;
-    public boolean cancelable;
+    public boolean isSingleChoice;
     public final ContextThemeWrapper context;
     public final LayoutInflater inflater;
     public int checkedItem = -1;

@@ -16,7 +16,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         AlertParams alertParams = this.params;
         alertParams.onClickListener.onClick(this.dialog.alertDialog, position);
-        if (!alertParams.cancelable) {
+        if (!alertParams.isSingleChoice) {
             this.dialog.alertDialog.dismiss();
         }
     }
